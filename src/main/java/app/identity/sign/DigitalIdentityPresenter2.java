@@ -1,0 +1,758 @@
+package app.identity.sign;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.config.ApiConfig;
+import app.config.ApiPaths;
+import app.config.UserSession;
+import app.display.DeviceInfo;
+import app.display.Logger;
+import app.ui.base.BasePresenter;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentityAuthStatusEntity;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentityPayDeskCardListEntity;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentityPayQrcodeOrderResultEntity;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveQrcodeEntity;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveResultEntity;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentitySceneAuthEntity;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentityTrafficRecordListEntity;
+import com.lorriren.xaid.module.receive.helper.SignVerifyHelper;
+import digitalidentity.view.DigitalIdentityView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * description: DigitalIdentityPresenter，所有业务请求集中在这里调用，回调走视图的对应方法
+ **/
+public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView> {
+    /**
+     * 获取数据二维码
+     */
+    public void generateQrcode(Context context, final boolean isCreateQrcodeByMySelf, final String bsn, final String checkData) {
+
+        try {
+            JSONObject params = new JSONObject();
+            String url;
+            // In multi-account mode both the main and related openIds are sent and
+            // isCreateQrcodeByMySelf has no effect. Otherwise the flag only chooses the URL, and a
+            // single openId is sent.
+            if (UserSession.isMultiAccount) {
+                url = ApiPaths.ACCOUNT_QRCODE_MAIN_URL;
+                params.put("openIdMain", UserSession.currentUser.getOpenId());
+                params.put("openIdRel", UserSession.currentUser.getOtherPersonOpenId());
+            } else {
+                if (isCreateQrcodeByMySelf) {
+                    url = ApiPaths.QRCODE_GENERATE_URL;
+                } else {
+                    // This URL is built from ApiConfig.baseUrl at call time.
+                    url = ApiConfig.baseUrl + "api/basic/qrcode/generate";
+                }
+                params.put("openId", UserSession.currentUser.getOpenId());
+            }
+
+            // These fields are sent on both paths. Passing null for bsn or checkData removes the
+            // key instead of sending a null value, because JSONObject.put with a null value drops
+            // the mapping.
+            params.put("bsn", bsn);
+            params.put("checkData", checkData);
+            params.put("deviceId", DeviceInfo.getDeviceId(context));
+            params.put("deviceName", DeviceInfo.getDeviceName());
+            // carrierTypeId is always 1 here, the same value updateIdcardAuth sends.
+            params.put("carrierTypeId", 1);
+
+            SignVerifyHelper.getInstance().sendDataRequest(context, false, false, false, url, params, null, new SignVerifyHelper.DataCallback() {
+                @Override
+                public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
+                    DigitalIdentityReceiveQrcodeEntity entity = new DigitalIdentityReceiveQrcodeEntity();
+
+                    // optString yields "" for a missing key, so the entity holds empty strings
+                    // rather than null when the response omits width or roundId.
+                    String width = bizParams.optString("width");
+                    String roundId = bizParams.optString("roundId");
+                    entity.setWidth(width);
+                    entity.setRoundId(roundId);
+
+                    // The image comes from serverParams, not from bizParams like width and
+                    // roundId.
+                    String imgStream = serverParams.optString("imgStream");
+                    Logger.debug("imgStream==", "imgStream==" + imgStream);
+                    entity.setImgStream(imgStream);
+
+                    // The view may have been detached by the time a callback runs. Every callback
+                    // in this class checks getView() and otherwise drops the result without
+                    // notice.
+                    if (getView() != null) {
+                        getView().showQrcode(entity);
+                    }
+                }
+
+                @Override
+                public void onError(String errorDesc, String errorCode) {
+                    if (getView() != null) {
+                        // The view gets the code first and the description second, the reverse of
+                        // the order onError receives them in. Most other error callbacks in this
+                        // class keep the description first.
+                        getView().onQrcodeError(errorCode, errorDesc);
+                    }
+                }
+            });
+        } catch (JSONException e) {
+            // put throws only for a null name or a non-finite number, and neither occurs here, so
+            // in practice the request is always sent. If it did throw, no request would go out and
+            // the view would get no callback.
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 查询二维码支付订单信息
+     */
+    public void queryPayQrcodeOrder(Context context, JSONObject params) {
+
+        SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true, ApiPaths.PAY_QRCODE_ORDER_URL, params, null, new SignVerifyHelper.DataCallback() {
+            @Override
+            public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
+                DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
+
+                String goodsName = bizParams.optString("goodsName");
+                String merName = bizParams.optString("merName");
+                String successTime = bizParams.optString("successTime");
+                // The server field "amount" fills totalAmt here, while queryPayResult's 1602
+                // branch reads "totalAmt" for the same setter.
+                String totalAmt = bizParams.optString("amount");
+                String orderId = bizParams.optString("orderId");
+
+                entity0.setGoodsName(goodsName);
+                entity0.setMerName(merName);
+                entity0.setSuccessTime(successTime);
+                entity0.setTotalAmt(totalAmt);
+                entity0.setOrderId(orderId);
+                if (getView() != null) {
+                    getView().showPayQrcodeOrder(entity0);
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    getView().onPayQrcodeOrderError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * 查询身份标识
+     */
+    public void queryIdentityOthersCode(Context context, JSONObject params) {
+
+        SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true, ApiPaths.OTHERS_CODE_URL, params, null, new SignVerifyHelper.DataCallback() {
+            @Override
+            public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
+                String othersCode = bizParams.optString("identityOthersCode");
+                if (getView() != null) {
+                    getView().showIdentityOthersCode(othersCode);
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    getView().onIdentityOthersCodeError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * 批量查询用户授权条款
+     */
+    public void queryAuthStatus(Context context, JSONObject params) {
+
+        SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, false, ApiPaths.AUTH_STATUS_URL, params, null, new SignVerifyHelper.DataCallback() {
+            @Override
+            public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
+                JSONArray batchQueryResults = bizParams.optJSONArray("batchQueryResult");
+                List<DigitalIdentityAuthStatusEntity> lists = new ArrayList<>();
+                // A missing batchQueryResult gives an empty list, which still goes to
+                // showAuthStatusList rather than to an error callback.
+                for (int i = 0, len = batchQueryResults == null ? 0 : batchQueryResults.length(); i < len; i++) {
+                    DigitalIdentityAuthStatusEntity authStatusBean = new DigitalIdentityAuthStatusEntity();
+
+                    // Each entry must be a JSON object, because optJSONObject returns null for
+                    // anything else.
+                    JSONObject queryResult = batchQueryResults.optJSONObject(i);
+                    // optInt gives 0 when isAuth is absent or not numeric.
+                    int isAuth = queryResult.optInt("isAuth");
+                    String status = queryResult.optString("status");
+                    String scene = queryResult.optString("scene");
+                    authStatusBean.setIsAuth(isAuth);
+                    authStatusBean.setStatus(status);
+                    authStatusBean.setScene(scene);
+                    lists.add(authStatusBean);
+                }
+                if (getView() != null) {
+                    getView().showAuthStatusList(lists);
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    getView().onAuthStatusError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取支付结果
+     */
+    public void queryPayResult(Context context, JSONObject params) {
+
+        SignVerifyHelper.getInstance().sendResultRequest(context, false, false, ApiPaths.PAY_RESULT_URL, params, null, new SignVerifyHelper.ResultCallback() {
+            @Override
+            public void onSuccess(String status, String message, JSONObject dataObject, JSONObject wrapperObject) {
+                // In multi-account mode only 1800 and 0 are recognised. Every other status,
+                // including 1602 and 1615, goes to onPayResultError. The flag is read when the
+                // response arrives, not when the request was sent.
+                if (UserSession.isMultiAccount) {
+                    if ("1800".equals(status)) {
+                        DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
+
+                        String ruleIds = dataObject.optString("ruleIds");
+                        String authAppId = dataObject.optString("authAppId");
+                        String rememberMe = dataObject.optString("rememberMe");
+                        String isCheckAll = dataObject.optString("isCheckAll");
+                        entity0.setRuleIds(ruleIds);
+                        entity0.setAuthAppId(authAppId);
+                        entity0.setRememberMe(rememberMe);
+                        entity0.setIsCheckAll(isCheckAll);
+                        if (getView() != null) {
+                            getView().showPayRuleInfo(status, message, entity0);
+                        }
+                    } else if ("0".equals(status)) {
+                        if (getView() != null) {
+                            // In this mode status 0 reaches the view with a null entity and no
+                            // order details.
+                            getView().showPayOrderInfo(status, message, null);
+                        }
+                    } else {
+                        if (getView() != null) {
+                            getView().onPayResultError(status, message);
+                        }
+                    }
+                } else {
+                    // Each recognised status maps to exactly one view method. The 1800 branch
+                    // reads the same four fields as the multi-account one.
+                    if ("1602".equals(status)) {
+                        DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
+
+                        String goodsName = dataObject.optString("goodsName");
+                        String merName = dataObject.optString("merName");
+                        String successTime = dataObject.optString("successTime");
+                        // The total is read from "totalAmt" here. queryPayQrcodeOrder fills the
+                        // same setter from "amount", and the 1615 branch puts "amount" into
+                        // setAmount instead.
+                        String totalAmt = dataObject.optString("totalAmt");
+                        String orderId = dataObject.optString("orderId");
+                        entity0.setGoodsName(goodsName);
+                        entity0.setMerName(merName);
+                        entity0.setSuccessTime(successTime);
+                        entity0.setTotalAmt(totalAmt);
+                        entity0.setOrderId(orderId);
+                        if (getView() != null) {
+                            getView().showPayOrderInfo(status, message, entity0);
+                        }
+                    } else if ("1603".equals(status)) {
+                        if (getView() != null) {
+                            getView().onPayCancelled();
+                        }
+                    } else if ("1611".equals(status)) {
+                        if (getView() != null) {
+                            getView().onPayProcessing();
+                        }
+                    } else if ("1612".equals(status)) {
+                        if (getView() != null) {
+                            getView().onPayTimeout();
+                        }
+                    } else if ("1610".equals(status)) {
+                        if (getView() != null) {
+                            getView().onPayInvalid();
+                        }
+                    } else if ("1800".equals(status)) {
+                        DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
+
+                        String ruleIds = dataObject.optString("ruleIds");
+                        String authAppId = dataObject.optString("authAppId");
+                        String rememberMe = dataObject.optString("rememberMe");
+                        String isCheckAll = dataObject.optString("isCheckAll");
+                        entity0.setRuleIds(ruleIds);
+                        entity0.setAuthAppId(authAppId);
+                        entity0.setRememberMe(rememberMe);
+                        entity0.setIsCheckAll(isCheckAll);
+                        if (getView() != null) {
+                            getView().showPayRuleInfo(status, message, entity0);
+                        }
+                    } else if ("0".equals(status) || "1600".equals(status) || "1601".equals(status)) {
+                        if (getView() != null) {
+                            getView().showPayOrderInfo(status, message, null);
+                        }
+                    } else if ("1615".equals(status)) {
+                        DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
+
+                        // The whole payload, order and merchant ids included, goes to the debug
+                        // log.
+                        Logger.debug("dataObject====" + dataObject.toString());
+                        String merId = dataObject.optString("merId");
+                        String decpMerId = dataObject.optString("decpMerId");
+                        // optString turns an explicit JSON null into the text "null", so both that
+                        // text and an empty value become "" before reaching the entity. Amount,
+                        // orderId and the goods fields below get no such treatment.
+                        if (!"null".equals(merId) && !TextUtils.isEmpty(merId)) {
+                            entity0.setMerId(merId);
+                        } else {
+                            entity0.setMerId("");
+                        }
+                        if (!"null".equals(decpMerId) && !TextUtils.isEmpty(decpMerId)) {
+                            entity0.setDecpMerId(decpMerId);
+                        } else {
+                            entity0.setDecpMerId("");
+                        }
+                        String amount = dataObject.optString("amount");
+                        String orderId = dataObject.optString("orderId");
+                        entity0.setAmount(amount);
+                        entity0.setOrderId(orderId);
+                        String goodsId = dataObject.optString("goodsId");
+                        String goodsName = dataObject.optString("goodsName");
+                        String goodsNum = dataObject.optString("goodsNum");
+                        String bizType = dataObject.optString("bizType");
+                        String goodsDesc = dataObject.optString("goodsDesc");
+                        String accessType = dataObject.optString("accessType");
+                        entity0.setGoodsId(goodsId);
+                        entity0.setGoodsName(goodsName);
+                        entity0.setGoodsNum(goodsNum);
+                        entity0.setBizType(bizType);
+                        entity0.setGoodsDesc(goodsDesc);
+                        entity0.setAccessType(accessType);
+                        if (getView() != null) {
+                            getView().showPayConfirm(status, message, entity0);
+                        }
+                    } else {
+                        if (getView() != null) {
+                            getView().onPayResultError(status, message);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    // For transport errors the first argument is the description, while the status
+                    // branches above pass the status first. onPayResultError therefore receives
+                    // either kind of value in its first parameter.
+                    getView().onPayResultError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * 查询交易-出行记录
+     */
+    public void queryTrafficRecords(Context context, JSONObject params) {
+
+        SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, false, ApiPaths.TRAFFIC_RECORDS_URL, params, null, new SignVerifyHelper.DataCallback() {
+            @Override
+            public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
+                DigitalIdentityTrafficRecordListEntity entity0 = new DigitalIdentityTrafficRecordListEntity();
+
+                JSONObject orderInfoObject = bizParams.optJSONObject("orderInfo");
+                // Assertions are not checked at run time on Android by default, so this line does
+                // not stop a missing orderInfo. The response must carry an orderInfo object for
+                // the next line to run.
+                assert orderInfoObject != null;
+                JSONArray dataArray1 = orderInfoObject.optJSONArray("list");
+                List<DigitalIdentityTrafficRecordListEntity.DigitalTrafficOrderBean> lists = new ArrayList<>();
+                // getJSONObject throws for an element that is not an object. The catch then drops
+                // the whole list, and neither showTrafficRecords nor onTrafficRecordsError is
+                // called. An absent list still reaches the view as an empty order list.
+                try {
+                    int dataLen = dataArray1 == null ? 0 : dataArray1.length();
+                    for (int i = 0; i < dataLen; i++) {
+                        JSONObject dataObject = dataArray1.getJSONObject(i);
+                        DigitalIdentityTrafficRecordListEntity.DigitalTrafficOrderBean entity = new DigitalIdentityTrafficRecordListEntity.DigitalTrafficOrderBean();
+
+                        //商品名称
+                        String goodsName = dataObject.optString("goodsName");
+                        //支付单位
+                        String merName = dataObject.optString("merName");
+                        String MerId = dataObject.optString("merId");
+                        String DecpMerId = dataObject.optString("decpMerId");
+                        String ControType = dataObject.optString("controType");
+
+                        entity.setGoodsName(goodsName);
+                        entity.setMerName(merName);
+                        entity.setMerId(MerId);
+                        entity.setDecpMerId(DecpMerId);
+                        entity.setControType(ControType);
+
+                        //支付时间
+                        String payTime = dataObject.optString("payTime");
+                        String payType = dataObject.optString("payType");
+                        String chanelType = dataObject.optString("chanelType");
+                        entity.setPayTime(payTime);
+                        entity.setPayType(payType);
+                        entity.setChanelType(chanelType);
+                        //订单id
+                        String partnerOrderId = dataObject.optString("partnerOrderId");
+                        entity.setPartnerOrderId(partnerOrderId);
+                        //订单状态
+                        String status = dataObject.optString("status");
+                        entity.setStatus(status);
+                        //订单金额
+                        String amount = dataObject.optString("amount");
+                        entity.setAmount(amount);
+
+                        lists.add(entity);
+                    }
+                    // The list is set only after every entry has parsed, so the view never
+                    // receives a partly filled list.
+                    entity0.setOrderList(lists);
+
+                    if (getView() != null) {
+                        getView().showTrafficRecords(entity0);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    getView().onTrafficRecordsError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * 二维码状态标识
+     */
+    public void queryStatusFlag(Context context, JSONObject params) {
+
+        SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true, ApiPaths.STATUS_FLAG_URL, params, null, new SignVerifyHelper.DataCallback() {
+            @Override
+            public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
+                if (getView() != null) {
+                    // The response body is not read. Any content in bizParams is ignored and the
+                    // view only learns that the call succeeded.
+                    getView().onStatusFlagSuccess();
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    getView().onStatusFlagError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * 查询实名状态
+     */
+    public void queryRealNameState(Context context, JSONObject params) {
+
+        SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true, ApiPaths.REAL_NAME_STATE_URL, params, null, new SignVerifyHelper.DataCallback() {
+            @Override
+            public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
+                if (getView() != null) {
+                    // As with the status flag, success carries no data to the view.
+                    getView().showRealNameState();
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    getView().onRealNameStateError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * 查询订单信息，原样交给视图
+     */
+    public void queryOrderInfo(Context context, JSONObject params) {
+
+        SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, false, ApiPaths.ORDER_INFO_URL, params, null, new SignVerifyHelper.DataCallback() {
+            @Override
+            public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
+                if (getView() != null) {
+                    // bizParams is passed through unparsed, so reading its fields is left to the
+                    // view.
+                    getView().showOrderInfo(bizParams);
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    getView().onOrderInfoError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * 结构化能力数字身份证更新接口
+     */
+    public void updateIdcardAuth(Context context, boolean isLoading, final boolean isCancelable, String authenId, String idCardAuthImg, final String faceImage) {
+
+        try {
+            JSONObject params = new JSONObject();
+            String url;
+            if (UserSession.isMultiAccount) {
+                // Multi-account updates use a URL built from ApiConfig.baseUrl at call time and
+                // send both openIds. Otherwise only openId goes.
+                url = ApiConfig.baseUrl + "api/basic/other/update";
+                params.put("openIdMain", UserSession.currentUser.getOpenId());
+                params.put("openIdRel", UserSession.currentUser.getOtherPersonOpenId());
+            } else {
+                url = ApiPaths.IDCARD_UPDATE_URL;
+                params.put("openId", UserSession.currentUser.getOpenId());
+            }
+
+            params.put("deviceId", DeviceInfo.getDeviceId(context));
+            // authenId is sent under the key "bsn", the same key generateQrcode uses for its own
+            // bsn argument.
+            params.put("bsn", authenId);//数据编号
+            params.put("deviceName", DeviceInfo.getDeviceName());
+            params.put("carrierTypeId", 1);
+            params.put("idcardAuthData", idCardAuthImg);
+
+            // The face image travels in a separate object passed as the extra argument to
+            // sendRequestWithChannel, not inside params. The other requests here pass null there.
+            JSONObject faceJson = new JSONObject();
+            faceJson.put("userFaceImg", faceImage);  //人脸图片
+
+            SignVerifyHelper.getInstance().sendRequestWithChannel(context, isLoading, isCancelable, url, params, faceJson, new SignVerifyHelper.DataCallback() {
+                @Override
+                public void onSuccess(JSONObject data, JSONObject laxinCardObject) {
+                    String szsfId = data.optString("szsfId");
+                    String openId = data.optString("openId");
+                    DigitalIdentityReceiveResultEntity entity = new DigitalIdentityReceiveResultEntity();
+                    entity.setSzsfId(szsfId);
+                    entity.setOpenId(openId);
+                    // bindingStatus is read only in multi-account mode, judged when the response
+                    // arrives. Otherwise the entity keeps its default.
+                    if (UserSession.isMultiAccount) {
+                        entity.setBindingStatus(data.optInt("bindingStatus"));
+                    }
+                    if (getView() != null) {
+                        getView().showIdcardAuthResult(entity);
+                    }
+                }
+
+                @Override
+                public void onError(String errorDesc, String errorCode) {
+                    if (getView() != null) {
+                        // Code first, description second, as in generateQrcode.
+                        getView().onIdcardAuthError(errorCode, errorDesc);
+                    }
+                }
+            });
+
+        } catch (JSONException e) {
+            // As in generateQrcode, put cannot throw here in practice. If it did, nothing would be
+            // sent and the view would hear nothing.
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * 查询收银台银行卡列表
+     */
+    public void queryPayDeskCards(Context context, JSONObject params, boolean isNeedJump) {
+
+        SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, false, ApiPaths.PAY_DESK_CARDS_URL, params, null, new SignVerifyHelper.DataCallback() {
+            @Override
+            public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
+                DigitalIdentityPayDeskCardListEntity entity0 = new DigitalIdentityPayDeskCardListEntity();
+
+                JSONArray listArray = bizParams.optJSONArray("list");
+                List<DigitalIdentityPayDeskCardListEntity.PayDeskCardInfo> lists = new ArrayList<>();
+                // A missing list yields an empty card list, which is still delivered together with
+                // isNeedJump unchanged.
+                int listLen = listArray == null ? 0 : listArray.length();
+                for (int i = 0; i < listLen; i++) {
+                    DigitalIdentityPayDeskCardListEntity.PayDeskCardInfo payCardInfo = new DigitalIdentityPayDeskCardListEntity.PayDeskCardInfo();
+
+                    // Each card entry must be a JSON object, because optJSONObject returns null
+                    // for anything else.
+                    JSONObject dataObject1 = listArray.optJSONObject(i);
+                    String isEwallet = dataObject1.optString("isEwallet");
+                    String openStatus = dataObject1.optString("openStatus");
+                    String isPay = dataObject1.optString("isPay");
+                    String balance = dataObject1.optString("balance");
+                    String bankCard = dataObject1.optString("bankCard");
+                    String bankName = dataObject1.optString("bankName");
+                    String cardId = dataObject1.optString("cardId");
+                    String cardType = dataObject1.optString("cardType");
+                    String bankCardTail = dataObject1.optString("bankCardTail");
+                    String bankIcon = dataObject1.optString("bankIcon");
+                    String enBankCard = dataObject1.optString("enBankCard");
+                    String signNo = dataObject1.optString("signNo");
+                    String bindStatus = dataObject1.optString("bindStatus");
+                    String IsDecpOpen = dataObject1.optString("isDecpOpen");
+
+                    payCardInfo.setIsEwallet(isEwallet);
+                    payCardInfo.setOpenStatus(openStatus);
+                    payCardInfo.setIsPay(isPay);
+                    payCardInfo.setBalance(balance);
+                    payCardInfo.setBankCard(bankCard);
+                    payCardInfo.setBankName(bankName);
+                    payCardInfo.setCardId(cardId);
+                    payCardInfo.setCardType(cardType);
+                    payCardInfo.setBankCardTail(bankCardTail);
+                    payCardInfo.setBankIcon(bankIcon);
+                    payCardInfo.setEnBankCard(enBankCard);
+                    payCardInfo.setSignNo(signNo);
+                    payCardInfo.setBindStatus(bindStatus);
+                    payCardInfo.setIsDecpOpen(IsDecpOpen);
+
+                    lists.add(payCardInfo);
+                }
+                entity0.setList(lists);
+
+                if (getView() != null) {
+                    getView().showPayDeskCards(entity0, isNeedJump);
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    getView().onPayDeskCardsError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * 查询支付状态，结果原样交给视图
+     */
+    public void queryPayStatus(Context context, JSONObject params) {
+
+        SignVerifyHelper.getInstance().sendResultRequest(context, true, false, ApiPaths.PAY_STATUS_URL, params, null, new SignVerifyHelper.ResultCallback() {
+            @Override
+            public void onSuccess(String status, String message, JSONObject dataObject, JSONObject wrapperObject) {
+                if (getView() != null) {
+                    // status, message and dataObject go to the view uninterpreted. Unlike
+                    // queryPayResult, no status code is mapped to a specific view method here.
+                    getView().showPayStatus(status, message, dataObject);
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    getView().onPayStatusError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * 场景授权
+     */
+    public void querySceneAuthSegments(Context context, boolean isLoading, JSONObject params) {
+
+        SignVerifyHelper.getInstance().sendRequestWithChannel(context, isLoading, false, ApiPaths.SCENE_AUTH_URL, params, null, new SignVerifyHelper.DataCallback() {
+            @Override
+            public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
+                JSONArray batchQueryArray = bizParams.optJSONArray("batchQueryResult");
+                int array1Len = batchQueryArray == null ? 0 : batchQueryArray.length();
+                for (int i = 0; i < array1Len; i++) {
+                    JSONObject dataObject2 = batchQueryArray.optJSONObject(i);
+                    String scene = dataObject2.optString("scene");
+                    // Only entries whose scene is custom_segment reach the view, once per matching
+                    // entry. No match means no callback at all, and duplicate entries give
+                    // repeated calls.
+                    if ("custom_segment".equals(scene)) {
+                        DigitalIdentitySceneAuthEntity.SceneAuthBean sceneAuthBean = new DigitalIdentitySceneAuthEntity.SceneAuthBean();
+                        sceneAuthBean.isAuth = dataObject2.optString("isAuth");
+                        sceneAuthBean.isShow = dataObject2.optString("isShow");
+                        sceneAuthBean.showContent = dataObject2.optString("showContent");
+                        sceneAuthBean.isNeedPrompt = dataObject2.optString("isNeedPrompt");
+                        sceneAuthBean.appName = dataObject2.optString("appName");
+                        sceneAuthBean.appIcon = dataObject2.optString("appIcon");
+                        sceneAuthBean.termsInfo = dataObject2.optString("termsInfo");
+                        sceneAuthBean.termsSourceInfo = dataObject2.optString("termsSourceInfo");
+
+                        if (getView() != null) {
+                            getView().showSceneAuthSegment(sceneAuthBean);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    getView().onSceneAuthError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * 查询全局开关
+     */
+    public void queryGlobalSwitch(Context context, boolean isLoading, boolean isCancelable, JSONObject params) {
+
+        SignVerifyHelper.getInstance().sendRequestWithChannel(context, isLoading, isCancelable, ApiPaths.GLOBAL_SWITCH_URL, params, null, new SignVerifyHelper.DataCallback() {
+            @Override
+            public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
+                JSONArray batchQueryArray = bizParams.optJSONArray("batchQueryResult");
+                int array2Len = batchQueryArray == null ? 0 : batchQueryArray.length();
+                for (int j = 0; j < array2Len; j++) {
+                    JSONObject dataObject3 = batchQueryArray.optJSONObject(j);
+                    String scene = dataObject3.optString("scene");
+                    String isShow = dataObject3.optString("isShow");
+                    if ("globalSwitch".equals(scene)) {
+                        // Only isShow is filled, and the other fields stay at their defaults. As
+                        // with scene segments, the view hears nothing if no globalSwitch entry
+                        // exists, and hears more than once if several do.
+                        DigitalIdentitySceneAuthEntity.SceneAuthBean sceneAuthBean = new DigitalIdentitySceneAuthEntity.SceneAuthBean();
+                        sceneAuthBean.isShow = isShow;
+
+                        if (getView() != null) {
+                            getView().showGlobalSwitch(sceneAuthBean);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorDesc, String errorCode) {
+                if (getView() != null) {
+                    // Errors share onSceneAuthError with querySceneAuthSegments, so the callback
+                    // alone does not tell the view which request failed.
+                    getView().onSceneAuthError(errorDesc, errorCode);
+                }
+            }
+        });
+    }
+}

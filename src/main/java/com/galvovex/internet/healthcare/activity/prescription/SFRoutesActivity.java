@@ -1,0 +1,165 @@
+package com.galvovex.internet.healthcare.activity.prescription;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+
+import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.activity.prescription.viewmodel.SFRoutesViewModel;
+import com.galvovex.internet.healthcare.base.BaseActivity;
+import com.galvovex.internet.healthcare.databinding.ActivitySfroutesBinding;
+import com.galvovex.internet.healthcare.databinding.SfItemLayoutBinding;
+import com.galvovex.internet.healthcare.repository.entity.LogisticsInfoEntity;
+import com.galvovex.internet.healthcare.utils.LogTools;
+
+import java.util.Collections;
+import java.util.List;
+
+public class SFRoutesActivity extends BaseActivity<ActivitySfroutesBinding, SFRoutesViewModel> {
+
+    private String bsp_order_no, name;
+
+    @Override
+    public void initView() {
+        bsp_order_no = getIntent().getStringExtra("bsp_order_no");
+        name = getIntent().getStringExtra("name");
+        binding.nameTv.setText(name);
+        binding.sfNumTv.setText(bsp_order_no);
+        binding.copyTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                // Only the raw order number is copied. "Label" is just the clip's description.
+                ClipData clip = ClipData.newPlainText("Label", bsp_order_no);
+                cmb.setPrimaryClip(clip);
+                Toast.makeText(mActivity,"复制成功",Toast.LENGTH_SHORT).show();
+            }
+        });
+        // The routes are fetched once at creation, not on resume, and the observer never clears
+        // itemLl before adding nodes.
+        viewModel.postSFRoutes(bsp_order_no,mActivity);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_sfroutes;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 26;
+    }
+
+    @Override
+    public void initLiveDataObservable() {
+        viewModel.logisticsInfoEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                // A failed request, null data and an empty list all show the same no-data view,
+                // with no message.
+                if (aBoolean&&viewModel.logisticsInfoEntity.getData()!=null&&viewModel.logisticsInfoEntity.getData().size()>0){
+                    binding.noDataLl.setVisibility(View.GONE);
+                    binding.wuliuLl.setVisibility(View.VISIBLE);
+                    List<LogisticsInfoEntity.DataBean> dataBeans = viewModel.logisticsInfoEntity.getData();
+                    // The ViewModel's list is reversed in place. The loop then treats index 0 as
+                    // the pickup node and index size-1 as the latest status.
+                    Collections.reverse(dataBeans);
+                    int size=dataBeans.size();
+                    for (int x=0;x<size;x++){
+                        LogisticsInfoEntity.DataBean dataBean = dataBeans.get(x);
+                        LogTools.e(dataBean.toString());
+                        // The view is inflated without a parent and attached by the addView call
+                        // at the end of the loop. Any root layout params declared in the XML are
+                        // therefore not applied.
+                        SfItemLayoutBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.sf_item_layout, null, false);
+                        binding1.nodeTimeTv.setText(dataBean.getAccept_totaltime());
+                        binding1.nodeContentTv.setText("【"+dataBean.getAccept_address()+"】"+dataBean.getRemark());
+                        binding1.nodeTitleTv.setText("运输中");
+                        // The first node is always titled "已揽件" whatever its opcode, and its
+                        // connecting line is hidden because nothing lies below it.
+                        if (x==0){
+                            binding1.keyNodeIv.setVisibility(View.VISIBLE);
+                            binding1.nodeIv.setVisibility(View.GONE);
+                            binding1.lineV.setVisibility(View.GONE);
+                            binding1.nodeTitleTv.setText("已揽件");
+                            // With a single node, the pickup node is also the latest one. It
+                            // therefore gets the active icon and black text and decides the header
+                            // icon itself.
+                            if (size==1){
+                                binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yilanjian_icon));
+                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_langjian_active_icon));
+                                binding1.nodeContentTv.setTextColor(getResources().getColor(R.color.text_black));
+                                binding1.nodeTitleTv.setTextColor(getResources().getColor(R.color.text_black));
+                            }else {
+                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_langjian_icon));
+                            }
+                        }else if (x==size-1&&size>1){
+                            binding1.keyNodeIv.setVisibility(View.VISIBLE);
+                            binding1.nodeIv.setVisibility(View.GONE);
+                            if ("8000".equals(dataBean.getOpcode())||"80".equals(dataBean.getOpcode())){
+                                binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yiqianshou_icon));
+                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_shou_icon));
+                                binding1.nodeTitleTv.setText("已签收");
+                            }else if ("44".equals(dataBean.getOpcode())||"204".equals(dataBean.getOpcode())){
+                                binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yunshuzhong_icon));
+                                binding1.nodeTitleTv.setText("派送中");
+                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_paisong_active_icon));
+                            }else if ("33".equals(dataBean.getOpcode())){
+                                binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yunshuzhong_icon));
+                                binding1.nodeTitleTv.setText("派送异常");
+                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_yichang_active_icon));
+                            }else {
+                                binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yunshuzhong_icon));
+                                binding1.nodeTitleTv.setText("运输中");
+                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_yunshu_active_icon));
+                            }
+                            binding1.nodeContentTv.setTextColor(getResources().getColor(R.color.text_black));
+                            binding1.nodeTitleTv.setTextColor(getResources().getColor(R.color.text_black));
+                        }else {
+                            // Middle nodes also set the header status icon, but the last node's
+                            // branch runs later in the loop and overwrites it. Only the latest
+                            // node's status stays in the header.
+                            binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yunshuzhong_icon));
+                            if ("8000".equals(dataBean.getOpcode())||"80".equals(dataBean.getOpcode())){
+                                binding1.keyNodeIv.setVisibility(View.VISIBLE);
+                                binding1.nodeIv.setVisibility(View.GONE);
+                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_shou_icon));
+                                binding1.nodeTitleTv.setText("已签收");
+                            } else if ("44".equals(dataBean.getOpcode())||"204".equals(dataBean.getOpcode())){
+                                binding1.keyNodeIv.setVisibility(View.VISIBLE);
+                                binding1.nodeIv.setVisibility(View.GONE);
+                                binding1.nodeTitleTv.setText("派送中");
+                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_paisong_icon));
+                            }else if ("36".equals(dataBean.getOpcode())){
+                                binding1.keyNodeIv.setVisibility(View.VISIBLE);
+                                binding1.nodeIv.setVisibility(View.GONE);
+                                binding1.nodeTitleTv.setText("运输中");
+                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_yunshu_icon));
+                            }else {
+                                // Middle nodes with unlisted opcodes show the plain dot instead of
+                                // the key icon, and their title stays "运输中".
+                                binding1.keyNodeIv.setVisibility(View.GONE);
+                                binding1.nodeIv.setVisibility(View.VISIBLE);
+                                binding1.nodeTitleTv.setText("运输中");
+                            }
+                        }
+                        // each node is inserted at the top of the list
+                        binding.itemLl.addView(binding1.getRoot(),0);
+                    }
+
+
+                }else {
+                    binding.noDataLl.setVisibility(View.VISIBLE);
+                    binding.wuliuLl.setVisibility(View.GONE);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorriren.xaid.module.receive.helper;
+
+import android.content.Context;
+
+import com.lorriren.xaid.R;
+import com.lorriren.xaid.common.callback.DigitalIdentityThirdAppScanCallBack;
+import com.huawei.hms.ml.scan.HmsScan;
+
+import config.UserSession;
+import scan.ScanResultCallback;
+import app.display.Logger;
+import app.display.ToastUtils;
+
+public class DigitalIdentityReceiveHelper$8$1$1 implements ScanResultCallback {
+    public final DigitalIdentityReceiveHelper$8$1 this$2;
+
+    public DigitalIdentityReceiveHelper$8$1$1(DigitalIdentityReceiveHelper$8$1 listener) {
+        this.this$2 = listener;
+    }
+
+    @Override
+    public boolean onResult(Context context, HmsScan results, int status) {
+        Logger.debug("000code0","code==="+status);
+        if (-1 == status) {
+            String qrcodeContent = results.getShowResult();
+            Logger.debug("000code0","qrcodeContent==="+qrcodeContent);
+            // Codes starting with "001" carry an encrypted string handled by this app
+            if (qrcodeContent.startsWith("001")) {
+                UserSession.userInfo.setEncryptedStr(qrcodeContent);
+                DigitalIdentityReceiveHelper$8 listener = this.this$2.this$1;
+                listener.this$0.doThirdApplicationScanEvent(listener.val$activity, qrcodeContent, true, true);
+            } else {
+                Logger.debug("000code0","qrcodeContent==="+qrcodeContent);
+                DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$2.this$1.this$0.mThirdApplicationScanCallBack;
+                if (scanCallBack != null) {
+                    scanCallBack.thirdAppScanOnCallBackSuccess(0, qrcodeContent);
+                }
+            }
+        } else if (-2 == status) {
+            ToastUtils.show(context.getResources().getString(R.string.xaid_decode_fail));
+            DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$2.this$1.this$0.mThirdApplicationScanCallBack;
+            if (scanCallBack != null) {
+                scanCallBack.thirdAppScanOnCallBackFail(0, "-4", "图片解析失败，换个图片试试");
+            }
+        }
+        DigitalIdentityReceiveHelper.mHwScanCallback = null;
+        return false;
+    }
+}

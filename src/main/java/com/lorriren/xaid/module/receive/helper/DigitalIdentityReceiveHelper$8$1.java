@@ -1,0 +1,62 @@
+package com.lorriren.xaid.module.receive.helper;
+
+import com.lorriren.xaid.common.callback.DigitalIdentityThirdAppScanCallBack;
+
+import config.UserSession;
+import app.display.Logger;
+import app.display.ToastUtils;
+
+public class DigitalIdentityReceiveHelper$8$1 implements DigitalIdentityReceiveHelper.BidStatusListener {
+    public final DigitalIdentityReceiveHelper$8 this$1;
+
+    public DigitalIdentityReceiveHelper$8$1(DigitalIdentityReceiveHelper$8 listener) {
+        this.this$1 = listener;
+    }
+
+    @Override
+    public void onSuccess() {
+        String bidStatus = UserSession.userInfo.getSzsfBidStatus();
+        String openIdStatus = UserSession.userInfo.getSzsfStatus();
+        if ("1".equals(bidStatus) && "1".equals(openIdStatus)) {
+            SignVerifyHelper.getInstance().dismissProgress();
+            Logger.debug("000code0","=======");
+            DigitalIdentityReceiveHelper$8 listener = this.this$1;
+            listener.this$0.startHwScanAty(listener.val$activity, new DigitalIdentityReceiveHelper$8$1$1(this));
+        } else if ("0".equals(bidStatus)) {
+            SignVerifyHelper.getInstance().dismissProgress();
+            ToastUtils.show("数字身份注销或者不存在");
+            DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$1.this$0.mThirdApplicationScanCallBack;
+            if (scanCallBack != null) {
+                scanCallBack.thirdAppScanOnCallBackFail(0, "8001", "数字身份注销或者不存在");
+            }
+        } else if ("2".equals(bidStatus) && "1".equals(openIdStatus)) {
+            SignVerifyHelper.getInstance().dismissProgress();
+            ToastUtils.show("数字身份已冻结，请解冻后重试");
+            DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$1.this$0.mThirdApplicationScanCallBack;
+            if (scanCallBack != null) {
+                scanCallBack.thirdAppScanOnCallBackFail(0, "8002", "数字身份已冻结，请解冻后重试");
+            }
+        } else if ("1".equals(bidStatus) && "-1".equals(openIdStatus)) {
+            DigitalIdentityReceiveHelper$8 listener = this.this$1;
+            listener.this$0.handlerXidUnbindStatus(listener.val$activity, listener.val$userInfo);
+        } else if ("1".equals(bidStatus) && "0".equals(openIdStatus)) {
+            DigitalIdentityReceiveHelper$8 listener = this.this$1;
+            listener.this$0.quickQueryDigitalIdentityGet(listener.val$activity, false, false, listener.val$userInfo.getOpenId(), "");
+        } else if ("2".equals(bidStatus) && "0".equals(openIdStatus)) {
+            SignVerifyHelper.getInstance().dismissProgress();
+            ToastUtils.show("数字身份已冻结，请前往原设备进行解冻");
+            DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$1.this$0.mThirdApplicationScanCallBack;
+            if (scanCallBack != null) {
+                scanCallBack.thirdAppScanOnCallBackFail(0, "8003", "数字身份已冻结，请前往原设备进行解冻");
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(String errorMessage, String errorCode) {
+        DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$1.this$0.mThirdApplicationScanCallBack;
+        if (scanCallBack != null) {
+            scanCallBack.thirdAppScanOnCallBackFail(0, errorCode, errorMessage);
+        }
+    }
+}

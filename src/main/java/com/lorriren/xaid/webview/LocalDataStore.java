@@ -1,0 +1,5 @@
+package com.lorriren.xaid.webview;
+
+public class LocalDataStore implements WvWebView.JsCallback {
+
+}

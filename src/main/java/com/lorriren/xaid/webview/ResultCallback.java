@@ -1,0 +1,12 @@
+package com.lorriren.xaid.webview;
+
+public abstract class ResultCallback {
+
+    public abstract void onCancel();
+
+    public abstract void onSuccess(String msg);
+
+    public abstract void onError(int errorCode);
+
+    public abstract void onProgress(int progress);
+}

@@ -1,0 +1,8 @@
+package com.welrilio.pay.base;
+
+/**
+ * 支付信息基类
+ */
+public interface IPayInfo {
+
+}
