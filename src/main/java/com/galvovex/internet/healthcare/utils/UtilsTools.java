@@ -888,7 +888,7 @@ public class UtilsTools {
             launchMiniProgramReq.path = "pages/index/index?type=9&buildingId=206765";
 
             //miniprogramType 小程序版本
-            launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+            launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             api.sendReq(launchMiniProgramReq);
 
             api.sendResp(resp);
@@ -905,7 +905,7 @@ public class UtilsTools {
             launchMiniProgramReq.userName = "gh_yyyyyyyyyyyy";
             //path 页面路径
             launchMiniProgramReq.path = "pages/drug/index?hospitalCode=rZWDCW";
-            launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+            launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             api.sendReq(launchMiniProgramReq);
 
             api.sendResp(resp);

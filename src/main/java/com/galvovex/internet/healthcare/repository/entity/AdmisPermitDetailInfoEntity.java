@@ -1,0 +1,7 @@
+package com.galvovex.internet.healthcare.repository.entity;
+
+public class AdmisPermitDetailInfoEntity {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.galvovex.internet.healthcare.repository.entity;
+
+public class FollowAimEntity {
+}
