@@ -78,6 +78,11 @@ public class ActivityAppGuideBindingImpl extends ActivityAppGuideBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so executing only clears the pending flags, and hasPendingBindings

@@ -1,4 +1,31 @@
 package com.galvovex.internet.healthcare.repository.entity;
 
 public class CommonEntity {
+
+    public int code;
+    public String message;
+
+    @Override
+    public String toString() {
+        return "CommonEntity{" +
+                "code=" + code +
+                ", message='" + message + '\'' +
+                '}';
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

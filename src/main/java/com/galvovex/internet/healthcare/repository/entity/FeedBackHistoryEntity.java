@@ -1,7 +1,133 @@
 package com.galvovex.internet.healthcare.repository.entity;
 
+import java.util.List;
+
 public class FeedBackHistoryEntity {
 
+    public int code;
+    public String message;
+    public List<DataBean> data;
+
+    @Override
+    public String toString() {
+        return "FeedBackHistoryEntity{" +
+                "code=" + code +
+                ", message='" + message + '\'' +
+                ", data=" + data +
+                '}';
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
     public static class DataBean {
+
+        private String id;
+        private String content;
+        private String content_type;
+        private String createTime;
+        private List<String> images;
+        private int reply_status;
+        private String reply_content;
+        private List<String> reply_images;
+
+        @Override
+        public String toString() {
+            return "DataBean{" +
+                    "id='" + id + '\'' +
+                    ", content='" + content + '\'' +
+                    ", content_type='" + content_type + '\'' +
+                    ", createTime='" + createTime + '\'' +
+                    ", images=" + images +
+                    ", reply_status=" + reply_status +
+                    ", reply_content='" + reply_content + '\'' +
+                    ", reply_images=" + reply_images +
+                    '}';
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getContent_type() {
+            return content_type;
+        }
+
+        public void setContent_type(String content_type) {
+            this.content_type = content_type;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public void setImages(List<String> images) {
+            this.images = images;
+        }
+
+        public int getReply_status() {
+            return reply_status;
+        }
+
+        public void setReply_status(int reply_status) {
+            this.reply_status = reply_status;
+        }
+
+        public String getReply_content() {
+            return reply_content;
+        }
+
+        public void setReply_content(String reply_content) {
+            this.reply_content = reply_content;
+        }
+
+        public List<String> getReply_images() {
+            return reply_images;
+        }
+
+        public void setReply_images(List<String> reply_images) {
+            this.reply_images = reply_images;
+        }
     }
 }

@@ -1,4 +1,23 @@
 package com.galvovex.internet.healthcare.repository.entity;
 
 public class HospitalListEntity {
+
+    public int code;
+    public String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

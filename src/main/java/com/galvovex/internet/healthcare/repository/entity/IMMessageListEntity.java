@@ -1,5 +1,7 @@
 package com.galvovex.internet.healthcare.repository.entity;
 
+import java.util.List;
+
 public class IMMessageListEntity {
 
     public int code;
@@ -31,5 +33,15 @@ public class IMMessageListEntity {
     }
 
     public static class DataBean {
+
+        private List<IMMessageEntity> list;
+
+        public List<IMMessageEntity> getList() {
+            return list;
+        }
+
+        public void setList(List<IMMessageEntity> list) {
+            this.list = list;
+        }
     }
 }

@@ -31,5 +31,33 @@ public class InpatientRechargeBalanceEntity {
     }
 
     public static class DataDTO {
+
+        private String amt_total;
+        private String amt_prepay;
+        private String amt_balance;
+
+        public String getAmt_total() {
+            return amt_total;
+        }
+
+        public void setAmt_total(String amt_total) {
+            this.amt_total = amt_total;
+        }
+
+        public String getAmt_prepay() {
+            return amt_prepay;
+        }
+
+        public void setAmt_prepay(String amt_prepay) {
+            this.amt_prepay = amt_prepay;
+        }
+
+        public String getAmt_balance() {
+            return amt_balance;
+        }
+
+        public void setAmt_balance(String amt_balance) {
+            this.amt_balance = amt_balance;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.galvovex.internet.healthcare.repository.entity;
 
+import java.util.List;
+
 public class InvoiceDetailEntity {
 
     public int code;
@@ -31,5 +33,37 @@ public class InvoiceDetailEntity {
     }
 
     public static class DataDTO {
+
+        private List<FilesDTO> files;
+
+        public List<FilesDTO> getFiles() {
+            return files;
+        }
+
+        public void setFiles(List<FilesDTO> files) {
+            this.files = files;
+        }
+
+        public static class FilesDTO {
+
+            private String fileName;
+            private String fileBase64;
+
+            public String getFileName() {
+                return fileName;
+            }
+
+            public void setFileName(String fileName) {
+                this.fileName = fileName;
+            }
+
+            public String getFileBase64() {
+                return fileBase64;
+            }
+
+            public void setFileBase64(String fileBase64) {
+                this.fileBase64 = fileBase64;
+            }
+        }
     }
 }

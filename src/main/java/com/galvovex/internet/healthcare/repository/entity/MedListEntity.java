@@ -33,5 +33,42 @@ public class MedListEntity {
     }
 
     public static class DataDTO {
+
+        private String id_emr;
+        private String name_emr;
+        private String dt_rd;
+        private String pdf_emr;
+
+        public String getId_emr() {
+            return id_emr;
+        }
+
+        public void setId_emr(String id_emr) {
+            this.id_emr = id_emr;
+        }
+
+        public String getName_emr() {
+            return name_emr;
+        }
+
+        public void setName_emr(String name_emr) {
+            this.name_emr = name_emr;
+        }
+
+        public String getDt_rd() {
+            return dt_rd;
+        }
+
+        public void setDt_rd(String dt_rd) {
+            this.dt_rd = dt_rd;
+        }
+
+        public String getPdf_emr() {
+            return pdf_emr;
+        }
+
+        public void setPdf_emr(String pdf_emr) {
+            this.pdf_emr = pdf_emr;
+        }
     }
 }

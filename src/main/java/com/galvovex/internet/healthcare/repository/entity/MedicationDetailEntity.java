@@ -33,5 +33,51 @@ public class MedicationDetailEntity {
     }
 
     public static class DataDTO {
+
+        private String name_mm;
+        private String spec;
+        private String name_freq;
+        private String quan_ap;
+        private String name_pkgu_ap;
+
+        public String getName_mm() {
+            return name_mm;
+        }
+
+        public void setName_mm(String name_mm) {
+            this.name_mm = name_mm;
+        }
+
+        public String getSpec() {
+            return spec;
+        }
+
+        public void setSpec(String spec) {
+            this.spec = spec;
+        }
+
+        public String getName_freq() {
+            return name_freq;
+        }
+
+        public void setName_freq(String name_freq) {
+            this.name_freq = name_freq;
+        }
+
+        public String getQuan_ap() {
+            return quan_ap;
+        }
+
+        public void setQuan_ap(String quan_ap) {
+            this.quan_ap = quan_ap;
+        }
+
+        public String getName_pkgu_ap() {
+            return name_pkgu_ap;
+        }
+
+        public void setName_pkgu_ap(String name_pkgu_ap) {
+            this.name_pkgu_ap = name_pkgu_ap;
+        }
     }
 }

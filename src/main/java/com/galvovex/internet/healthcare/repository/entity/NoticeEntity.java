@@ -31,5 +31,15 @@ public class NoticeEntity {
     }
 
     public static class DataBean {
+
+        private String prompt_content;
+
+        public String getPrompt_content() {
+            return prompt_content;
+        }
+
+        public void setPrompt_content(String prompt_content) {
+            this.prompt_content = prompt_content;
+        }
     }
 }

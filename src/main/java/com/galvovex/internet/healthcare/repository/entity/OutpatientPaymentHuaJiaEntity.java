@@ -31,5 +31,24 @@ public class OutpatientPaymentHuaJiaEntity {
     }
 
     public static class DataBean {
+
+        private String code_pat;
+        private String price;
+
+        public String getCode_pat() {
+            return code_pat;
+        }
+
+        public void setCode_pat(String code_pat) {
+            this.code_pat = code_pat;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
     }
 }

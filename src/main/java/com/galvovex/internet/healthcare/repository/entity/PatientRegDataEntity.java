@@ -31,5 +31,15 @@ public class PatientRegDataEntity {
     }
 
     public static class DataBean {
+
+        private String registration_id;
+
+        public String getRegistration_id() {
+            return registration_id;
+        }
+
+        public void setRegistration_id(String registration_id) {
+            this.registration_id = registration_id;
+        }
     }
 }

@@ -31,5 +31,24 @@ public class PresCheckPayOrderEntity {
     }
 
     public static class DataBean {
+
+        private int pay_status;
+        private int iih_pay_status;
+
+        public int getPay_status() {
+            return pay_status;
+        }
+
+        public void setPay_status(int pay_status) {
+            this.pay_status = pay_status;
+        }
+
+        public int getIih_pay_status() {
+            return iih_pay_status;
+        }
+
+        public void setIih_pay_status(int iih_pay_status) {
+            this.iih_pay_status = iih_pay_status;
+        }
     }
 }

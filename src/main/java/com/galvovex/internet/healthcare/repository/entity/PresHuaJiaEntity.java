@@ -31,5 +31,15 @@ public class PresHuaJiaEntity {
     }
 
     public static class DataBean {
+
+        private String price;
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
     }
 }

@@ -31,5 +31,24 @@ public class QueryBindingWechatEntity {
     }
 
     public static class DataBean {
+
+        private String openid;
+        private String xa_openid;
+
+        public String getOpenid() {
+            return openid;
+        }
+
+        public void setOpenid(String openid) {
+            this.openid = openid;
+        }
+
+        public String getXa_openid() {
+            return xa_openid;
+        }
+
+        public void setXa_openid(String xa_openid) {
+            this.xa_openid = xa_openid;
+        }
     }
 }

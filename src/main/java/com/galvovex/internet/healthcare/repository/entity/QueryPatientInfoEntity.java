@@ -31,5 +31,15 @@ public class QueryPatientInfoEntity {
     }
 
     public static class DataBean {
+
+        private String phone;
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
     }
 }

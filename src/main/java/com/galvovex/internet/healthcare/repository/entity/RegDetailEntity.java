@@ -4,7 +4,7 @@ public class RegDetailEntity {
 
     public int code;
     public String message;
-    public DataBean data;
+    public Object data;
 
     public int getCode() {
         return code;
@@ -22,14 +22,11 @@ public class RegDetailEntity {
         this.message = message;
     }
 
-    public DataBean getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(Object data) {
         this.data = data;
-    }
-
-    public static class DataBean {
     }
 }

@@ -4,7 +4,7 @@ public class ReportDetailEntity {
 
     public int code;
     public String message;
-    public DataBean data;
+    public String data;
 
     public int getCode() {
         return code;
@@ -22,14 +22,11 @@ public class ReportDetailEntity {
         this.message = message;
     }
 
-    public DataBean getData() {
+    public String getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(String data) {
         this.data = data;
-    }
-
-    public static class DataBean {
     }
 }

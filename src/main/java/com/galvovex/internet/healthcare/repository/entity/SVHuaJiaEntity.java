@@ -31,5 +31,24 @@ public class SVHuaJiaEntity {
     }
 
     public static class DataBean {
+
+        private String consultation_no;
+        private String price;
+
+        public String getConsultation_no() {
+            return consultation_no;
+        }
+
+        public void setConsultation_no(String consultation_no) {
+            this.consultation_no = consultation_no;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
     }
 }

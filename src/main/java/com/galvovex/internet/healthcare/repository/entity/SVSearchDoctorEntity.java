@@ -33,5 +33,24 @@ public class SVSearchDoctorEntity {
     }
 
     public static class DataBean {
+
+        private String doctor_name;
+        private String dept_name;
+
+        public String getDoctor_name() {
+            return doctor_name;
+        }
+
+        public void setDoctor_name(String doctor_name) {
+            this.doctor_name = doctor_name;
+        }
+
+        public String getDept_name() {
+            return dept_name;
+        }
+
+        public void setDept_name(String dept_name) {
+            this.dept_name = dept_name;
+        }
     }
 }

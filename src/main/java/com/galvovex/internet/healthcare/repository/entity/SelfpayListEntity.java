@@ -33,5 +33,15 @@ public class SelfpayListEntity {
     }
 
     public static class DataBean {
+
+        private String dept_sn;
+
+        public String getDept_sn() {
+            return dept_sn;
+        }
+
+        public void setDept_sn(String dept_sn) {
+            this.dept_sn = dept_sn;
+        }
     }
 }

@@ -31,5 +31,33 @@ public class SendIMMessageEntity {
     }
 
     public static class DataBean {
+
+        private String msgKey;
+        private String msg_uuid;
+        private String send_time;
+
+        public String getMsgKey() {
+            return msgKey;
+        }
+
+        public void setMsgKey(String msgKey) {
+            this.msgKey = msgKey;
+        }
+
+        public String getMsg_uuid() {
+            return msg_uuid;
+        }
+
+        public void setMsg_uuid(String msg_uuid) {
+            this.msg_uuid = msg_uuid;
+        }
+
+        public String getSend_time() {
+            return send_time;
+        }
+
+        public void setSend_time(String send_time) {
+            this.send_time = send_time;
+        }
     }
 }

@@ -31,5 +31,24 @@ public class ServerStopNoticeEntity {
     }
 
     public static class DataBean {
+
+        private boolean is_stop;
+        private String tag;
+
+        public boolean getIs_stop() {
+            return is_stop;
+        }
+
+        public void setIs_stop(boolean is_stop) {
+            this.is_stop = is_stop;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
+        public void setTag(String tag) {
+            this.tag = tag;
+        }
     }
 }

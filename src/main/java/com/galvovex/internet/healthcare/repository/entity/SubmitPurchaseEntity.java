@@ -31,5 +31,15 @@ public class SubmitPurchaseEntity {
     }
 
     public static class DataBean {
+
+        private String prescription_id;
+
+        public String getPrescription_id() {
+            return prescription_id;
+        }
+
+        public void setPrescription_id(String prescription_id) {
+            this.prescription_id = prescription_id;
+        }
     }
 }

@@ -31,5 +31,15 @@ public class UpdateInfoEntity {
     }
 
     public static class DataBean {
+
+        private String is_national_memorial_day;
+
+        public String getIs_national_memorial_day() {
+            return is_national_memorial_day;
+        }
+
+        public void setIs_national_memorial_day(String is_national_memorial_day) {
+            this.is_national_memorial_day = is_national_memorial_day;
+        }
     }
 }

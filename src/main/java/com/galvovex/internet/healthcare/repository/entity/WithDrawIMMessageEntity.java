@@ -4,6 +4,8 @@ public class WithDrawIMMessageEntity {
 
     public int code;
     public String message;
+    public int postion;
+    public String msg_uuid;
 
     public int getCode() {
         return code;
@@ -19,5 +21,21 @@ public class WithDrawIMMessageEntity {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public int getPostion() {
+        return postion;
+    }
+
+    public void setPostion(int postion) {
+        this.postion = postion;
+    }
+
+    public String getMsg_uuid() {
+        return msg_uuid;
+    }
+
+    public void setMsg_uuid(String msg_uuid) {
+        this.msg_uuid = msg_uuid;
     }
 }

@@ -147,14 +147,21 @@ import com.galvovex.internet.healthcare.repository.entity.WithDrawIMMessageEntit
 import com.galvovex.internet.healthcare.repository.entity.YBAnalysisEntity;
 import com.galvovex.xaxwyypatient.wxapi.bean.WeChatUserBean;
 
+import java.util.List;
+
 import io.reactivex.Observable;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * Retrofit 接口：方法与 HttpDataSourceImpl 一一对应，路径见 DecryptList，其余为 api/方法名
@@ -766,4 +773,8 @@ public interface ApiService {
 
     @POST("api/postRevokeAuth")
     Observable<CommonEntity> postRevokeAuth(@Header("accesstoken") String accesstoken, @Body RequestBody requestBody);
+
+    @Multipart
+    @POST("api/uploadImages")
+    Call<ResponseBody> uploadImages(@Part List<MultipartBody.Part> parts);
 }

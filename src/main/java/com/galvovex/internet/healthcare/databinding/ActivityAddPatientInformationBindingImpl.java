@@ -1,0 +1,162 @@
+package com.galvovex.internet.healthcare.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientInformationViewModel;
+
+/**
+ * Binds the activity_add_patient_information layout. The back image in slot 1, which has no id,
+ * calls the view model's goBack.
+ */
+public class ActivityAddPatientInformationBindingImpl extends ActivityAddPatientInformationBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.img_progress, 2);
+        sViewsWithIds.put(R.id.patient_type, 3);
+        sViewsWithIds.put(R.id.nation_tv, 4);
+        sViewsWithIds.put(R.id.country_tv, 5);
+        sViewsWithIds.put(R.id.occupation_tv, 6);
+        sViewsWithIds.put(R.id.marital_tv, 7);
+        sViewsWithIds.put(R.id.company_tv, 8);
+        sViewsWithIds.put(R.id.now_address_tv, 9);
+        sViewsWithIds.put(R.id.now_detail_address_tv, 10);
+        sViewsWithIds.put(R.id.family_address_tv, 11);
+        sViewsWithIds.put(R.id.family_detail_address_tv, 12);
+        sViewsWithIds.put(R.id.contact_name_tv, 13);
+        sViewsWithIds.put(R.id.contact_idcard_tv, 14);
+        sViewsWithIds.put(R.id.next_btn, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    // listeners
+    @Nullable
+    private OnClickListenerImpl mViewModelGoBackAndroidViewViewOnClickListener;
+
+    // General Properties
+    private long mDirtyFlags = -1L;
+
+    public ActivityAddPatientInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    @SuppressWarnings("unchecked")
+    private ActivityAddPatientInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[15]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setViewModel((com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientInformationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientInformationViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientInformationViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener viewModelGoBackAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel::goBack
+                    viewModelGoBackAndroidViewViewOnClickListener = (((mViewModelGoBackAndroidViewViewOnClickListener == null) ? (mViewModelGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelGoBackAndroidViewViewOnClickListener).setValue(viewModel));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mboundView1.setOnClickListener(viewModelGoBackAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private AddPatientInformationViewModel value;
+
+        public OnClickListenerImpl setValue(AddPatientInformationViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.value.goBack(arg0);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,154 @@
+package com.galvovex.internet.healthcare.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.activity.setting.viewmodel.ChangePasswordViewModel;
+
+/**
+ * Binds the activity_change_password layout. The back image in slot 1, which has no id, calls the
+ * view model's goBack.
+ */
+public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.password_et_1, 2);
+        sViewsWithIds.put(R.id.delete_icon_1, 3);
+        sViewsWithIds.put(R.id.show_icon_1, 4);
+        sViewsWithIds.put(R.id.password_et_2, 5);
+        sViewsWithIds.put(R.id.delete_icon_2, 6);
+        sViewsWithIds.put(R.id.show_icon_2, 7);
+        sViewsWithIds.put(R.id.password_et_3, 8);
+        sViewsWithIds.put(R.id.delete_icon_3, 9);
+        sViewsWithIds.put(R.id.show_icon_3, 10);
+        sViewsWithIds.put(R.id.change_btn, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    // listeners
+    @Nullable
+    private OnClickListenerImpl mViewModelGoBackAndroidViewViewOnClickListener;
+
+    // General Properties
+    private long mDirtyFlags = -1L;
+
+    public ActivityChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    @SuppressWarnings("unchecked")
+    private ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[11]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setViewModel((com.galvovex.internet.healthcare.activity.setting.viewmodel.ChangePasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.galvovex.internet.healthcare.activity.setting.viewmodel.ChangePasswordViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.galvovex.internet.healthcare.activity.setting.viewmodel.ChangePasswordViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener viewModelGoBackAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel::goBack
+                    viewModelGoBackAndroidViewViewOnClickListener = (((mViewModelGoBackAndroidViewViewOnClickListener == null) ? (mViewModelGoBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelGoBackAndroidViewViewOnClickListener).setValue(viewModel));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mboundView1.setOnClickListener(viewModelGoBackAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private ChangePasswordViewModel value;
+
+        public OnClickListenerImpl setValue(ChangePasswordViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.value.goBack(arg0);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
