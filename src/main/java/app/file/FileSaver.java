@@ -16,7 +16,7 @@ import app.display.Logger;
 import app.display.ToastUtils;
 import app.storage.ImageStorage;
 import app.task.ResultCallback;
-import app.user.UserSession;
+import app.config.UserSession;
 
 /**
  * 文件保存工具类

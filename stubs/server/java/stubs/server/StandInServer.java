@@ -78,6 +78,8 @@ public class StandInServer {
     /** A full answer, for a success with its own message or a non-success that carries data. */
     public static class Reply {
         public final int code; public final String message; public final Object data;
+        /** Fields an entity reads beside data, at the top level of the answer. */
+        public final JsonObject top = new JsonObject();
         public Reply(int code, String message, Object data) { this.code = code; this.message = message; this.data = data; }
     }
 
@@ -185,6 +187,7 @@ public class StandInServer {
             }
             answer.addProperty("code", reply.code);
             answer.addProperty("message", reply.message);
+            reply.top.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
             if (reply.data != null) {
                 JsonElement data = GSON.toJsonTree(reply.data);
                 boolean plain = reply.code == ERROR || PLAIN.stream().anyMatch(uri::contains);

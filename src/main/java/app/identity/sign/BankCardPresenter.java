@@ -25,7 +25,7 @@ public class BankCardPresenter extends BasePresenter<BankCardView> {
                 context,
                 true,
                 true,
-                ApiConfig.BASE_URL + "api/payment/wallet/account/OCRinfo",
+                ApiConfig.baseUrl + "api/payment/wallet/account/OCRinfo",
                 reqData,
                 extraParams,
                 new SignVerifyHelper.DataCallback() {
@@ -62,7 +62,7 @@ public class BankCardPresenter extends BasePresenter<BankCardView> {
                 context,
                 true,
                 true,
-                ApiConfig.BASE_URL + "api/payment/wallet/cardType/query",
+                ApiConfig.baseUrl + "api/payment/wallet/cardType/query",
                 reqData,
                 null,
                 new SignVerifyHelper.DataCallback() {

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class BankListPresenter extends BasePresenter<BankListView> {
 
     /**
-     * The URL joins ApiConfig.BASE_URL with a relative path, so BASE_URL must end in "/". The call
+     * The URL joins ApiConfig.baseUrl with a relative path, so BASE_URL must end in "/". The call
      * always shows progress and allows retry.
      */
     public void queryBankList(Context context, JSONObject reqData) {
@@ -28,7 +28,7 @@ public class BankListPresenter extends BasePresenter<BankListView> {
                 context,
                 true,
                 true,
-                ApiConfig.BASE_URL + "api/payment/wallet/bankcard/query",
+                ApiConfig.baseUrl + "api/payment/wallet/bankcard/query",
                 reqData,
                 null,
                 new SignVerifyHelper.DataCallback() {

@@ -25,7 +25,7 @@ public class CarrierBindPresenter extends BasePresenter<CarrierBindView> {
             JSONObject params = new JSONObject();
 
             params.put("deviceId", DeviceInfo.getDeviceId(context));
-            params.put("openId",UserSession.current.getOpenId());
+            params.put("openId",UserSession.userInfo.getOpenId());
             params.put("deviceName", DeviceInfo.getDeviceName());
             // carrierTypeId is sent as the integer 1.
             params.put("carrierTypeId",1);

@@ -38,7 +38,7 @@ public class CarrierManagePresenter extends BasePresenter<CarrierManageView> {
                 params.put("carrierHardFlag", carrierHardFlag);
             }
 
-            params.put("openId", UserSession.current.getOpenId());
+            params.put("openId", UserSession.userInfo.getOpenId());
             SignVerifyHelper.getInstance().sendRequestWithChannel(context, showLoading, isBinding, ApiPaths.CARRIER_LIST, params,
                     null,new SignVerifyHelper.DataCallback() {
                         @Override
@@ -118,7 +118,7 @@ public class CarrierManagePresenter extends BasePresenter<CarrierManageView> {
             JSONObject params = new JSONObject();
             String url = ApiPaths.CARRIER_UNBIND;
             params.put("unbindAppId", itemEntity.appId);
-            params.put("openId",UserSession.current.getOpenId());
+            params.put("openId",UserSession.userInfo.getOpenId());
             JSONArray itemArray = new JSONArray();
             List<DigitalIdentityReceiveCarrierManageEntity.DigitalIdentityReceiveCarrierItemEntity> list = itemEntity.carrierList;
             // Only bindingId, carrierTypeId, deviceId and deviceName are sent for each item. The

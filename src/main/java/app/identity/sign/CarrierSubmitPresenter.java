@@ -25,7 +25,7 @@ public class CarrierSubmitPresenter extends BasePresenter<CarrierSubmitView> {
             params.put("carrierTypeId",1);
             params.put("deviceId",DeviceInfo.getDeviceId(context));
             params.put("deviceName",DeviceInfo.getDeviceName());
-            params.put("openId",UserSession.current.getOpenId());
+            params.put("openId",UserSession.userInfo.getOpenId());
             JSONObject unsignData = new JSONObject();
             // The face image goes in unsignData, apart from params.
             unsignData.put("userFaceImg",imageBase64);

@@ -24,7 +24,7 @@ public class CarrierVerifyPresenter extends BasePresenter<CarrierVerifyView> {
         try {
             JSONObject params = new JSONObject();
             params.put("deviceId", DeviceInfo.getDeviceId(context));
-            params.put("openId",UserSession.current.getOpenId());
+            params.put("openId",UserSession.userInfo.getOpenId());
             params.put("deviceName", DeviceInfo.getDeviceName());
             params.put("carrierTypeId",1);
             JSONObject unsignData = new JSONObject();

@@ -307,8 +307,8 @@ public class DigitalIdentityPresenter extends BasePresenter<IdentityFormView> {
     ) {
         // The endpoint is chosen on every call from UserSession.useOtherBasicApi, so a change to
         // the flag takes effect on the next request.
-        String url = ApiConfig.BASE_URL + "api/basic/get/v1";
-        if (UserSession.useOtherBasicApi) url  = ApiConfig.BASE_URL + "api/basic/other/get";
+        String url = ApiConfig.baseUrl + "api/basic/get/v1";
+        if (UserSession.useOtherBasicApi) url  = ApiConfig.baseUrl + "api/basic/other/get";
 
         SignVerifyHelper.getInstance().sendRequestWithChannel(context, isShowLoading, isShowToast, url,
                 params, headers, new SignVerifyHelper.DataCallback() {

@@ -43,8 +43,8 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             // single openId is sent.
             if (UserSession.isMultiAccount) {
                 url = ApiPaths.ACCOUNT_QRCODE_MAIN_URL;
-                params.put("openIdMain", UserSession.currentUser.getOpenId());
-                params.put("openIdRel", UserSession.currentUser.getOtherPersonOpenId());
+                params.put("openIdMain", UserSession.userInfo.getOpenId());
+                params.put("openIdRel", UserSession.userInfo.getOtherPersonOpenId());
             } else {
                 if (isCreateQrcodeByMySelf) {
                     url = ApiPaths.QRCODE_GENERATE_URL;
@@ -52,7 +52,7 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
                     // This URL is built from ApiConfig.baseUrl at call time.
                     url = ApiConfig.baseUrl + "api/basic/qrcode/generate";
                 }
-                params.put("openId", UserSession.currentUser.getOpenId());
+                params.put("openId", UserSession.userInfo.getOpenId());
             }
 
             // These fields are sent on both paths. Passing null for bsn or checkData removes the
@@ -526,11 +526,11 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
                 // Multi-account updates use a URL built from ApiConfig.baseUrl at call time and
                 // send both openIds. Otherwise only openId goes.
                 url = ApiConfig.baseUrl + "api/basic/other/update";
-                params.put("openIdMain", UserSession.currentUser.getOpenId());
-                params.put("openIdRel", UserSession.currentUser.getOtherPersonOpenId());
+                params.put("openIdMain", UserSession.userInfo.getOpenId());
+                params.put("openIdRel", UserSession.userInfo.getOtherPersonOpenId());
             } else {
                 url = ApiPaths.IDCARD_UPDATE_URL;
-                params.put("openId", UserSession.currentUser.getOpenId());
+                params.put("openId", UserSession.userInfo.getOpenId());
             }
 
             params.put("deviceId", DeviceInfo.getDeviceId(context));

@@ -31,7 +31,7 @@ public class EwalletPresenter2 extends BasePresenter<EwalletView2> {
                 context,
                 true,
                 true,
-                ApiConfig.BASE_URL + "api/payment/wallet/ewallet/bind/query",
+                ApiConfig.baseUrl + "api/payment/wallet/ewallet/bind/query",
                 reqData,
                 null,
                 new SignVerifyHelper.DataCallback() {
@@ -67,7 +67,7 @@ public class EwalletPresenter2 extends BasePresenter<EwalletView2> {
                 context,
                 true,
                 true,
-                ApiConfig.BASE_URL + "api/payment/wallet/security/securityCodeState/query",
+                ApiConfig.baseUrl + "api/payment/wallet/security/securityCodeState/query",
                 reqData,
                 null,
                 new SignVerifyHelper.DataCallback() {
@@ -149,7 +149,7 @@ public class EwalletPresenter2 extends BasePresenter<EwalletView2> {
                 context,
                 true,
                 true,
-                ApiConfig.BASE_URL + "api/payment/wallet/ewallet/withdraw",
+                ApiConfig.baseUrl + "api/payment/wallet/ewallet/withdraw",
                 reqData,
                 null,
                 new SignVerifyHelper.ResultCallback() {

@@ -31,7 +31,7 @@ public class OtherPersonPresenter extends BasePresenter<OtherPersonView> {
             JSONObject jsonBody = new JSONObject();
             jsonBody.put("deviceId", DeviceInfo.getDeviceId(context));
             jsonBody.put("deviceName", DeviceInfo.getDeviceName());
-            jsonBody.put("openIdMain", UserSession.instance.getOpenId());
+            jsonBody.put("openIdMain", UserSession.userInfo.getOpenId());
             SignVerifyHelper.getInstance().sendRequestWithChannel(context, isReqLoading,
                     isReqDialog,
                     ApiConfig.baseUrl + "api/basic/other/list",
@@ -89,7 +89,7 @@ public class OtherPersonPresenter extends BasePresenter<OtherPersonView> {
             JSONObject data = new JSONObject();
             data.put("deviceId", DeviceInfo.getDeviceId(context));
             data.put("deviceName", DeviceInfo.getDeviceName());
-            data.put("openIdMain", UserSession.instance.getOpenId());
+            data.put("openIdMain", UserSession.userInfo.getOpenId());
             data.put("openIdRel", openId);
             SignVerifyHelper.getInstance().sendRequestWithChannel(context, isReqLoading,
                     isReqDialog,

@@ -2,7 +2,7 @@ package app.identity.sign;
 
 import android.content.Context;
 
-import app.common.ApiPaths;
+import app.config.ApiPaths;
 import app.identity.view.DigitalIdentityAuthView;
 import app.ui.base.BasePresenter;
 

@@ -24,7 +24,7 @@ public class SecurityPresenter extends BasePresenter<CardManagerView> {
                 context,
                 true,
                 true,
-                ApiConfig.BASE_URL + "api/payment/wallet/security/securityCodeState/query",
+                ApiConfig.baseUrl + "api/payment/wallet/security/securityCodeState/query",
                 reqData,
                 null,
                 new SignVerifyHelper.DataCallback() {
@@ -55,7 +55,7 @@ public class SecurityPresenter extends BasePresenter<CardManagerView> {
                 context,
                 true,
                 true,
-                ApiConfig.BASE_URL + "api/payment/wallet/bankcard/unbinging",
+                ApiConfig.baseUrl + "api/payment/wallet/bankcard/unbinging",
                 reqData,
                 null,
                 new SignVerifyHelper.DataCallback() {

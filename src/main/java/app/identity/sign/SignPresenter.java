@@ -3,9 +3,9 @@ package app.identity.sign;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.common.ApiConfig;
-import app.common.ApiPaths;
-import app.common.UserSession;
+import app.config.ApiConfig;
+import app.config.ApiPaths;
+import app.config.UserSession;
 import app.display.DeviceInfo;
 import app.display.ToastUtils;
 import app.identity.view.DigitalIdentityReceiveMsgCodeView;
@@ -94,8 +94,8 @@ public class SignPresenter extends BasePresenter<DigitalIdentityReceiveMsgCodeVi
             // isNewFlow overrides isSzsf. The new flow always posts to api/basic/other/sign with
             // the full set of user and device fields.
             if (UserSession.isNewFlow) {
-                apiPath = ApiConfig.BASE_URL + "api/basic/other/sign";
-                requestData.put("openIdMain", UserSession.currentUser.getOpenId());
+                apiPath = ApiConfig.baseUrl + "api/basic/other/sign";
+                requestData.put("openIdMain", UserSession.userInfo.getOpenId());
                 requestData.put("bsn", transactionId);
                 // 证件类型映射：1-居民身份证; 516-港澳居民来往内地通行证;511-台湾居民来往大陆通行证;553-外国人永久居留身份证;3-其他
                 if ("居民身份证".equals(certType)) {
@@ -124,7 +124,7 @@ public class SignPresenter extends BasePresenter<DigitalIdentityReceiveMsgCodeVi
             } else {
                 apiPath = isSzsf ? ApiPaths.CONFIRM_SIGN : ApiPaths.BSN_SIGN;
                 if (isSzsf) {
-                    requestData.put("openId", UserSession.currentUser.getOpenId());
+                    requestData.put("openId", UserSession.userInfo.getOpenId());
                     requestData.put("userPhone", phone);
                     requestData.put("smsCode", code);
                 } else {
@@ -174,8 +174,8 @@ public class SignPresenter extends BasePresenter<DigitalIdentityReceiveMsgCodeVi
             // The new endpoint takes only userPhone. The old one also needs bsn, so transactionId
             // is ignored when isNewSms is true.
             String apiPath = isNewSms
-                ? ApiConfig.BASE_URL + "api/basic/phone/code"
-                : ApiConfig.BASE_URL + "api/basic/sign/smscode";
+                ? ApiConfig.baseUrl + "api/basic/phone/code"
+                : ApiConfig.baseUrl + "api/basic/sign/smscode";
             JSONObject requestData = new JSONObject();
             if (!isNewSms) {
                 requestData.put("bsn", transactionId);
@@ -206,7 +206,7 @@ public class SignPresenter extends BasePresenter<DigitalIdentityReceiveMsgCodeVi
         // Same endpoint as sendSmsCode with isNewSms set, but the caller builds the body. Results
         // go to onPhoneCodeSent and onPhoneCodeError instead of the SMS callbacks.
         SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true,
-                ApiConfig.BASE_URL + "api/basic/phone/code", requestData, null,
+                ApiConfig.baseUrl + "api/basic/phone/code", requestData, null,
                 new SignVerifyHelper.DataCallback() {
                     @Override
                     public void onSuccess(JSONObject data, JSONObject response) {

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class WalletPresenter extends BasePresenter<WalletView> {
 
     /**
-     * The URL joins ApiConfig.BASE_URL with a relative path that has no leading slash, so BASE_URL
+     * The URL joins ApiConfig.baseUrl with a relative path that has no leading slash, so BASE_URL
      * must end in "/". This call always shows progress and allows retry.
      */
     public void loadWalletStatus(Context context, JSONObject reqData) {
@@ -33,7 +33,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
                 context,
                 true,
                 true,
-                ApiConfig.BASE_URL + "api/payment/wallet/ewallet/account/isOpenWallet",
+                ApiConfig.baseUrl + "api/payment/wallet/ewallet/account/isOpenWallet",
                 reqData,
                 null,
                 new SignVerifyHelper.DataCallback() {

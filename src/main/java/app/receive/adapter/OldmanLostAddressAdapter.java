@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ApiPaths;
-import app.common.UserSession;
+import app.config.ApiPaths;
+import app.config.UserSession;
 import app.display.ToastUtils;
 import com.lorriren.xaid.R;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveOldmanLostAddressEntity;

@@ -24,9 +24,9 @@ import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveOtherPersonAd
 import com.lorriren.xaid.module.receive.helper.SignVerifyHelper;
 
 import app.display.ToastUtils;
-import config.ApiPaths;
-import config.UserSession;
-import util.ClickThrottle;
+import app.config.ApiPaths;
+import app.config.UserSession;
+import app.util.ClickThrottle;
 import widget.RelationPopupWindow;
 
 import java.util.ArrayList;
@@ -339,7 +339,7 @@ public class OtherPersonAdapter extends RecyclerView.Adapter<OtherPersonAdapter.
         try{
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("openId", entity.getOpenId());
-            jsonObject.put("openIdMain", UserSession.currentUser.getOpenId());
+            jsonObject.put("openIdMain", UserSession.userInfo.getOpenId());
             //0-父母；1-子女；2-兄弟姐妹；3-其他；4-夫妻
             if("父母".equals(relation)){
                 jsonObject.put("relation", "0");

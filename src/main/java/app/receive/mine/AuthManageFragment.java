@@ -109,7 +109,7 @@ public class AuthManageFragment extends BaseFragment2 implements AuthManageView 
     public final void requestDeleteTerm(int position, String termId) {
         JSONObject bizReqData = new JSONObject();
         try {
-            bizReqData.put("openId", UserSession.instance.getOpenId());
+            bizReqData.put("openId", UserSession.userInfo.getOpenId());
             bizReqData.put("authAppId", authAppId);
             bizReqData.put("termId", termId);
             // The request body combines the session openId, this fragment's authAppId and the

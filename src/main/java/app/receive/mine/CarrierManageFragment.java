@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.display.Logger;
-import app.face.FaceVerifyManager;
+import app.identity.face.FaceVerifyManager;
 import app.permission.PermissionCallback;
 import app.permission.PermissionHelper;
 import app.receive.adapter.CarrierAdapter;

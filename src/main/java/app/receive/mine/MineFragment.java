@@ -35,10 +35,10 @@ import app.ui.base.BaseMvpFragment;
 import app.ui.base.BasePresenter;
 import display.DisplayUtils;
 import app.display.ToastUtils;
-import user.ApiPaths;
-import user.UserSession;
-import utils.StatusBarUtils;
-import verify.FaceVerifyManager;
+import app.config.ApiPaths;
+import app.config.UserSession;
+import app.utils.StatusBarUtils;
+import app.identity.face.FaceVerifyManager;
 
 /**
  * 我的
@@ -526,29 +526,29 @@ public class MineFragment extends BaseMvpFragment {
      */
     public final void refreshNameAndDate() {
         // Values held on the activity win. Null or empty values fall back to
-        // UserSession.currentUser. isOtherPerson decides whether the card shows the other person's
+        // UserSession.userInfo. isOtherPerson decides whether the card shows the other person's
         // data or the user's own.
         if (activity.isOtherPerson) {
             if (!TextUtils.isEmpty(activity.otherPersonName)) {
                 nameText.setText(activity.otherPersonName);
             } else {
-                nameText.setText(UserSession.currentUser.getOtherPersonEnUserName());
+                nameText.setText(UserSession.userInfo.getOtherPersonEnUserName());
             }
             if (!TextUtils.isEmpty(activity.otherPersonValidDate)) {
                 validDateText.setText(activity.otherPersonValidDate);
             } else {
-                validDateText.setText(UserSession.currentUser.getOtherPersonValidDate());
+                validDateText.setText(UserSession.userInfo.getOtherPersonValidDate());
             }
         } else {
             if (!TextUtils.isEmpty(activity.selfName)) {
                 nameText.setText(activity.selfName);
             } else {
-                nameText.setText(UserSession.currentUser.getEnUserName());
+                nameText.setText(UserSession.userInfo.getEnUserName());
             }
             if (!TextUtils.isEmpty(activity.selfValidDate)) {
                 validDateText.setText(activity.selfValidDate);
             } else {
-                validDateText.setText(UserSession.currentUser.getValidDate());
+                validDateText.setText(UserSession.userInfo.getValidDate());
             }
         }
 
@@ -562,13 +562,13 @@ public class MineFragment extends BaseMvpFragment {
             if (!TextUtils.isEmpty(activity.otherPersonName)) {
                 nameText.setText(activity.otherPersonName);
             } else {
-                nameText.setText(UserSession.currentUser.getOtherPersonEnUserName());
+                nameText.setText(UserSession.userInfo.getOtherPersonEnUserName());
             }
         } else {
             if (!TextUtils.isEmpty(activity.selfName)) {
                 nameText.setText(activity.selfName);
             } else {
-                nameText.setText(UserSession.currentUser.getEnUserName());
+                nameText.setText(UserSession.userInfo.getEnUserName());
             }
         }
 

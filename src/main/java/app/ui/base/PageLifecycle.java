@@ -25,5 +25,10 @@ public interface PageLifecycle {
     /**
      * 加载数据
      */
-    void loadData();
+    default void loadData() {
+        initListener();
+    }
+
+    default void initListener() {
+    }
 }

@@ -2399,6 +2399,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return views == null || views.length == 0 ? null : getDataBinder(component, views[0], layoutId);
+  }
+
   /**
    * Returns 0 for a null or unknown tag, the same value the lookup uses for "absent", so callers
    * can test for greater than zero.

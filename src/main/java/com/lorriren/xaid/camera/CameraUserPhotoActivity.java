@@ -28,7 +28,7 @@ import java.io.IOException;
 
 import permission.PermissionHelper2;
 
-import imagestore.ImageStorage;
+import app.storage.ImageStorage;
 
 import camerautil.CameraConfig;
 

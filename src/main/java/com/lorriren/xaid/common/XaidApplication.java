@@ -11,10 +11,10 @@ import java.util.HashMap;
 
 import core.CoreModule;
 
-import global.ApiConfig;
-import global.UserSession;
+import app.config.ApiConfig;
+import app.config.UserSession;
 
-import manager.AuthorityStore;
+import app.identity.store.AuthorityStore;
 import manager.SdkManager;
 
 import app.display.ActivityLifecycleTracker;

@@ -12,7 +12,7 @@ import com.lorriren.xaid.R;
 import com.lorriren.xaid.common.mvp.BaseMvpActivity;
 import com.lorriren.xaid.common.utils.xaid.NetworkUtils;
 
-import imageutils.BitmapUtils;
+import app.util.BitmapUtils;
 import app.ui.base.BasePresenter;
 import app.display.ToastUtils;
 

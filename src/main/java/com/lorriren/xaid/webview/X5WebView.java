@@ -15,10 +15,10 @@ import com.lorriren.xaid.module.receive.bean.DigitalIdentityPayInfoEntity;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityToH5Entity;
 import com.lorriren.xaid.webview.jsbridge.BridgeWebView;
 import com.tencent.smtt.sdk.WebSettings;
-import config.ApiConfig;
-import config.ApiPaths;
-import config.UserSession;
-import store.AuthorityStore;
+import app.config.ApiConfig;
+import app.config.ApiPaths;
+import app.config.UserSession;
+import app.identity.store.AuthorityStore;
 import app.display.DeviceInfo;
 import app.display.Logger;
 import app.display.PreferenceStore;
@@ -190,13 +190,13 @@ public class X5WebView extends BridgeWebView {
         thirdInfo.thirdName = thirdName;
         thirdInfo.openID = PreferenceStore.getInstance().getString("openId");
         if ("showXIDWithPattern".equals(thirdName)) {
-            if (UserSession.receiveUserInfo != null) {
-                thirdInfo.userName = UserSession.receiveUserInfo.getUserName();
-                thirdInfo.certNo = UserSession.receiveUserInfo.getCertNo();
-                thirdInfo.phoneNo = UserSession.receiveUserInfo.getPhoneNo();
+            if (UserSession.userInfo != null) {
+                thirdInfo.userName = UserSession.userInfo.getUserName();
+                thirdInfo.certNo = UserSession.userInfo.getCertNo();
+                thirdInfo.phoneNo = UserSession.userInfo.getPhoneNo();
             }
         } else if ("doQuickLogin".equals(thirdName)) {
-            thirdInfo.actionNumber = String.valueOf(UserSession.actionNumber);
+            thirdInfo.actionNumber = String.valueOf(UserSession.action);
         } else if ("doPay".equals(thirdName)) {
             DigitalIdentityToH5Entity.Param.ThirdInfo.PayInfo payInfo = new DigitalIdentityToH5Entity.Param.ThirdInfo.PayInfo();
             DigitalIdentityPayInfoEntity payInfoEntity = AuthorityStore.getInstance(XaidApplication.getContext()).getPayInfo();
@@ -216,18 +216,18 @@ public class X5WebView extends BridgeWebView {
             }
             thirdInfo.payInfo = payInfo;
         } else if ("getDataByAuth".equals(thirdName)) {
-            if (UserSession.receiveUserInfo != null) {
-                thirdInfo.ruleIds = UserSession.receiveUserInfo.getRuleIds();
-                thirdInfo.orderId = UserSession.receiveUserInfo.getOrderId();
+            if (UserSession.userInfo != null) {
+                thirdInfo.ruleIds = UserSession.userInfo.getRuleIds();
+                thirdInfo.orderId = UserSession.userInfo.getOrderId();
             }
         } else if ("verifyByXID".equals(thirdName)) {
-            thirdInfo.actionNumber = String.valueOf(UserSession.actionNumber);
-            if (UserSession.receiveUserInfo != null) {
-                thirdInfo.orderId = UserSession.receiveUserInfo.getOrderId();
+            thirdInfo.actionNumber = String.valueOf(UserSession.action);
+            if (UserSession.userInfo != null) {
+                thirdInfo.orderId = UserSession.userInfo.getOrderId();
             }
         } else if ("obtainQrCodeScanningInformation".equals(thirdName)) {
-            if (UserSession.receiveUserInfo != null) {
-                thirdInfo.content = UserSession.receiveUserInfo.getEncryptedStr();
+            if (UserSession.userInfo != null) {
+                thirdInfo.content = UserSession.userInfo.getEncryptedStr();
             }
         }
         entity.params.thirdInfo = thirdInfo;
@@ -290,21 +290,21 @@ public class X5WebView extends BridgeWebView {
     public final void sendToH5(DigitalIdentityToH5Entity entity) {
         entity.appId = XaidApplication.appId;
         entity.channel = 1;
-        entity.encryptKey = ApiConfig.encryptKey;
+        entity.encryptKey = ApiConfig.des3Key;
         entity.orgId = XaidApplication.orgId;
         entity.signUrl = XaidApplication.signServerUrl;
         entity.verifySignUrl = XaidApplication.verifyServerUrl;
         if (!TextUtils.isEmpty(ApiPaths.customBaseUrl)) {
             entity.baseUrl = ApiPaths.customBaseUrl;
         } else {
-            entity.baseUrl = ApiConfig.defaultBaseUrl;
+            entity.baseUrl = ApiConfig.baseUrl;
         }
         entity.openId = PreferenceStore.getInstance().getString("openId");
         entity.deviceId = DeviceInfo.getDeviceId(context);
         entity.deviceName = DeviceInfo.getDeviceName();
         entity.version = "V2.1.0";
-        if (UserSession.ruleIdsEnabled && UserSession.receiveUserInfo != null) {
-            entity.ruleIds = UserSession.receiveUserInfo.getRuleIds();
+        if (UserSession.ruleIdsEnabled && UserSession.userInfo != null) {
+            entity.ruleIds = UserSession.userInfo.getRuleIds();
         }
         GsonParser gsonParser = new GsonParser();
         String messageJson = gsonParser.toJson(entity);

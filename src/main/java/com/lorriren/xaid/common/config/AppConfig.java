@@ -22,13 +22,13 @@ import cookiestore.AppCookieStore;
 
 import executor.TaskExecutor;
 
-import global.ApiConfig;
+import app.config.ApiConfig;
 
 import interceptor.CommonInterceptor;
 
 import logging.LoggingInterceptors;
 
-import net.HttpClient;
+import httpclient.HttpClient;
 
 import ssl.SslUtils;
 
@@ -127,7 +127,7 @@ public enum AppConfig {
 
         // 地址
         PreferenceStore.getInstance().put("environment", "url_release");
-        ApiConfig.apiUrl = "https://api.service.example:30162/";
+        ApiConfig.baseUrl = "https://api.service.example:30162/";
         ApiConfig.verifyUrl = "https://api.service.example:30162/";
 
     }

@@ -26,9 +26,9 @@ import app.ui.base.BasePresenter;
 import app.ui.base.BaseView;
 import app.ui.base.NetworkListener;
 import app.ui.base.PageLifecycle;
-import permissions.PermissionCallback;
-import permissions.PermissionHelper;
-import session.UserSession;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
+import app.config.UserSession;
 import statusbar.TipViewHelper;
 import app.display.Logger;
 import app.display.PreferenceStore;
@@ -123,9 +123,9 @@ public abstract class BaseEwalletActivity<V extends BaseView, P extends BasePres
             presenter.attach(this, this);
         }
 
-        // Captured once here. Reassigning UserSession.currentUser later does not update this
+        // Captured once here. Reassigning UserSession.userInfo later does not update this
         // field.
-        userInfo = UserSession.currentUser;
+        userInfo = UserSession.userInfo;
 
         applyStatusBar();
         initData(savedInstanceState);

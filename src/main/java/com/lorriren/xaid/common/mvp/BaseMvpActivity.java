@@ -69,7 +69,7 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends BasePresente
             presenter = createPresenter();
         }
         if (presenter != null) {
-            presenter.attach(this, this);
+            presenter.attach(this, (V) this);
         }
         // The status-bar fields are read here, so subclasses must call setStatusBarParams before
         // super.onCreate.

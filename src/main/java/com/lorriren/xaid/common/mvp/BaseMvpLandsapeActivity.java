@@ -19,7 +19,7 @@ import app.ui.base.BaseView;
 import app.ui.base.NetworkListener;
 import app.ui.base.PageLifecycle;
 import app.display.Logger;
-import tip.TipViewHelper;
+import statusbar.TipViewHelper;
 
 public abstract class BaseMvpLandsapeActivity<V extends BaseView, P extends BasePresenter<V>>
         extends PerfectClickActivityListener

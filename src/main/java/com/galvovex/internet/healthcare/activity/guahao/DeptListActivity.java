@@ -16,6 +16,7 @@ import com.galvovex.internet.healthcare.activity.guahao.viewmodel.DeptListViewMo
 import com.galvovex.internet.healthcare.base.BaseActivity;
 import com.galvovex.internet.healthcare.component.SpacesItemDecoration;
 import com.galvovex.internet.healthcare.customview.NoticeDialog;
+import com.galvovex.internet.healthcare.customview.callback.CommonCallBack;
 import com.galvovex.internet.healthcare.databinding.ActivityDeptListBinding;
 import com.galvovex.internet.healthcare.repository.entity.DeptmentListNewEntity;
 import com.galvovex.internet.healthcare.utils.LogTools;
@@ -152,9 +153,9 @@ public class DeptListActivity extends BaseActivity<ActivityDeptListBinding, Dept
         }
 
         firstDeptAdapter = new FirstDeptAdapter(mActivity, firstBean,
-                new FirstDeptAdapter.OnItemClick() {
+                new CommonCallBack() {
                     @Override
-                    public void OnClick(Object position) {
+                    public void run(Object position) {
                         // position is cast to Integer and indexes the current data list. The click
                         // replaces the second list's contents in place rather than rebuilding the
                         // adapter.

@@ -95,7 +95,7 @@ class InsuplcSearchActivity : BaseActivity<ActivityInsuplcSearchBinding, Insuplc
                                 mActivity,
                                 viewModel.insuplcListEntity?.getData()!!,
                                 object : CommonCallBack<DataBean?> {
-                                    override fun back(t: DataBean?) {
+                                    override fun run(t: DataBean?) {
                                         LogTools.e("insuplcListEntity:$t")
                                         val intent = Intent(
                                             this@InsuplcSearchActivity,

@@ -34,7 +34,16 @@ public class GHFocusDoctorListEntity {
 
     public static class DataDTO {
 
+        private int total;
         private List<ListDTO> list;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
 
         public List<ListDTO> getList() {
             return list;

@@ -2,14 +2,14 @@ package com.galvovex.internet.healthcare.repository.entity;
 
 public class PrivatePassWordEntity {
 
-    public int code;
+    public Integer code;
     public String message;
 
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 
-    public void setCode(int code) {
+    public void setCode(Integer code) {
         this.code = code;
     }
 

@@ -2,15 +2,15 @@ package com.galvovex.internet.healthcare.repository.entity;
 
 public class RefreshTokenEntity {
 
-    public int code;
+    public Integer code;
     public String message;
     public String data;
 
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 
-    public void setCode(int code) {
+    public void setCode(Integer code) {
         this.code = code;
     }
 

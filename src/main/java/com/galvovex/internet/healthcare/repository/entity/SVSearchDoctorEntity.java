@@ -36,6 +36,13 @@ public class SVSearchDoctorEntity {
 
         private String doctor_name;
         private String dept_name;
+        // Carried as JSON to the doctor's page, which reads them as SVDoctorListEntity.DataBean.
+        private String doctor_id;
+        private String doctor_sn;
+        private String dept_id;
+        private String dept_sn;
+        private String avatar;
+        private String title;
 
         public String getDoctor_name() {
             return doctor_name;

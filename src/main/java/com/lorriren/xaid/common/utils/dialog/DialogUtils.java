@@ -20,10 +20,10 @@ import com.lorriren.xaid.module.receive.bean.DigitalIdentityAgreementEntity;
 import com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper;
 import com.lorriren.xaid.module.receive.view.activity.DigitalIdentityWebviewActivity;
 
-import constant.ApiPaths;
+import app.config.ApiPaths;
 import checker.ActivityChecker;
-import screen.WindowAlphaHelper;
-import storage.AuthorityStore;
+import window.WindowAlphaHelper;
+import app.identity.store.AuthorityStore;
 
 public class DialogUtils {
 

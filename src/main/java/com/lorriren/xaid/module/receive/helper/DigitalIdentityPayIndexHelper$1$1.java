@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lorriren.xaid.common.callback.DigitalIdentityPayCallBack;
 
 import app.display.ToastUtils;
-import session.UserSession;
+import app.config.UserSession;
 
 /**
  * Handles the checkOpenIDStatus result by reading the status fields of UserSession.userInfo, which

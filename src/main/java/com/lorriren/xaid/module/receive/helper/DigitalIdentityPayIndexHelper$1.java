@@ -6,7 +6,7 @@ import android.content.Context;
  * After the identity query succeeds, this checks the openId status using the helper's mContext.
  * Query failures are ignored here.
  */
-public class DigitalIdentityPayIndexHelper$1 implements DigitalIdentityReceiveHelper.CtidInfoResultListener {
+public class DigitalIdentityPayIndexHelper$1 implements DigitalIdentityReceiveHelper.OnGetCtidInfoResultListener {
    public final DigitalIdentityPayIndexHelper this$0;
    public final Context val$context;
 

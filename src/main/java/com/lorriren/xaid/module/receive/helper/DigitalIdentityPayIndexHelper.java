@@ -15,9 +15,9 @@ import com.lorriren.xaid.module.receive.view.activity.DigitalIdentityWebviewActi
 import java.util.List;
 
 import app.display.ToastUtils;
-import session.ApiPaths;
-import session.UserSession;
-import store.AuthorityStore;
+import app.config.ApiPaths;
+import app.config.UserSession;
+import app.identity.store.AuthorityStore;
 
 /**
  * Singleton that starts payments. It keeps the context, openId and callback of the latest doPay or

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.display.DeviceInfo;
-import config.UserSession;
+import app.config.UserSession;
 import manager.ActivityManager;
 
 /**

@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 import app.display.DeviceInfo;
 import app.display.ToastUtils;
-import config.ApiConfig;
-import config.UserSession;
+import app.config.ApiConfig;
+import app.config.UserSession;
 
 /**
  * Runs after the basic apply step. It turns the returned bsn, random number and ctid into ID card

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.display.DeviceInfo;
 import app.display.ToastUtils;
-import config.ApiConfig;
+import app.config.ApiConfig;
 
 /**
  * Fetches an openId for one existing szsfBid and hands the outcome to callback. Level and bid

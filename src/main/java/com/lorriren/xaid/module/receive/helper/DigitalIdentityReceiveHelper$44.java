@@ -11,7 +11,7 @@ import cn.anicert.verification.lib_identify.third.Result;
 import com.lorriren.xaid.common.XaidApplication;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveBasicUniteApplyEntity;
 
-import config.ApiConfig;
+import app.config.ApiConfig;
 import app.display.DeviceInfo;
 import app.display.ToastUtils;
 

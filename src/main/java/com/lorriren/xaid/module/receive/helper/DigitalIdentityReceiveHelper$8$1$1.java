@@ -6,7 +6,7 @@ import com.lorriren.xaid.R;
 import com.lorriren.xaid.common.callback.DigitalIdentityThirdAppScanCallBack;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import config.UserSession;
+import app.config.UserSession;
 import scan.ScanResultCallback;
 import app.display.Logger;
 import app.display.ToastUtils;

@@ -2,7 +2,7 @@ package com.lorriren.xaid.module.receive.helper;
 
 import com.lorriren.xaid.common.callback.DigitalIdentityThirdAppScanCallBack;
 
-import config.UserSession;
+import app.config.UserSession;
 import app.display.Logger;
 import app.display.ToastUtils;
 

@@ -69,20 +69,20 @@ import app.display.Logger;
 import app.display.PreferenceStore;
 import app.display.ToastUtils;
 
-import appconfig.ApiConfig;
-import appconfig.ApiPaths;
-import appconfig.UserSession;
-import appmanager.ActivityManager;
+import app.config.ApiConfig;
+import app.config.ApiPaths;
+import app.config.UserSession;
+import manager.ActivityManager;
 import hwscan.HwScanCallback;
-import executor.ResultCallback;
+import app.task.ResultCallback;
 import compress.CompressListener;
 import compress.CompressionFilter;
-import liveness.FaceVerifyManager;
-import authority.AuthorityStore;
-import imageencode.BitmapEncoder;
-import imagebase64.BitmapUtils;
+import app.identity.face.FaceVerifyManager;
+import app.identity.store.AuthorityStore;
+import image.BitmapEncoder;
+import app.util.BitmapUtils;
 import photo.PhotoHelper;
-import imagedecode.BitmapDecoder;
+import imageloader.BitmapLoader;
 import callback.ShortcutCallback;
 import callback.TakePhotoCallback;
 
@@ -467,7 +467,7 @@ public class DigitalIdentityReceiveHelper {
                     public void onSuccess(File file) {
                         // A file that cannot be decoded ends the flow silently, and the face
                         // callback is never called.
-                        Bitmap bitmap = BitmapDecoder.getInstance(mContext).decode(file);
+                        Bitmap bitmap = BitmapLoader.getInstance(mContext).decode(file);
                         if (bitmap == null) {
                             return;
                         }

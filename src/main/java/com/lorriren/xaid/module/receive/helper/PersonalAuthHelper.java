@@ -12,10 +12,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.ApiPaths;
-import config.UserSession;
+import app.config.ApiPaths;
+import app.config.UserSession;
 
-import face.FaceVerifyManager;
+import app.identity.face.FaceVerifyManager;
 
 import image.BitmapEncoder;
 
@@ -76,7 +76,7 @@ public class PersonalAuthHelper {
         boolean needLivenessCheck = false;
         try {
             if (39 == authType) {//人脸识别
-                FaceVerifyManager.getInstance().startFaceVerify(activity, UserSession.faceAuthCode, new MeldavikHelper.IBASFaceCallback() {
+                FaceVerifyManager.getInstance().startFaceVerify(activity, UserSession.action, new MeldavikHelper.IBASFaceCallback() {
                     @Override
                     public void onBASFaceCallbackFail(Activity faceActivity, String errorNo, String errorMsg) {
                         SignVerifyHelper.getInstance().dismissProgress();
@@ -172,9 +172,9 @@ public class PersonalAuthHelper {
         // isPayRecord switches both the level and the openId to the other person's. The openId
         // parameter is read only in that case.
         if (isPayRecord){
-            szsfLevel = UserSession.currentUser.getOtherPersonSzsfLevel();
+            szsfLevel = UserSession.userInfo.getOtherPersonSzsfLevel();
         }else {
-            szsfLevel = UserSession.currentUser.getSzsfLevel();
+            szsfLevel = UserSession.userInfo.getSzsfLevel();
         }
 
         JSONObject requestJson = new JSONObject();
@@ -197,7 +197,7 @@ public class PersonalAuthHelper {
             if (isPayRecord){
                 requestJson.put("openId", openId);
             }else {
-                requestJson.put("openId", UserSession.currentUser.getOpenId());
+                requestJson.put("openId", UserSession.userInfo.getOpenId());
             }
             // orderId is omitted when it is null or empty.
             if (!TextUtils.isEmpty(orderId)){

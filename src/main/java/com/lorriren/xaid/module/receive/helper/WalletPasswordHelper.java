@@ -8,9 +8,9 @@ import com.lorriren.xaid.common.utils.dialog.DialogUtils;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveUserInfoEntity;
 import com.lorriren.xaid.module.receive.view.dialog.password.LicenseLoginDialog;
 
-import config.ApiConfig;
-import config.UserSession;
-import faceverify.FaceVerifyManager;
+import app.config.ApiConfig;
+import app.config.UserSession;
+import app.identity.face.FaceVerifyManager;
 import app.display.PreferenceStore;
 
 import org.json.JSONException;

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class LoginActivityViewModel extends BaseViewModel {
-    public SingleLiveEvent getVerifyCodeStatus = new SingleLiveEvent<>();//true 成功 false 失败
+    public SingleLiveEvent<Boolean> getVerifyCodeStatus = new SingleLiveEvent<>();//true 成功 false 失败
     public SingleLiveEvent loginStatus = new SingleLiveEvent<>();//true 成功 false 失败
 
 

@@ -567,6 +567,15 @@ public class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding, HomeFr
                 }
             }
         });
+        viewModel.hotDoctorEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                if (aBoolean) {
+                    homeFragmentHotDoctorListAdapter = new HomeFragmentHotDoctorListAdapter(viewModel.hotDoctorEntity.getData(), mActivity);
+                    binding.hotDoctorList.setAdapter(homeFragmentHotDoctorListAdapter);
+                }
+            }
+        });
         binding.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

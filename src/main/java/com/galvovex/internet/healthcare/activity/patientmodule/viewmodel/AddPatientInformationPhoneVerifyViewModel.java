@@ -25,7 +25,7 @@ import java.util.Map;
  * Creates a new patient from the details entered, and sends the SMS verification code.
  */
 public class AddPatientInformationPhoneVerifyViewModel extends BaseViewModel {
-    public SingleLiveEvent getVerifyCodeStatus = new SingleLiveEvent();
+    public SingleLiveEvent<Boolean> getVerifyCodeStatus = new SingleLiveEvent<>();
     public SingleLiveEvent<CreatePatientEntity> createPatientStatus = new SingleLiveEvent<>();
 
     public AddPatientInformationPhoneVerifyViewModel(Application application, DataRepository model) {

@@ -25,7 +25,7 @@ public class PatientManageViewModel extends BaseViewModel {
     /**
      * Posts true for code 1000 and false for any other code. Nothing is posted on a network error.
      */
-    public SingleLiveEvent getPatientListStatus = new SingleLiveEvent();
+    public SingleLiveEvent<Boolean> getPatientListStatus = new SingleLiveEvent<>();
     public PatientListEntity patientListEntity;
 
     public PatientManageViewModel(Application application, DataRepository repository) {

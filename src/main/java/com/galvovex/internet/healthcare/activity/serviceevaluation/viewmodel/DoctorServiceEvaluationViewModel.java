@@ -25,7 +25,7 @@ import java.util.Map;
  * Holds the last result of each evaluation request and signals each outcome once through a
  * SingleLiveEvent. Observers read the stored entity after the event fires.
  */
-public class DoctorServiceEvaluationViewModel extends BaseViewModel<DataRepository> {
+public class DoctorServiceEvaluationViewModel extends BaseViewModel {
     public CommonEntity commonEntity;
     public HasEvaluateInfoEntity hasEvaluateInfoEntity;
 

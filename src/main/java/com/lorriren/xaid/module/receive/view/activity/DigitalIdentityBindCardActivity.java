@@ -36,11 +36,11 @@ import cardview.BankCardView;
 import compress.CompressFilter;
 import compress.CompressListener;
 
-import loader.BitmapLoader;
+import imageloader.BitmapLoader;
 
 import scan.ScanUtils;
 
-import permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import router.IdentityNavigator;
 

@@ -27,13 +27,13 @@ import app.display.ToastUtils;
 
 import contract.BankListView;
 
-import cache.AuthorityStore;
+import app.identity.store.AuthorityStore;
 
 import app.receive.adapter.BankCardAdapter;
 
 import app.identity.sign.BankListPresenter;
 
-import session.UserSession;
+import app.config.UserSession;
 
 /**
  * Lists the user's bound cards. Tapping one opens the manager screen for it, and authority

@@ -29,15 +29,15 @@ import org.json.JSONObject;
 import app.display.Logger;
 import app.display.ToastUtils;
 
-import permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import contract.CardManagerView;
 
 import app.identity.sign.SecurityPresenter;
 
-import session.UserSession;
+import app.config.UserSession;
 
-import image.BitmapUtils;
+import app.util.BitmapUtils;
 
 /**
  * Shows one bound card. Viewing its number or unbinding it needs the security password, and

@@ -27,7 +27,7 @@ import app.identity.sign.CarrierManagePresenter;
 
 import app.receive.adapter.CardTypePagerAdapter;
 
-import session.UserSession;
+import app.config.UserSession;
 
 /**
  * 载体管理页面

@@ -26,9 +26,9 @@ import org.json.JSONObject;
 
 import app.display.ToastUtils;
 
-import session.UserSession;
+import app.config.UserSession;
 
-import permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import contract.CurrencyView;
 
@@ -130,7 +130,7 @@ public class DigitalIdentityCurrencyActivity extends BaseEwalletActivity<Currenc
         whiteListStatus = (DigitalIdentityCurrencyWhiteListStatusEntity) getIntent().getSerializableExtra("whiteListStatusEntity");
         titleView.setText("数字人民币");
         // Source of the openId sent by queryCurrencyStatus and unbindCurrency.
-        userInfo = UserSession.currentUser;
+        userInfo = UserSession.userInfo;
         updateCurrencyView(whiteListStatus);
     }
 

@@ -46,8 +46,8 @@ import app.identity.view.EwalletView;
 
 import app.permission.PermissionHelper;
 
-import app.session.ApiPaths;
-import app.session.UserSession;
+import app.config.ApiPaths;
+import app.config.UserSession;
 
 public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<EwalletView, WalletPresenter2> implements EwalletView {
     public DigitalIdentityReceiveUserInfoEntity userInfo4;

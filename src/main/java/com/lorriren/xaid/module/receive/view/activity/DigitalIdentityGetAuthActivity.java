@@ -35,19 +35,19 @@ import app.identity.sign.AppAuthPresenter;
 
 import manager.ActivityManager;
 
-import global.ApiPaths;
-import global.UserSession;
+import app.config.ApiPaths;
+import app.config.UserSession;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 
-import face.FaceVerifyManager;
+import app.identity.face.FaceVerifyManager;
 
 import view.GetAuthView;
 
-import store.AuthorityStore;
+import app.identity.store.AuthorityStore;
 
-import image.BitmapUtils;
+import app.util.BitmapUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -123,7 +123,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
         if (Build.VERSION.SDK_INT >= 23) {
             mHelper = new PermissionHelper();
         }
-        userInfo = UserSession.currentUser;
+        userInfo = UserSession.userInfo;
         authAppId = getIntent().getStringExtra("authAppId");
         ruleIds = getIntent().getStringExtra("ruleIds");
         isFromScanner = getIntent().getBooleanExtra("isFromScanner", false);

@@ -28,17 +28,17 @@ import com.lorriren.xaid.module.receive.helper.SignVerifyHelper;
 
 import app.ui.base.BaseMvpFragment;
 import contract.DigitalIdentityMainView;
-import face.FaceVerifyManager;
+import app.identity.face.FaceVerifyManager;
 import app.receive.mine.DigitalIdentityQrcodeFragment;
 import app.receive.mine.MineFragment;
 import app.receive.mine.ServerFragment;
 import manager.ActivityManager;
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 import presenter.DigitalIdentityMainPresenter;
-import session.UserSession;
+import app.config.UserSession;
 import statusbar.TipViewHelper;
-import store.AuthorityStore;
+import app.identity.store.AuthorityStore;
 import app.display.Logger;
 import app.display.ToastUtils;
 
@@ -436,7 +436,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
         }
         // The session-wide flag is cleared as well, so code reading UserSession no longer sees
         // another person's identity.
-        UserSession.otherPerson = false;
+        UserSession.isOtherPerson = false;
         switchTab(i);
         this.currentTab = i;
         // The listener gets the new tab together with the last known network state.
@@ -688,7 +688,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
         Intent intent = getIntent();
         // Whether this page shows another person comes from the session, not the intent. Only the
         // tab comes from the intent, and it defaults to 0.
-        this.otherPerson = UserSession.otherPerson;
+        this.otherPerson = UserSession.isOtherPerson;
         this.currentTab = intent.getIntExtra("position", 0);
         DigitalIdentityReceiveUserInfoEntity entity = UserSession.userInfo;
         // Without session user info, every identity field keeps its default. Otherwise only the

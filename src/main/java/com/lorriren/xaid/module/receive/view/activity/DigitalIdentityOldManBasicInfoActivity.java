@@ -30,12 +30,12 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.ApiConfig;
-import config.ApiPaths;
-import config.UserSession;
+import app.config.ApiConfig;
+import app.config.ApiPaths;
+import app.config.UserSession;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 
 import compress.CompressListener;
 import compress.CompressPredicate;
@@ -44,9 +44,9 @@ import photo.PhotoHelper;
 
 import loader.FileBitmapLoader;
 
-import codec.BitmapEncoder;
+import image.BitmapEncoder;
 
-import imaging.BitmapUtils;
+import app.util.BitmapUtils;
 
 import media.PathUtils;
 
@@ -193,7 +193,7 @@ public class DigitalIdentityOldManBasicInfoActivity extends BaseMvpActivity impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        userInfo = UserSession.currentUser;
+        userInfo = UserSession.userInfo;
         tvToolbarTitle.setText(getString(R.string.xaid_oldman_basic_info));
         // The helper only exists from API 23 on, where runtime permissions apply.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

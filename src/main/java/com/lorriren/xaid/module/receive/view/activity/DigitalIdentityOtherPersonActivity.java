@@ -32,8 +32,8 @@ import java.util.List;
 import app.display.Logger;
 import app.display.ToastUtils;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 
 import contract.OtherPersonView;
 
@@ -41,13 +41,13 @@ import app.identity.sign.OtherPersonPresenter;
 
 import app.receive.adapter.OtherPersonAdapter;
 
-import session.UserSession;
+import app.config.UserSession;
 
-import verify.FaceVerifyManager;
+import app.identity.face.FaceVerifyManager;
 
 import popup.ItemMenuPopup;
 
-import display.BitmapUtils;
+import app.util.BitmapUtils;
 
 /**
  * Screen listing the identities received for other people. Entries can be opened, removed by long
@@ -211,10 +211,10 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 				UserSession.returnFromVerify = true;
 				// Cert and phone are cleared so that fields from an earlier person do not mix with
 				// this one.
-				UserSession.otherPersonData.setOtherPersonUserName(selectedEntity.getUserName());
-				UserSession.otherPersonData.setOtherPersonOpenId(selectedEntity.getOpenId());
-				UserSession.otherPersonData.setOtherPersonCertNo("");
-				UserSession.otherPersonData.setOtherPersonPhoneNo("");
+				UserSession.userInfo.setOtherPersonUserName(selectedEntity.getUserName());
+				UserSession.userInfo.setOtherPersonOpenId(selectedEntity.getOpenId());
+				UserSession.userInfo.setOtherPersonCertNo("");
+				UserSession.userInfo.setOtherPersonPhoneNo("");
 				Intent intent = new Intent(DigitalIdentityOtherPersonActivity.this, DigitalIdentityOldManLostIndexActivity.class);
 				intent.putExtra("userName", selectedEntity.getUserName());
 				startActivity(intent);
@@ -348,12 +348,12 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 	 * never carry over. An empty openId is passed when the identity should be set up again as new.
 	 */
 	public final void setOtherPersonInfo(String userName, String openId) {
-		UserSession.otherPersonData.setOtherPersonUserName(userName);
-		UserSession.otherPersonData.setOtherPersonOpenId(openId);
-		UserSession.otherPersonData.setOtherPersonCertNo("");
-		UserSession.otherPersonData.setOtherPersonPhoneNo("");
-		UserSession.otherPersonData.setOtherPersonSzsfLevel(1);
-		showOtherPersonXid(UserSession.otherPersonData);
+		UserSession.userInfo.setOtherPersonUserName(userName);
+		UserSession.userInfo.setOtherPersonOpenId(openId);
+		UserSession.userInfo.setOtherPersonCertNo("");
+		UserSession.userInfo.setOtherPersonPhoneNo("");
+		UserSession.userInfo.setOtherPersonSzsfLevel(1);
+		showOtherPersonXid(UserSession.userInfo);
 	}
 
 	public final void confirmAddOtherPerson() {

@@ -29,13 +29,13 @@ import org.json.JSONObject;
 import contract.PayIndexView;
 import app.display.Logger;
 import app.display.ToastUtils;
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 import popup.CardListPopup;
 import popup.PayDeskPopup;
-import session.UserSession;
+import app.config.UserSession;
 import sign.PayIndexPresenter;
-import store.AuthorityStore;
+import app.identity.store.AuthorityStore;
 
 /**
  * 交易首页
@@ -135,7 +135,7 @@ public class DigitalIdentityPayIndexActivity
         }
         readIntentExtras();
         initTitle();
-        userInfo = UserSession.currentUser;
+        userInfo = UserSession.userInfo;
         // The amount shown here is what every later payment reads back from amountView, so the
         // view text is the amount actually sent.
         DigitalIdentityPayInfoEntity entity = payInfo = AuthorityStore.getInstance(XaidApplication.getContext()).getPayInfo();
@@ -1060,7 +1060,7 @@ public class DigitalIdentityPayIndexActivity
         //请求查询银行卡列表(包括查询电子钱包)
         JSONObject params = new JSONObject();
         try {
-            // userInfo comes from UserSession.currentUser in initData, which runs before the first
+            // userInfo comes from UserSession.userInfo in initData, which runs before the first
             // resume.
             params.put("openId", userInfo.getOpenId());
             params.put("appId", XaidApplication.appId);

@@ -23,9 +23,9 @@ import app.display.ToastUtils;
 
 import presenter.PayInputAmountPresenter;
 
-import account.UserSession;
+import app.config.UserSession;
 
-import store.AuthorityStore;
+import app.identity.store.AuthorityStore;
 
 public class DigitalIdentityPayInputAmountActivity extends BaseMvpActivity {
     public FrameLayout titleBackView;
@@ -100,7 +100,7 @@ public class DigitalIdentityPayInputAmountActivity extends BaseMvpActivity {
                 // The amount and openId go to the next screen through the stored pay info, not
                 // through the intent, so they are saved before the screen starts.
                 DigitalIdentityPayInfoEntity payInfoEntity = AuthorityStore.getInstance(XaidApplication.getContext()).getPayInfo();
-                payInfoEntity.setOpenId(UserSession.current.getOpenId());
+                payInfoEntity.setOpenId(UserSession.userInfo.getOpenId());
                 payInfoEntity.setAmount(inputAmount);
                 AuthorityStore.getInstance(XaidApplication.getContext()).savePayInfo(payInfoEntity);
                 startActivityForResult(intent, 19);

@@ -24,8 +24,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.ApiPaths;
-import core.UserSession;
+import app.config.ApiPaths;
+import app.config.UserSession;
 
 /**
  * 数字身份老人防丢失功能授权
@@ -35,7 +35,7 @@ public class DigitalIdentityPersonalAuthActivity extends BaseMvpActivity<Digital
         SceneAuthQueryPresenter>
         implements DigitalIdentityAuthView {
     /**
-     * Activity where the user, or the person whose data is being viewed when UserSession.isOther
+     * Activity where the user, or the person whose data is being viewed when UserSession.isOtherPerson
      * is set, grants or revokes three scenes: common_segment, health_code and prevent_loss.
      */
     public FrameLayout titleBackLayout;
@@ -112,8 +112,8 @@ public class DigitalIdentityPersonalAuthActivity extends BaseMvpActivity<Digital
     @Override
     public void initData(Bundle savedInstanceState) {
         // The openId for every request comes from this user. Which of its ids is used depends on
-        // UserSession.isOther at the time the request is built.
-        userInfo = UserSession.currentUser;
+        // UserSession.isOtherPerson at the time the request is built.
+        userInfo = UserSession.userInfo;
         titleText.setText(getString(R.string.xaid_oldman_auth));
         //获取雄安身份档案和健康码接口授权
         querySceneAuth();
@@ -123,7 +123,7 @@ public class DigitalIdentityPersonalAuthActivity extends BaseMvpActivity<Digital
         try {
             JSONObject requestJson = new JSONObject();
             // 判断用户是本人还是他人，如果是他人调用他人的openId
-            if (UserSession.isOther) {
+            if (UserSession.isOtherPerson) {
                 // When viewing another person, their openId is sent, so the grants apply to that
                 // person's account.
                 requestJson.put("openId", userInfo.getOtherPersonOpenId());
@@ -207,7 +207,7 @@ public class DigitalIdentityPersonalAuthActivity extends BaseMvpActivity<Digital
         try {
             JSONObject requestJson = new JSONObject();
             // 判断用户是本人还是他人，如果是他人调用他人的openId，isOther==true
-            if (UserSession.isOther) {
+            if (UserSession.isOtherPerson) {
                 requestJson.put("openId", userInfo.getOtherPersonOpenId());
             } else {
                 requestJson.put("openId", userInfo.getOpenId());
@@ -254,7 +254,7 @@ public class DigitalIdentityPersonalAuthActivity extends BaseMvpActivity<Digital
         try {
             JSONObject requestJson = new JSONObject();
             // 判断用户是本人还是他人，如果是他人调用他人的openId
-            if (UserSession.isOther) {
+            if (UserSession.isOtherPerson) {
                 requestJson.put("openId", userInfo.getOtherPersonOpenId());
             } else {
                 requestJson.put("openId", userInfo.getOpenId());

@@ -42,17 +42,17 @@ import app.display.ToastUtils;
 
 import adapter.QuickBidAdapter;
 
-import config.ApiConfig;
-import config.UserSession;
+import app.config.ApiConfig;
+import app.config.UserSession;
 
-import face.FaceVerifyManager;
+import app.identity.face.FaceVerifyManager;
 
 import image.BitmapEncoder;
 
 import manager.ActivityManager;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 
 import popup.ItemActionPopup;
 
@@ -413,10 +413,10 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
     public final void startIdentityVerify(){
         try {
             JSONObject jsonObject = new JSONObject();
-            // In "quickLogin" mode the Meldavik capture runs against UserSession.identityCode.
+            // In "quickLogin" mode the Meldavik capture runs against UserSession.action.
             // Every other mode goes through FaceVerifyManager.verify with a processEn value.
             if ("quickLogin".equals(DigitalIdentityReceiveHelper.mFlag)) {
-                FaceVerifyManager.getInstance().startMeldavikVerify(this, UserSession.identityCode, new MeldavikHelper.IBASFaceCallback() {
+                FaceVerifyManager.getInstance().startMeldavikVerify(this, UserSession.action, new MeldavikHelper.IBASFaceCallback() {
                     @Override
                     public void onBASFaceCallbackSuccess(Activity activity, byte[] s) {
                         SignVerifyHelper.getInstance().dismissProgress();

@@ -34,14 +34,14 @@ import app.display.ToastUtils;
 import app.ui.base.BasePresenter;
 
 import manager.ActivityManager;
-import global.ApiPaths;
-import global.UserSession;
+import app.config.ApiPaths;
+import app.config.UserSession;
 import image.BitmapEncoder;
-import face.FaceVerifyManager;
-import validate.IdNumberValidator;
-import statusbar.StatusBarUtils;
-import permission.PermissionHelper;
-import permission.PermissionCallback;
+import app.identity.face.FaceVerifyManager;
+import app.identity.validate.IdNumberValidator;
+import app.utils.StatusBarUtils;
+import app.permission.PermissionHelper;
+import app.permission.PermissionCallback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -291,7 +291,7 @@ public class DigitalIdentityQuickShowQrcodeMsgCodeActivity extends BaseMvpActivi
                         ToastUtils.show(s2);
                     }
                 };
-                FaceVerifyManager.getInstance().startMeldavikFace(this, UserSession.faceConfig, ibasFaceCallback, true);
+                FaceVerifyManager.getInstance().startMeldavikFace(this, UserSession.action, ibasFaceCallback, true);
             } else {
                 jsonObject.put("processEn", "third-phone-bid");
                 FaceVerifyManager.getInstance().verifyFace(this, jsonObject, new FaceVerifyManager.FaceVerifyCallback() {

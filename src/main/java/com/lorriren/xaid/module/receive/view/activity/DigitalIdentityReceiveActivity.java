@@ -58,12 +58,12 @@ import app.display.ToastUtils;
 
 import app.identity.sign.DigitalIdentityPresenter;
 
-import session.UserSession;
+import app.config.UserSession;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 
-import face.FaceVerifyManager;
+import app.identity.face.FaceVerifyManager;
 
 import contract.IdentityFormView;
 
@@ -73,7 +73,7 @@ import popup.RelationPopupWindow;
 
 import dict.DictCache;
 
-import statusbar.StatusBarUtils;
+import app.utils.StatusBarUtils;
 
 import dateformat.DateFormatter;
 
@@ -172,7 +172,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
         if ("levelUpdateEvent".equals(fromSource)) {
             try {
                 final JSONObject jsonObject = new JSONObject();
-                jsonObject.put("openId", UserSession.currentUser.getOpenId());
+                jsonObject.put("openId", UserSession.userInfo.getOpenId());
                 presenter.queryUserPhone(this, jsonObject);
             } catch (final JSONException e) {
                 e.printStackTrace();
@@ -268,9 +268,9 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     public final void loadIntentData() {
         fromSource = getIntent().getStringExtra("isFrom");
         receiveTag = getIntent().getStringExtra("receiveTag");
-        szsfLevel = UserSession.currentUser.getSzsfLevel();
+        szsfLevel = UserSession.userInfo.getSzsfLevel();
         isProxyReceive = UserSession.isProxy;
-        userInfo = UserSession.currentUser;
+        userInfo = UserSession.userInfo;
         String userName = userInfo.getUserName();
         if ("receive_echo".equals(receiveTag)) { // 回显参数
             tipMsgLayout.setVisibility(View.VISIBLE);
@@ -677,7 +677,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
         if (isProxyReceive) {
             try {
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put("openIdMain", UserSession.currentUser.getOpenId());
+                jsonObject.put("openIdMain", UserSession.userInfo.getOpenId());
                 jsonObject.put("userCertNo", getIdNumber());
                 jsonObject.put("userCertType", userCertType);
                 jsonObject.put("userName", getUserName());
@@ -882,7 +882,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
 
             jsonObject.put("bsn", bsn);
             jsonObject.put("randomNum", randomNum);
-            jsonObject.put("openId", UserSession.currentUser.getOpenId());
+            jsonObject.put("openId", UserSession.userInfo.getOpenId());
             jsonObject.put("deviceId", DeviceInfo.getDeviceId(this));
             jsonObject.put("deviceName", DeviceInfo.getDeviceName());
             jsonObject.put("carrierTypeId", 1);

@@ -32,9 +32,9 @@ import app.display.ToastUtils;
 import app.identity.sign.SignPresenter;
 import identityview.DigitalIdentityReceiveMsgCodeView;
 import manager.ActivityManager;
-import session.UserSession;
-import validator.IdNumberValidator;
-import statusbar.StatusBarUtils;
+import app.config.UserSession;
+import app.identity.validate.IdNumberValidator;
+import app.utils.StatusBarUtils;
 import widget.CountDownButtonHelper;
 
 public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<DigitalIdentityReceiveMsgCodeView, SignPresenter> implements DigitalIdentityReceiveMsgCodeView{

@@ -24,13 +24,13 @@ import app.display.Logger;
 import app.display.PreferenceStore;
 import app.display.ToastUtils;
 
-import permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import view.SafeLockView;
 
 import sign.SafeLockPresenter;
 
-import session.UserSession;
+import app.config.UserSession;
 
 /**
  * Screen for switching the safe lock on or off. Every exit path returns RESULT_OK with the current

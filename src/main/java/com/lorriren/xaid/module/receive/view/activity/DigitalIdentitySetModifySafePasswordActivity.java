@@ -23,15 +23,15 @@ import org.json.JSONObject;
 import app.display.Logger;
 import app.display.ToastUtils;
 
-import permission.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import view.SetPasswordView;
 
-import face.FaceVerifyManager;
+import app.identity.face.FaceVerifyManager;
 
 import app.identity.sign.SetPasswordPresenter;
 
-import session.UserSession;
+import app.config.UserSession;
 
 /**
  * Settings screen: changing the password requires face verification, and the lock entry opens the

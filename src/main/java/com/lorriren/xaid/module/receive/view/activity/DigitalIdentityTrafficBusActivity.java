@@ -33,10 +33,10 @@ import org.json.JSONObject;
 import app.display.Logger;
 import app.display.ToastUtils;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 
-import refresh.RefreshViewHolder;
+import app.widget.refresh.RefreshViewHolder;
 
 import contract.WalletView;
 
@@ -44,9 +44,9 @@ import app.identity.sign.WalletPresenter;
 
 import adapter.TrafficRecordAdapter;
 
-import session.UserSession;
+import app.config.UserSession;
 
-import store.AuthorityStore;
+import app.identity.store.AuthorityStore;
 
 /**
  * description：交通出行
@@ -302,8 +302,8 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
     public final void queryTrafficStatus() {
         JSONObject object = new JSONObject();
         try {
-            // UserSession.current must be set before this screen makes any request.
-            object.put("openId", UserSession.current.getOpenId());
+            // UserSession.userInfo must be set before this screen makes any request.
+            object.put("openId", UserSession.userInfo.getOpenId());
             presenter.loadPubGoPayFlag(this, object);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -318,7 +318,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
         // which screen comes next.
         JSONObject object = new JSONObject();
         try {
-            object.put("openId", UserSession.current.getOpenId());
+            object.put("openId", UserSession.userInfo.getOpenId());
             presenter.loadWalletStatus(this, object);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -331,7 +331,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
     public final void disableTraffic() {
         JSONObject object = new JSONObject();
         try {
-            object.put("openId", UserSession.current.getOpenId());
+            object.put("openId", UserSession.userInfo.getOpenId());
             // "0" asks the server to turn bus travel off. Success comes back through
             // onTrafficDisabled.
             object.put("hasPubGoPay", "0");
@@ -409,7 +409,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
     public final void queryWalletStatus() {
         JSONObject object = new JSONObject();
         try {
-            object.put("openId", UserSession.current.getOpenId());
+            object.put("openId", UserSession.userInfo.getOpenId());
             presenter.loadPaymentLimit(this, object);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -425,7 +425,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
             object.put("operType", "1");
             object.put("pageNum", pageNum);
             object.put("pageSize", pageSize);
-            object.put("openId", UserSession.current.getOpenId());
+            object.put("openId", UserSession.userInfo.getOpenId());
             presenter.loadTrafficRecords(this, isFirstLoad, object);
             // Cleared only after the request was handed to the presenter without a JSONException.
             // Every later page passes false.

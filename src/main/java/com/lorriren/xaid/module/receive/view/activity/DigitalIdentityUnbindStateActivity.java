@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.lorriren.xaid.R;
 import com.lorriren.xaid.common.mvp.BaseEwalletActivity;
 
-import session.UserSession;
+import app.config.UserSession;
 
 import app.ui.base.BasePresenter;
 

@@ -33,7 +33,7 @@ import com.lorriren.xaid.module.receive.helper.SignVerifyHelper;
 import com.lorriren.xaid.scankit.XaidHwScanActivity;
 import com.lorriren.xaid.webview.KeyboardLayoutAdjuster;
 import com.lorriren.xaid.webview.WebProgress;
-import com.lorriren.xaid.webview.WebResultCallback;
+import com.lorriren.xaid.webview.ResultCallback;
 import com.lorriren.xaid.webview.X5WebChromeClient;
 import com.lorriren.xaid.webview.X5WebView;
 import com.lorriren.xaid.webview.X5WebViewClient;
@@ -49,26 +49,26 @@ import app.display.Logger;
 import app.display.PreferenceStore;
 import app.display.ToastUtils;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 
 import callback.PhotoCallback;
 import callback.ShortcutCallback;
 
 import app.ui.base.BasePresenter;
 
-import bitmap.BitmapEncoder;
+import image.BitmapEncoder;
 import bridge.BridgeHandler;
 import bridge.CallbackFunction;
-import face.FaceVerifyManager;
+import app.identity.face.FaceVerifyManager;
 import auth.AuthServiceClient;
 import filepath.PathResolver;
 import imageloader.BitmapLoader;
 import manager.ActivityManager;
 import media.MediaPicker;
-import picture.BitmapUtils;
+import app.util.BitmapUtils;
 import picture.ImageSaver;
-import session.UserSession;
+import app.config.UserSession;
 
 public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements PermissionCallback {
 
@@ -364,7 +364,7 @@ public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements P
     }
 
     private boolean pageLoaded;
-    private WebResultCallback webViewCallback = new WebResultCallback() {
+    private ResultCallback webViewCallback = new ResultCallback() {
         @Override
         public void onCancel() {
             statusView.setVisibility(android.view.View.VISIBLE);
@@ -656,8 +656,8 @@ public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements P
                 ActivityManager.getInstance().finishAll();
                 break;
             case "showXIDWithPattern" :
-                if (UserSession.currentUserInfo != null) {
-                    UserSession.currentUserInfo.setOpenId(thirdInfo.openID);
+                if (UserSession.userInfo != null) {
+                    UserSession.userInfo.setOpenId(thirdInfo.openID);
                 }
                 PreferenceStore.getInstance().put("openId", thirdInfo.openID);
                 DigitalIdentityReceiveHelper.getInstance().openIdCallBackResultToApp(thirdInfo.openID);
@@ -893,7 +893,7 @@ public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements P
     };
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (x5ChromeClient != null) {
             x5ChromeClient.release();

@@ -21,8 +21,8 @@ import com.lorriren.xaid.password.XaidGridPasswordView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.UserSession;
-import core.ApiConfig;
+import app.config.UserSession;
+import app.config.ApiConfig;
 
 import app.display.PreferenceStore;
 import app.display.ToastUtils;
@@ -239,14 +239,14 @@ public class LicenseLoginDialog extends Dialog {
     }
 
     /**
-     * Requires UserSession.loginCache to be set, since its openId is read directly. Success,
+     * Requires UserSession.userInfo to be set, since its openId is read directly. Success,
      * failure and JSON errors all dismiss the dialog, so a retry needs a new dialog.
      */
     public final void setSecurityCode(String securityCode) {
         JSONObject json = new JSONObject();
 
         try {
-            DigitalIdentityReceiveUserInfoEntity loginCache = UserSession.loginCache;
+            DigitalIdentityReceiveUserInfoEntity loginCache = UserSession.userInfo;
             json.put("securityCode", securityCode);
             json.put("openId", loginCache.getOpenId());
             json.put("operType", "1");
@@ -287,7 +287,7 @@ public class LicenseLoginDialog extends Dialog {
     public final void verifySecurityCode(String password) {
         JSONObject json = new JSONObject();
         try {
-            DigitalIdentityReceiveUserInfoEntity loginCache = UserSession.loginCache;
+            DigitalIdentityReceiveUserInfoEntity loginCache = UserSession.userInfo;
             json.put("securityCode", password);
             json.put("openId", loginCache.getOpenId());
             SignVerifyHelper.getInstance().sendResultRequest(

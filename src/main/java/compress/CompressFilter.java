@@ -1,0 +1,9 @@
+package compress;
+
+/**
+ * 决定某个路径的图片是否压缩（false 时原样返回）。
+ */
+public interface CompressFilter {
+
+    boolean accept(String path);
+}
