@@ -35,6 +35,10 @@ public class TaskExecutor {
         });
     }
 
+    public <T> void execute(Callable<T> task, ResultCallback<T> callback) {
+        submit(task, callback);
+    }
+
     public void shutdown() {
         pool.shutdown();
     }

@@ -30,6 +30,10 @@ public class TipViewHelper {
         return this;
     }
 
+    public TipViewHelper statusBarView(View view) {
+        return view(view);
+    }
+
     public TipViewHelper setStatusViewId(int viewId) {
         return view(activity.findViewById(viewId));
     }

@@ -35,8 +35,16 @@ public class Logger {
         d(TAG, msg);
     }
 
+    public static void log(String tag, String msg) {
+        d(tag, msg);
+    }
+
     public static void info(String msg) {
         i(TAG, msg);
+    }
+
+    public static void info(String tag, String msg) {
+        i(tag, msg);
     }
 
     public static void i(String tag, String msg) {

@@ -83,6 +83,12 @@ public class StandInServer {
         public Reply(int code, String message, Object data) { this.code = code; this.message = message; this.data = data; }
     }
 
+    /** An answer sent as it is: another service's own format, or a web page. */
+    public static class Raw {
+        public final String contentType; public final String body;
+        public Raw(String contentType, String body) { this.contentType = contentType; this.body = body; }
+    }
+
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     /** Every request handled so far, oldest first. */
     public final List<Request> log = new CopyOnWriteArrayList<>();
@@ -167,6 +173,7 @@ public class StandInServer {
     private void serve(HttpExchange ex) {
         int status = 200;
         JsonObject answer = new JsonObject();
+        Raw raw = null;
         try {
             String uri = ex.getRequestURI().toString();
             Request req = new Request(ex);
@@ -180,6 +187,7 @@ public class StandInServer {
                 try {
                     Object out;
                     synchronized (this) { out = h.handle(req); }
+                    if (out instanceof Raw) raw = (Raw) out;
                     reply = out instanceof Reply ? (Reply) out : new Reply(OK, "操作成功", out);
                 } catch (Fail f) {
                     reply = new Reply(f.code, f.getMessage(), null);
@@ -200,8 +208,8 @@ public class StandInServer {
             answer.addProperty("message", "服务器内部错误：" + e);
         }
         try {
-            byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            byte[] body = (raw != null ? raw.body : answer.toString()).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", raw != null ? raw.contentType : "application/json;charset=UTF-8");
             ex.sendResponseHeaders(status, body.length);
             try (OutputStream os = ex.getResponseBody()) { os.write(body); }
         } catch (Exception ignored) {

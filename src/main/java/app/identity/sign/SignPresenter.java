@@ -76,8 +76,8 @@ public class SignPresenter extends BasePresenter<DigitalIdentityReceiveMsgCodeVi
      */
     public final void doSignRequest(Context context, String phone, String code, String transactionId, String userFaceImg,
                                boolean isSzsf, String idcardAuthData, String certType, String certNo, String userName) {
-        boolean phoneValid = app.util.IdNumberValidator.isValidPhone(phone);
-        boolean codeValid = app.util.IdNumberValidator.isValidVerifyCode(code);
+        boolean phoneValid = app.identity.validate.IdNumberValidator.isValidPhone(phone);
+        boolean codeValid = app.identity.validate.IdNumberValidator.isValidVerifyCode(code);
         if (!phoneValid) {
             ToastUtils.show("手机号码错误");
             return;

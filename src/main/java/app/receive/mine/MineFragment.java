@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import app.ui.base.BaseMvpFragment;
 import app.ui.base.BasePresenter;
-import display.DisplayUtils;
+import app.display.DisplayUtils;
 import app.display.ToastUtils;
 import app.config.ApiPaths;
 import app.config.UserSession;

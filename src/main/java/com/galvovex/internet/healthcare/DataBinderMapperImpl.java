@@ -37,6 +37,7 @@ import com.galvovex.internet.healthcare.databinding.ActivityFeedbackBindingImpl;
 import com.galvovex.internet.healthcare.databinding.ActivityFeedbackDetailBindingImpl;
 import com.galvovex.internet.healthcare.databinding.ActivityFeedbackHistoryListBindingImpl;
 import com.galvovex.internet.healthcare.databinding.ActivityFocusDoctorListBindingImpl;
+import com.galvovex.internet.healthcare.databinding.ActivityFontSettingBindingImpl;
 import com.galvovex.internet.healthcare.databinding.ActivityForgetPasswordBindingImpl;
 import com.galvovex.internet.healthcare.databinding.ActivityGuaHaoChoosePaymentBindingImpl;
 import com.galvovex.internet.healthcare.databinding.ActivityGuaHaoConfirmBindingImpl;
@@ -689,6 +690,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ZIXUNFRAGMENTLAYOUT = 212;
 
+  private static final int LAYOUT_ACTIVITYFONTSETTING = 213;
+
   /**
    * The initial capacity of 212 equals the number of layout constants above, which run 1 to 212
    * with no gaps or repeats. A SparseIntArray grows on its own, so adding a layout without raising
@@ -910,6 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovex.internet.healthcare.R.layout.western_medicine_item_layout, LAYOUT_WESTERNMEDICINEITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovex.internet.healthcare.R.layout.western_medicine_layout, LAYOUT_WESTERNMEDICINELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovex.internet.healthcare.R.layout.zixun_fragment_layout, LAYOUT_ZIXUNFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovex.internet.healthcare.R.layout.activity_font_setting, LAYOUT_ACTIVITYFONTSETTING);
   }
 
   /**
@@ -2360,6 +2364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for zixun_fragment_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFONTSETTING: {
+        if ("layout/activity_font_setting_0".equals(tag)) {
+          return new ActivityFontSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_font_setting is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2684,6 +2694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // twice would silently keep only the later value, because HashMap.put replaces the old
       // mapping. Every key listed here is distinct, so each tag has exactly one id.
       sKeys.put("layout/zixun_fragment_layout_0", com.galvovex.internet.healthcare.R.layout.zixun_fragment_layout);
+      sKeys.put("layout/activity_font_setting_0", com.galvovex.internet.healthcare.R.layout.activity_font_setting);
     }
   }
 

@@ -100,11 +100,13 @@ public class XaidApplication {
      * builds a new pool on next use.
      */
     public void destroySDK(Application app){
-
+        // Only what initActivityLifecycle set up can be released (it runs after a login).
+        if (!isInitActivityLifeCycle) return;
         AuthorityStore.getInstance(app).sync();
 
         NetStateChangeReceiver.unregisterNetReceiver(app);
         AppConfig.INSTANCE.closeExecutor();
+        isInitActivityLifeCycle = false;
     }
 
     public void initActivityLifecycle(Application app){

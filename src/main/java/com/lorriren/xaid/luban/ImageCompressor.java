@@ -56,6 +56,10 @@ public class ImageCompressor {
         return this;
     }
 
+    public ImageCompressor setThreshold(int kb) {
+        return ignoreBelow(kb);
+    }
+
     public ImageCompressor ignoreBy(int kb) {
         return ignoreBelow(kb);
     }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.mmkv.MMKV;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +27,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * The start (README, ./start): the host's part of launching the program. It starts the back-end
  * stand-in, launches the manifest's launcher activity (or -Dactivity=<class> with -Dextra.<key>=<value>
- * extras, as the host's am start would), follows the activities the program starts until the screen
- * settles, prints the resumed activity with its visible texts and writes target/screens/<name>.png.
+ * extras, as the host's am start would; -Dstore.<key>=<value> puts a value in the app's key-value store
+ * first, e.g. -Dstore.guide_flag=1 after the first-run guide), follows the activities the program starts
+ * until the screen settles, prints the resumed activity with its visible texts and writes target/screens/<name>.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +46,11 @@ public class AppStart {
         for (String key : System.getProperties().stringPropertyNames()) {
             if (key.startsWith("extra.")) {
                 intent.putExtra(key.substring("extra.".length()), System.getProperty(key));
+            }
+        }
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("store.")) {
+                MMKV.defaultMMKV().encode(key.substring("store.".length()), System.getProperty(key));
             }
         }
         Activity current = launch(intent);

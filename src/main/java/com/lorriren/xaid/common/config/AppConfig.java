@@ -127,8 +127,8 @@ public enum AppConfig {
 
         // 地址
         PreferenceStore.getInstance().put("environment", "url_release");
-        ApiConfig.baseUrl = "https://api.service.example:30162/";
-        ApiConfig.verifyUrl = "https://api.service.example:30162/";
+        ApiConfig.baseUrl = System.getProperty("healthcare.verifyServerUrl", "https://api.service.example:30162/");
+        ApiConfig.verifyUrl = System.getProperty("healthcare.verifyServerUrl", "https://api.service.example:30162/");
 
     }
 

@@ -194,7 +194,7 @@ public class ExamAppointmentDetailsActivity extends BaseActivity<ActivityExamApp
                         // Date and slot fields come from the pickers.
                         viewModel.requesqueryExamAppointSubmit(dataDTO.getPatient_id(), dataDTO.getCode_pat(), dataDTO.getCode_dep_or(), dataDTO.getName_dep_or(),
                                 dataDTO.getCode_dep_mp(), dataDTO.getName_dep_mp(), dataDTO.getNo_applyform(), dataDTO.getCode_srv_exam()
-                                , dataDTO.getDt_effe(), mAppointDate, mApppointSourceId, mRoomId, mRoomName, mExamPlace, dataDTO.getName_srv_exam(), mStEt, mActivity);
+                                , dataDTO.getName_srv_exam(), dataDTO.getDt_effe(), mAppointDate, mApppointSourceId, mRoomId, mRoomName, mExamPlace, mStEt, mActivity);
                         commonDialog.dismiss();
                     }
                 }, new CommonCallBack() {
