@@ -16,6 +16,7 @@ public class TipViewHelper {
     private int statusColor;
     private int bgColor;
     private boolean darkText;
+    private int navigationColor;
 
     private TipViewHelper(Activity activity) {
         this.activity = activity;
@@ -48,6 +49,19 @@ public class TipViewHelper {
         return this;
     }
 
+    public TipViewHelper statusBarColor(int colorRes) {
+        return statusColor(colorRes);
+    }
+
+    public TipViewHelper navigationBarColor(int colorRes) {
+        this.navigationColor = colorRes;
+        return this;
+    }
+
+    public TipViewHelper statusBarDarkFont(boolean dark) {
+        return darkText(dark);
+    }
+
     public TipViewHelper darkText(boolean dark) {
         this.darkText = dark;
         return this;
@@ -73,10 +87,17 @@ public class TipViewHelper {
         apply();
     }
 
+    public void init() {
+        apply();
+    }
+
     public void apply() {
         Window window = activity.getWindow();
         if (statusColor != 0) {
             window.setStatusBarColor(ContextCompat.getColor(activity, statusColor));
+        }
+        if (navigationColor != 0) {
+            window.setNavigationBarColor(ContextCompat.getColor(activity, navigationColor));
         }
         if (view != null && bgColor != 0) {
             view.setBackgroundColor(ContextCompat.getColor(activity, bgColor));

@@ -57,7 +57,7 @@ public class EwalletPresenter extends BasePresenter<EwalletView3> {
      * code and message even on success.
      */
     public void rechargeEwallet(Context context, JSONObject body) {
-        SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true,
+        SignVerifyHelper.getInstance().sendResultRequest(context, true, true,
                 ApiConfig.baseUrl + "api/payment/wallet/ewallet/recharge", body, null,
                 new SignVerifyHelper.ResultCallback() {
                     @Override

@@ -20,7 +20,7 @@ public class TransferStatusPresenter extends BasePresenter<TransferStatusView> {
      * success. The data object is ignored, so the view must interpret the code itself.
      */
     public void queryTransferStatus(Context context, JSONObject body) {
-        SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true,
+        SignVerifyHelper.getInstance().sendResultRequest(context, true, true,
                 ApiConfig.baseUrl + "api/payment/wallet/ewallet/transferStatus", body, null,
                 new SignVerifyHelper.ResultCallback() {
                     @Override

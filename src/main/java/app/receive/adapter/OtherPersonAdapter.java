@@ -27,7 +27,7 @@ import app.display.ToastUtils;
 import app.config.ApiPaths;
 import app.config.UserSession;
 import app.util.ClickThrottle;
-import widget.RelationPopupWindow;
+import popup.RelationPopupWindow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,7 +211,7 @@ public class OtherPersonAdapter extends RecyclerView.Adapter<OtherPersonAdapter.
                         // This position is the popup's list index and shadows the adapter position
                         // of the row.
                         selectedRelation = position;
-                        relationPopup.updateData(list, selectedRelation);
+                        relationPopup.setData(list, selectedRelation);
                         relationPopup.dismiss();
                         updateRelation(activity, entity, data, holder.relationView);
 
@@ -219,7 +219,7 @@ public class OtherPersonAdapter extends RecyclerView.Adapter<OtherPersonAdapter.
                 });
 
                 // 刷新数据（保持选中状态）
-                relationPopup.updateData(list, selectedRelation);
+                relationPopup.setData(list, selectedRelation);
                 relationPopup.show();
 
             }

@@ -126,7 +126,7 @@ public class CarrierManageFragment extends BaseMvpFragment implements CarrierAda
             }
 
             @Override
-            public void onScrollEdgeChanged(boolean arrivedBottom) {
+            public void onScrollEdge(boolean arrivedBottom) {
                 updateBottomTip();
             }
         });
@@ -160,7 +160,7 @@ public class CarrierManageFragment extends BaseMvpFragment implements CarrierAda
     }
 
     @Override
-    public void onPermissionDenied(int requestCode) {
+    public void onPermissionGranted(int requestCode) {
         // Resumes the verification flow that startFaceCheck deferred while the permission request
         // was pending.
         permissionChecked = false;
@@ -251,7 +251,7 @@ public class CarrierManageFragment extends BaseMvpFragment implements CarrierAda
                             if (success) {
                                 // The field action is read explicitly because the callback's own
                                 // action parameter shadows it.
-                                activity.refreshPending = isPortrait;
+                                activity.isRefresh = isPortrait;
                                 activity.carrierSource = "fromSoftCarrier";
 
                                 if ("carrierUnbind".equals(CarrierManageFragment.this.action)) {

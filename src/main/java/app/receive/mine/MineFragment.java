@@ -150,7 +150,7 @@ public class MineFragment extends BaseMvpFragment {
         levelLayout.setVisibility(View.VISIBLE);
         // Only levels 2 and 3 can upgrade. Any other level disables the upgrade link and also
         // removes it from the layout.
-        if (activity.identityLevel == 3 || activity.identityLevel == 2) {
+        if (activity.szsfLevel == 3 || activity.szsfLevel == 2) {
             upgradeLevelText.setEnabled(true);
             upgradeLevelText.setClickable(true);
         } else {
@@ -159,15 +159,15 @@ public class MineFragment extends BaseMvpFragment {
             upgradeLevelText.setVisibility(View.GONE);
         }
 
-        if (activity.showOtherPersonEntry) {
-            otherIdentityText.setText(activity.otherPersonEntryText);
+        if (activity.enable0010) {
+            otherIdentityText.setText(activity.functionName0010);
             otherPersonLayout.setVisibility(View.VISIBLE);
         } else {
             otherPersonLayout.setVisibility(View.GONE);
         }
-        if (activity.showFrozen) {
+        if (activity.enable0020) {
             frozenHidden = false;
-            frozenIdentityText.setText(activity.frozenText);
+            frozenIdentityText.setText(activity.functionName0020);
             frozenLayout.setVisibility(View.VISIBLE);
         } else {
             frozenHidden = true;
@@ -185,9 +185,9 @@ public class MineFragment extends BaseMvpFragment {
             // row is hidden.
             line1.setVisibility(View.GONE);
         }
-        if (activity.showLogout) {
+        if (activity.enable0030) {
             logoutHidden = false;
-            unregisterIdentityText.setText(activity.logoutText);
+            unregisterIdentityText.setText(activity.functionName0030);
             logoutLayout.setVisibility(View.VISIBLE);
         } else {
             logoutHidden = true;
@@ -201,15 +201,15 @@ public class MineFragment extends BaseMvpFragment {
             logoutLayout.setVisibility(View.GONE);
             line1.setVisibility(View.GONE);
         }
-        if (activity.showCarrierManage) {
-            carrierManagerText.setText(activity.carrierManageText);
+        if (activity.enable0040) {
+            carrierManagerText.setText(activity.functionName0040);
             carrierManageLayout.setVisibility(View.VISIBLE);
         } else {
             carrierManageLayout.setVisibility(View.GONE);
         }
-        if (activity.showPersonalData) {
+        if (activity.enable0004) {
             personalDataHidden = false;
-            personalDataText.setText(activity.personalDataText);
+            personalDataText.setText(activity.functionName0004);
             personalDataLayout.setVisibility(View.VISIBLE);
         } else {
             personalDataHidden = true;
@@ -223,9 +223,9 @@ public class MineFragment extends BaseMvpFragment {
             line0.setVisibility(View.GONE);
             personalDataLayout.setVisibility(View.GONE);
         }
-        if (activity.showDataAuth) {
+        if (activity.enable1000005) {
             dataAuthHidden = false;
-            dataAuthText.setText(activity.dataAuthText);
+            dataAuthText.setText(activity.functionName1000005);
             dataAuthLayout.setVisibility(View.VISIBLE);
         } else {
             dataAuthHidden = true;
@@ -237,8 +237,8 @@ public class MineFragment extends BaseMvpFragment {
             line0.setVisibility(View.GONE);
             dataAuthLayout.setVisibility(View.GONE);
         }
-        if (activity.showChangePhone) {
-            changePhoneText.setText(activity.changePhoneText);
+        if (activity.enable1000006) {
+            changePhoneText.setText(activity.functionName1000006);
             changePhoneLayout.setVisibility(View.VISIBLE);
         } else {
             changePhoneLayout.setVisibility(View.GONE);
@@ -259,9 +259,9 @@ public class MineFragment extends BaseMvpFragment {
         if ((3 == requestCode ||
                 5 == requestCode ||
                 7 == requestCode) && Activity.RESULT_OK == resultCode) {
-            activity.position = data.getIntExtra("position", 0);
+            activity.currentTab = data.getIntExtra("position", 0);
             activity.bidStatus = data.getStringExtra("bidStatus");
-            activity.refreshData();
+            activity.switchTab(activity.currentTab);
         }
     }
 
@@ -281,7 +281,7 @@ public class MineFragment extends BaseMvpFragment {
                 frozenIcon.setVisibility(View.GONE);
             }
             refreshName();
-            if (activity.identityLevel == 1) {
+            if (activity.szsfLevel == 1) {
                 refreshNameAndDate();
             } else {
                 validityLayout.setVisibility(View.GONE);
@@ -311,7 +311,7 @@ public class MineFragment extends BaseMvpFragment {
         }
         if (id == R.id.xaid_mine_rl_identity_frozen) {
             //身份冻结
-            if (activity.identityLevel == 3) {
+            if (activity.szsfLevel == 3) {
                 DialogUtils.showConfirmDialog(activity, "升级数字身份，享受更多功能权限！", true, new DialogUtils.ClickCallback() {
                     @Override
                     public void onConfirm() {
@@ -330,7 +330,7 @@ public class MineFragment extends BaseMvpFragment {
             }
         } else if (id == R.id.xaid_other_person_rl) {
             //代办他人业务
-            if (activity.identityLevel == 3 || activity.identityLevel == 2) {
+            if (activity.szsfLevel == 3 || activity.szsfLevel == 2) {
                 DialogUtils.showConfirmDialog(activity, "升级数字身份，享受更多功能权限！", true, new DialogUtils.ClickCallback() {
                     @Override
                     public void onConfirm() {
@@ -349,7 +349,7 @@ public class MineFragment extends BaseMvpFragment {
             }
         } else if (id == R.id.xaid_mine_rl_identity_logout) {
             //注销
-            if (activity.identityLevel == 3) {
+            if (activity.szsfLevel == 3) {
                 DialogUtils.showConfirmDialog(activity, "升级数字身份，享受更多功能权限！", true, new DialogUtils.ClickCallback() {
                     @Override
                     public void onConfirm() {
@@ -367,7 +367,7 @@ public class MineFragment extends BaseMvpFragment {
                 startFaceVerify();
             }
         } else if (id == R.id.xaid_mine_rl_identity_carrier_manage) {
-            if (activity.identityLevel == 3) {
+            if (activity.szsfLevel == 3) {
                 DialogUtils.showConfirmDialog(activity, "升级数字身份，享受更多功能权限！", true, new DialogUtils.ClickCallback() {
                     @Override
                     public void onConfirm() {
@@ -385,7 +385,7 @@ public class MineFragment extends BaseMvpFragment {
                 startActivityForResult(intent, 7);
             }
         } else if (id == R.id.xaid_mine_rl_identity_change_phone) {
-            if (activity.identityLevel == 3) {
+            if (activity.szsfLevel == 3) {
                 DialogUtils.showConfirmDialog(activity, "升级数字身份，享受更多功能权限！", true, new DialogUtils.ClickCallback() {
                     @Override
                     public void onConfirm() {
@@ -415,7 +415,7 @@ public class MineFragment extends BaseMvpFragment {
             intent.putExtra("webviewUrl", ApiPaths.agreementUrl);
             startActivity(intent);
         } else if (id == R.id.xaid_data_auth_rl) {
-            if (activity.identityLevel == 3) {
+            if (activity.szsfLevel == 3) {
                 DialogUtils.showConfirmDialog(activity, "升级数字身份，享受更多功能权限！", true, new DialogUtils.ClickCallback() {
                     @Override
                     public void onConfirm() {
@@ -432,7 +432,7 @@ public class MineFragment extends BaseMvpFragment {
                 startActivity(new Intent(activity, DigitalIdentityDataAuthListActivity.class));
             }
         } else if (id == R.id.xaid_personal_data_rl) {
-            if (activity.identityLevel == 3) {
+            if (activity.szsfLevel == 3) {
                 DialogUtils.showConfirmDialog(activity, "升级数字身份，享受更多功能权限！", true, new DialogUtils.ClickCallback() {
                     @Override
                     public void onConfirm() {
@@ -449,9 +449,9 @@ public class MineFragment extends BaseMvpFragment {
                 // lastAction tells the activity which entry asked for verification. The old-man
                 // page is opened from here only when faceVerified is still false after
                 // startVerify.
-                activity.lastAction = "mineOldmanPersonData";
-                activity.startVerify();
-                if (!activity.faceVerified) {
+                activity.pendingAction = "mineOldmanPersonData";
+                activity.requestCameraPermission();
+                if (!activity.permissionPending) {
                     openOldManLostIndex();
                 }
             }
@@ -494,11 +494,11 @@ public class MineFragment extends BaseMvpFragment {
         super.onResume();
 
         // Levels outside 1–3 leave whatever image was set before.
-        if(activity.identityLevel == 1){
+        if(activity.szsfLevel == 1){
             levelImage.setImageResource(R.mipmap.xaid_szsf_level1);
-        }else if(activity.identityLevel == 2){
+        }else if(activity.szsfLevel == 2){
             levelImage.setImageResource(R.mipmap.xaid_szsf_level2);
-        }else if(activity.identityLevel == 3){
+        }else if(activity.szsfLevel == 3){
             levelImage.setImageResource(R.mipmap.xaid_szsf_level3);
         }
 
@@ -514,7 +514,7 @@ public class MineFragment extends BaseMvpFragment {
         refreshName();
         // The validity row is shown only for level 1. refreshNameAndDate sets the name again,
         // which overlaps with refreshName.
-        if (activity.identityLevel == 1) {
+        if (activity.szsfLevel == 1) {
             refreshNameAndDate();
         } else {
             validityLayout.setVisibility(View.GONE);
@@ -528,25 +528,25 @@ public class MineFragment extends BaseMvpFragment {
         // Values held on the activity win. Null or empty values fall back to
         // UserSession.userInfo. isOtherPerson decides whether the card shows the other person's
         // data or the user's own.
-        if (activity.isOtherPerson) {
-            if (!TextUtils.isEmpty(activity.otherPersonName)) {
-                nameText.setText(activity.otherPersonName);
+        if (activity.otherPerson) {
+            if (!TextUtils.isEmpty(activity.otherEnUserName)) {
+                nameText.setText(activity.otherEnUserName);
             } else {
                 nameText.setText(UserSession.userInfo.getOtherPersonEnUserName());
             }
-            if (!TextUtils.isEmpty(activity.otherPersonValidDate)) {
-                validDateText.setText(activity.otherPersonValidDate);
+            if (!TextUtils.isEmpty(activity.otherValidDate)) {
+                validDateText.setText(activity.otherValidDate);
             } else {
                 validDateText.setText(UserSession.userInfo.getOtherPersonValidDate());
             }
         } else {
-            if (!TextUtils.isEmpty(activity.selfName)) {
-                nameText.setText(activity.selfName);
+            if (!TextUtils.isEmpty(activity.enUserName)) {
+                nameText.setText(activity.enUserName);
             } else {
                 nameText.setText(UserSession.userInfo.getEnUserName());
             }
-            if (!TextUtils.isEmpty(activity.selfValidDate)) {
-                validDateText.setText(activity.selfValidDate);
+            if (!TextUtils.isEmpty(activity.validDate)) {
+                validDateText.setText(activity.validDate);
             } else {
                 validDateText.setText(UserSession.userInfo.getValidDate());
             }
@@ -558,15 +558,15 @@ public class MineFragment extends BaseMvpFragment {
      * 刷新姓名
      */
     public final void refreshName() {
-        if (activity.isOtherPerson) {
-            if (!TextUtils.isEmpty(activity.otherPersonName)) {
-                nameText.setText(activity.otherPersonName);
+        if (activity.otherPerson) {
+            if (!TextUtils.isEmpty(activity.otherEnUserName)) {
+                nameText.setText(activity.otherEnUserName);
             } else {
                 nameText.setText(UserSession.userInfo.getOtherPersonEnUserName());
             }
         } else {
-            if (!TextUtils.isEmpty(activity.selfName)) {
-                nameText.setText(activity.selfName);
+            if (!TextUtils.isEmpty(activity.enUserName)) {
+                nameText.setText(activity.enUserName);
             } else {
                 nameText.setText(UserSession.userInfo.getEnUserName());
             }
@@ -578,9 +578,9 @@ public class MineFragment extends BaseMvpFragment {
         // The activity is told which flow started verification before startVerify runs. This
         // fragment carries on only while faceVerified is false. pendingAction stays set either
         // way, so handlePendingAction can replay it later.
-        activity.lastAction = "mineStartMeldaVikFace";
-        activity.startVerify();
-        if (!activity.faceVerified){
+        activity.pendingAction = "mineStartMeldaVikFace";
+        activity.requestCameraPermission();
+        if (!activity.permissionPending){
             handlePendingAction();
         }
     }
@@ -618,7 +618,7 @@ public class MineFragment extends BaseMvpFragment {
                     public void onFailure(String errorCode, String message) {
                         // A failed check resets position to 2 and bidStatus to "1". The
                         // face-verify failure below does the same.
-                        activity.position = 2;
+                        activity.currentTab = 2;
                         activity.bidStatus = "1";
                     }
                 }, false, "", "", true, true);
@@ -647,7 +647,7 @@ public class MineFragment extends BaseMvpFragment {
                                     openLogoutPage();
                                 }
                             } else {
-                                activity.position = 2;
+                                activity.currentTab = 2;
                                 activity.bidStatus = "1";
                             }
                         }

@@ -101,7 +101,7 @@ public class ServerFragment extends BaseMvpFragment {
         adapter = new ServerAdapter(mainActivity, null);
         serviceList.setAdapter(adapter);
         // 交通出行
-        if (mainActivity.trafficEnabled) {
+        if (mainActivity.enable0050) {
             // The traffic entry is added first, so it always sits before the whitelist-only entry
             // appended by loadServers.
             DigitalIdentityServerEntity entity = new DigitalIdentityServerEntity();
@@ -118,14 +118,14 @@ public class ServerFragment extends BaseMvpFragment {
      * success or error. Otherwise the entries collected so far are shown at once.
      */
     public final void updateContent() {
-        if (mainActivity.ewalletVisible) {
+        if (mainActivity.enable0080) {
             ewalletLayout.setVisibility(View.VISIBLE);
         } else {
             ewalletLayout.setVisibility(View.GONE);
         }
 
         // Entries are only ever appended. Nothing in this class removes them.
-        if (mainActivity.needLoadServers) {
+        if (mainActivity.enable0005) {
             loadServers(mainActivity);
         } else {
             refreshServerList();
@@ -141,20 +141,20 @@ public class ServerFragment extends BaseMvpFragment {
             @Override
             public void onItemClick(View view, int position) {
                 if ("交通出行".equals(serverList.get(position).getServerName())) {
-                    if (mainActivity.walletStatus == 3 || mainActivity.walletStatus == 2) {
+                    if (mainActivity.szsfLevel == 3 || mainActivity.szsfLevel == 2) {
                         showUpgradeDialog();
                         return;
                     }
                     Intent intent = new Intent(getActivity(), DigitalIdentityTrafficBusActivity.class);
                     startActivity(intent);
                 } else if ("雄安居住证".equals(serverList.get(position).getServerName())) {
-                    if (mainActivity.walletStatus == 3 || mainActivity.walletStatus == 2) {
+                    if (mainActivity.szsfLevel == 3 || mainActivity.szsfLevel == 2) {
                         showUpgradeDialog();
                         return;
                     }
                     ToastUtils.showToast("敬请期待");
                 } else if ("爱心防走失".equals(serverList.get(position).getServerName())) {
-                    if (mainActivity.walletStatus == 3) {
+                    if (mainActivity.szsfLevel == 3) {
                         showUpgradeDialog();
                         return;
                     }
@@ -329,7 +329,7 @@ public class ServerFragment extends BaseMvpFragment {
                 ToastUtils.showToast("网络异常，请稍后重试");
                 return;
             }
-            if (mainActivity.walletStatus == 3 || mainActivity.walletStatus == 2) {
+            if (mainActivity.szsfLevel == 3 || mainActivity.szsfLevel == 2) {
                 showUpgradeDialog();
                 return;
             }

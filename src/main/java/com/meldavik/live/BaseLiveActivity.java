@@ -108,6 +108,10 @@ public abstract class BaseLiveActivity extends Activity implements CameraFaceCal
                 if (!granted)
                 {
                     Logs.i(TAG, "用户未授权...");
+                    IMeldaVikFaceCallback faceCallback = MeldavikHelper.mMeldaVikFaceCallback;
+                    if (faceCallback != null) {
+                        faceCallback.onMeldaVikLiveFaceSuccess(BaseLiveActivity.this, null, RESULT_CODE_NO_PERMISSION);
+                    }
                     setResultCode(RESULT_CODE_NO_PERMISSION);
                 }
                 else

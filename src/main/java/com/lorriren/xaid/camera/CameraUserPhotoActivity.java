@@ -238,7 +238,7 @@ public class CameraUserPhotoActivity extends BaseMvpActivity implements SurfaceH
     }
 
     @Override
-    public void onClickView(View v, boolean isQuickClick) {
+    public void onViewClick(View v, boolean isQuickClick) {
         int id = v.getId();
         if (isQuickClick) {
             return;

@@ -67,9 +67,9 @@ public class XaidSinglePreviewActivity extends BaseMvpActivity implements OnScal
     }
 
     @Override
-    public void initView() {
+    public void applyStatusBar() {
         setStatusBarParams(true, R.id.xaid_status_view, R.color.xaidColorTransparent);
-        super.initView();
+        super.applyStatusBar();
         titleBackLayout = findViewById(R.id.fl_title_back);
         toolbarTitle = findViewById(R.id.toolbar_title);
         rootLayout = findViewById(R.id.ll_root);

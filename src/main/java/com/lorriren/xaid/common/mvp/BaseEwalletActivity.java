@@ -120,7 +120,7 @@ public abstract class BaseEwalletActivity<V extends BaseView, P extends BasePres
         }
         if (presenter != null) {
             // Attached before initData and loadData so both can use the presenter.
-            presenter.attach(this, this);
+            presenter.attach(this, (V) this);
         }
 
         // Captured once here. Reassigning UserSession.userInfo later does not update this

@@ -60,7 +60,7 @@ public abstract class BaseMvpLandsapeActivity<V extends BaseView, P extends Base
         }
         if (presenter != null) {
             // Unchecked cast: the concrete activity must implement V.
-            presenter.attach((V) this, this);
+            presenter.attach(this, (V) this);
         }
         // Runs after setContentView because it looks up the status bar view by id. Any
         // setStatusBarConfig call must happen before this, not in initData.

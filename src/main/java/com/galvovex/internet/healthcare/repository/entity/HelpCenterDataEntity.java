@@ -72,7 +72,7 @@ public class HelpCenterDataEntity {
 
         public static class ListBean {
 
-            private String id;
+            private int id;
             private String name;
 
             @Override
@@ -83,11 +83,11 @@ public class HelpCenterDataEntity {
                         '}';
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(int id) {
                 this.id = id;
             }
 

@@ -20,7 +20,7 @@ import app.identity.sign.BankCardPresenter;
 
 import com.lorriren.xaid.R;
 import com.lorriren.xaid.common.mvp.BaseEwalletActivity;
-import com.lorriren.xaid.luban.Luban;
+import com.lorriren.xaid.luban.ImageCompressor;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityBankCardEntity;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityPayInfoEntity;
 
@@ -31,9 +31,9 @@ import org.json.JSONObject;
 
 import image.BitmapEncoder;
 
-import cardview.BankCardView;
+import app.identity.view.BankCardView;
 
-import compress.CompressFilter;
+import compress.CompressionFilter;
 import compress.CompressListener;
 
 import imageloader.BitmapLoader;
@@ -42,7 +42,7 @@ import scan.ScanUtils;
 
 import app.permission.PermissionHelper;
 
-import router.IdentityNavigator;
+import media.MediaPicker;
 
 /**
  * * 说明： 绑定银行卡
@@ -150,7 +150,7 @@ public class DigitalIdentityBindCardActivity extends BaseEwalletActivity<BankCar
     public final void onCameraClick() {
         if (!permissionGranted) {
             // Request code 4 is the code onActivityResult matches to read the scan result.
-            IdentityNavigator.getInstance().openRequest(this, 4);
+            MediaPicker.getInstance().takePhoto(this, 4);
         } else {
             // This marks that the grant came from a camera tap. onPermissionGranted opens the
             // scanner only in that case and then clears the mark.
@@ -180,7 +180,7 @@ public class DigitalIdentityBindCardActivity extends BaseEwalletActivity<BankCar
 
 
     @Override
-    public void onCardVerifyResult(String code, String msg) {
+    public void showCardTypeError(String code, String msg) {
         // Only code 4205 continues to the detail page, with an empty card type. Any other code
         // just shows msg.
         if ("4205".equals(code)) {
@@ -224,7 +224,7 @@ public class DigitalIdentityBindCardActivity extends BaseEwalletActivity<BankCar
         permissionGranted = false;
         Logger.debug("请求权限成功:" + requestCode);
         if ("handleNext".equals(mEventType)) {//点击的相机
-            IdentityNavigator.getInstance().openRequest(this, 4);
+            MediaPicker.getInstance().takePhoto(this, 4);
         }
         mEventType = "";
     }
@@ -288,7 +288,7 @@ public class DigitalIdentityBindCardActivity extends BaseEwalletActivity<BankCar
      */
     public final void compressAndRecognize(String compressImgPath, final int requestCode) {
         // The filter skips empty paths and .gif files.
-        Luban.with(this).load(compressImgPath).ignoreBy(100).filter(new CompressFilter() {
+        ImageCompressor.with(this).load(compressImgPath).ignoreBy(100).filter(new CompressionFilter() {
 
             @Override
             public boolean apply(String path) {
@@ -333,14 +333,14 @@ public class DigitalIdentityBindCardActivity extends BaseEwalletActivity<BankCar
     }
 
     @Override
-    public void onCardInfoLoaded(DigitalIdentityBankCardEntity bankCard) {
+    public void showOcrResult(DigitalIdentityBankCardEntity bankCard) {
         // Filling the field triggers the text watcher, which enables commit when the OCR number
         // has at least 15 characters.
         cardNoInput.setText(bankCard.getCardNo());
     }
 
     @Override
-    public void onCardQueryResult(String cardTypeId, String cardTypeName, DigitalIdentityBankCardEntity entity) {
+    public void showCardType(String cardTypeId, String cardTypeName, DigitalIdentityBankCardEntity entity) {
         // A null entity means the number could not be matched to a card.
         if (entity == null) {
             ToastUtils.show("请输入正确的卡号");

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import app.display.ToastUtils;
 
-import contract.BankListView;
+import app.identity.view.BankListView;
 
 import app.identity.store.AuthorityStore;
 
@@ -99,7 +99,7 @@ public class DigitalIdentityCardListActivity extends BaseEwalletActivity<BankLis
     }
 
     @Override
-    public void handleClick(View view, boolean skip) {
+    public void onViewClick(View view, boolean skip) {
         int viewId = view.getId();
         // A skipped click does nothing, the back button included.
         if (skip) return;
@@ -161,7 +161,7 @@ public class DigitalIdentityCardListActivity extends BaseEwalletActivity<BankLis
     }
 
     @Override
-    public void showQueryError(String code, String msg) {
+    public void showError(String code, String msg) {
         // The code is ignored and msg is shown as-is.
         ToastUtils.showToast(msg);
     }

@@ -31,7 +31,7 @@ import app.display.ToastUtils;
 
 import app.permission.PermissionHelper;
 
-import contract.CardManagerView;
+import app.identity.view.CardManagerView;
 
 import app.identity.sign.SecurityPresenter;
 
@@ -149,7 +149,7 @@ public class DigitalIdentityCardManagerActivity extends BaseEwalletActivity<Card
     }
 
     @Override
-    public void handleClick(View view, boolean skip) {
+    public void onViewClick(View view, boolean skip) {
         int viewId = view.getId();
         if (skip){
             return;
@@ -200,7 +200,7 @@ public class DigitalIdentityCardManagerActivity extends BaseEwalletActivity<Card
                 @Override
                 public void onFailure(String error) {
                     // 显示被锁定popu
-                    showLockedDialog();
+                    showPasswordLockedDialog();
                 }
 
                 @Override
@@ -223,7 +223,7 @@ public class DigitalIdentityCardManagerActivity extends BaseEwalletActivity<Card
         verifyDialog.show();
     }
 
-    private void showLockedDialog() {
+    private void showPasswordLockedDialog() {
         // The lockout dialog's confirm button leads into the same face flow with code 21.
         DialogUtils.showDialogWithWindow(this, "安全密码已锁定，请3小时后再试", true, "忘记密码", "取消", false, new DialogUtils.ClickCallback() {
             @Override
@@ -376,7 +376,7 @@ public class DigitalIdentityCardManagerActivity extends BaseEwalletActivity<Card
     }
 
     @Override
-    public void onPasswordCheck(boolean secret) {
+    public void showSecurityCodeState(boolean secret) {
         // Recorded on every answer, including the first, so later clicks know whether to verify.
         needSecurityCheck = secret;
         // 首次回调只记录状态，之后再根据是否已设置安全密码弹框
@@ -414,7 +414,7 @@ public class DigitalIdentityCardManagerActivity extends BaseEwalletActivity<Card
     }
 
     @Override
-    public void onUnbindFailed(String code, String errorMsg) {
+    public void showUnbindError(String code, String errorMsg) {
         if (!TextUtils.isEmpty(errorMsg)) {
             ToastUtils.showToast(errorMsg);
         } else {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.display.ToastUtils;
 
-import contract.CarrierManageView;
+import app.identity.sign.view.CarrierManageView;
 
 import app.identity.sign.CarrierManagePresenter;
 
@@ -112,7 +112,7 @@ public class DigitalIdentityCarrierManageActivity extends BaseMvpActivity<Carrie
     }
 
     @Override
-    public void onCarriersLoaded(List<DigitalIdentityReceiveCarrierManageEntity> carrierList,int pos) {
+    public void showCarrierList(List<DigitalIdentityReceiveCarrierManageEntity> carrierList,int pos) {
         // Replaces the list reference rather than copying into it, then re-sets the adapter so the
         // pages are rebuilt.
         softCarrierList = carrierList;
@@ -139,7 +139,7 @@ public class DigitalIdentityCarrierManageActivity extends BaseMvpActivity<Carrie
     }
 
     @Override
-    public void onEvent(String action) {
+    public void onUnbindSuccess(String action) {
         // Records the login timestamp once per refresh, and only when UserSession.isOutLoginTime
         // is false.
         if (isRefresh) {
@@ -167,7 +167,7 @@ public class DigitalIdentityCarrierManageActivity extends BaseMvpActivity<Carrie
     }
 
     @Override
-    public void onUnbindError(String msg, String tradeCodeError, int pos) {
+    public void onUnbindError(String msg, String tradeCodeError, String tag) {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.show(msg);
         } else {
@@ -177,7 +177,7 @@ public class DigitalIdentityCarrierManageActivity extends BaseMvpActivity<Carrie
     }
 
     @Override
-    public void onLoadError(String errorMsg, String errorCode, String errorDetail) {
+    public void showError(String errorMsg, String errorCode, int carrierHardFlag) {
         if (!TextUtils.isEmpty(errorMsg)) {
             ToastUtils.show(errorMsg);
         } else {
@@ -209,7 +209,7 @@ public class DigitalIdentityCarrierManageActivity extends BaseMvpActivity<Carrie
      * Acts only when focus is lost; gaining focus is ignored.
      */
     @Override
-    public void onFocusChange(View view, boolean hasFocus) {
+    public void onViewClick(View view, boolean hasFocus) {
         View v = view;
         int id1 = v.getId();
         if (hasFocus) {

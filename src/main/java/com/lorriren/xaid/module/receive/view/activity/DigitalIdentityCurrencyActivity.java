@@ -30,7 +30,7 @@ import app.config.UserSession;
 
 import app.permission.PermissionHelper;
 
-import contract.CurrencyView;
+import app.identity.sign.view.CurrencyView;
 
 import app.identity.sign.WhiteListPresenter;
 
@@ -209,7 +209,7 @@ public class DigitalIdentityCurrencyActivity extends BaseEwalletActivity<Currenc
     }
 
     @Override
-    public void onFocusChange(View view, boolean hasFocus) {
+    public void onViewClick(View view, boolean hasFocus) {
         int id = view.getId();
         if (hasFocus) {
             return;
@@ -391,13 +391,13 @@ public class DigitalIdentityCurrencyActivity extends BaseEwalletActivity<Currenc
     }
 
     @Override
-    public void onWhiteListStatus(DigitalIdentityCurrencyWhiteListStatusEntity entity) {
+    public void showWhiteStatus(DigitalIdentityCurrencyWhiteListStatusEntity entity) {
         // Redraws the whole card, apply and web sections from the new entity.
         updateCurrencyView(entity);
     }
 
     @Override
-    public void onCurrencyError(String errorCode, String errorMsg) {
+    public void showError(String errorCode, String errorMsg) {
         if (!TextUtils.isEmpty(errorMsg)) {
             ToastUtils.show(errorMsg);
         } else {
@@ -409,7 +409,7 @@ public class DigitalIdentityCurrencyActivity extends BaseEwalletActivity<Currenc
      * Switches the view to unbound locally without querying the status again.
      */
     @Override
-    public void onUnbindSuccess() {
+    public void onSubmitSuccess() {
         ToastUtils.show("解绑成功");
         currencyCard.setVisibility(View.GONE);
         addCurrencyLayout.setVisibility(View.VISIBLE);

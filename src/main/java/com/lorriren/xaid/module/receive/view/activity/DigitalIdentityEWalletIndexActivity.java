@@ -42,7 +42,7 @@ import app.identity.sign.WalletPresenter2;
 
 import app.identity.store.AuthorityStore;
 
-import app.identity.view.EwalletView;
+import app.identity.sign.view.EwalletView;
 
 import app.permission.PermissionHelper;
 
@@ -412,7 +412,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
         return new WalletPresenter2();
     }
     @Override
-    public void onNoteLoaded(DigitalIdentityEncyNoteEntity data) {
+    public void showWalletNote(DigitalIdentityEncyNoteEntity data) {
         showNoteContent(data);
     }
     public final void showNoteContent(DigitalIdentityEncyNoteEntity data) {
@@ -458,7 +458,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
         presenter.queryWhiteStatus(this, params, whiteListStatus);
     }
     @Override
-    public void openCurrencyPage(DigitalIdentityCurrencyWhiteListStatusEntity data) {
+    public void showWhiteStatus(DigitalIdentityCurrencyWhiteListStatusEntity data) {
         Intent intent = new Intent(this, DigitalIdentityCurrencyActivity.class);
         intent.putExtra("webUrl", webUrl);
         intent.putExtra("errorCode", errorCode);
@@ -523,7 +523,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
             FaceVerifyManager.getInstance().verify(this, params,
                     new FaceVerifyManager.FaceVerifyCallback() {
                         @Override
-                        public void onVerified(boolean verified, String faceData, boolean is427Versions, String faceImg, String personCertId) {
+                        public void onVerifyResult(boolean verified, String faceData, boolean is427Versions, String faceImg, String personCertId) {
                             if(verified){
                                 // Marking navigation here keeps onResume from showing the lock
                                 // dialog while the face data uploads.
@@ -557,7 +557,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
         }
     }
     @Override
-    public void handleChoice(String type) {
+    public void showWalletOpenStatus(String type) {
         if ("0".equals(type)) {
             SignVerifyHelper.getInstance().dismissProgress();
             Intent intent = new Intent(this, DigitalIdentityEWalletMoneyActivity.class);
@@ -619,7 +619,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
     }
     @Override
     public void onPermissionDenied(int requestCode, String[] missingPermissions, String[] rationales) {
-        permissionHelper5.showDenied(this, requestCode, rationales);
+        permissionHelper5.showMissingPermissionDialog(this, requestCode, rationales);
         // Setting the flag back to true blocks the camera-gated flows until a later grant.
         cameraPermissionOk=true;
         Logger.log("权限","showMissingPermissionDialog:"+requestCode);
@@ -629,7 +629,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
         permissionHelper5.handleResult(requestCode, permissions, grantResults, this);
     }
     @Override
-    public void onRequestFailed(String code, String message) {
+    public void showError(String code, String message) {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.show(message);
         } else {
@@ -637,7 +637,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
         }
     }
     @Override
-    public void onServerError(String code, String message) {
+    public void showWalletNoteError(String code, String message) {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.show(message);
         } else {

@@ -43,7 +43,7 @@ import app.permission.PermissionHelper;
 
 import app.identity.face.FaceVerifyManager;
 
-import view.GetAuthView;
+import app.identity.sign.view.AppAuthView;
 
 import app.identity.store.AuthorityStore;
 
@@ -55,7 +55,7 @@ import org.json.JSONObject;
 /**
  * @describe :数字身份回调授权界面
  */
-public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView, AppAuthPresenter> implements GetAuthView, PermissionCallback {
+public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<AppAuthView, AppAuthPresenter> implements AppAuthView, PermissionCallback {
 
     public PermissionHelper mHelper;
 
@@ -222,7 +222,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
     }
 
     @Override
-    public void showThirdAppInfo(String appName, String appId, String icon) {
+    public void showAppInfo(String appName, String appId, String icon) {
         thirdAppName.setText(appName);
         thirdAppIcon.setImageBitmap(BitmapUtils.decodeBase64(icon));
 
@@ -244,7 +244,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
     }
 
     @Override
-    public void onAuthError(String code, String message) {
+    public void onSubmitError(String code, String message) {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.show(message);
         } else {
@@ -258,7 +258,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
     }
 
     @Override
-    public void onAuthFinished() {
+    public void onSubmitSuccess() {
         // The timestamp is written once per recorded submit, and the flag is cleared first so a
         // repeated callback does not write again.
         if (timeRecordPending) {
@@ -287,7 +287,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
     }
 
     @Override
-    public void showAuthItems(String authItems, String sourceItems) {
+    public void showAuthTerms(String authItems, String sourceItems) {
         authSourceItemsView.setText(sourceItems);
         // "健康医疗数据" is six characters, so contains() guarantees at least 6 characters and
         // setSpan(0, 6) cannot go out of range. The span always covers characters 0 to 5, so it
@@ -319,7 +319,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
     }
 
     @Override
-    public void updateSureButton(String status) {
+    public void showCheckAll(String status) {
         // The stored status decides what the next sure click does. "1" goes to face verification;
         // any other value opens the data page again.
         checkAllFlag = status;
@@ -331,7 +331,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
     }
 
     @Override
-    public void onAuthStatusFail(String code, String message) {
+    public void showCheckAllError(String code, String message) {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.show(message);
         } else {
@@ -343,7 +343,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
     }
 
     @Override
-    public void onAgreementError(String code, String message) {
+    public void showAuthTermsError(String code, String message) {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.show(message);
         } else {
@@ -352,7 +352,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
     }
 
     @Override
-    public void onCheckFail(String code, String message) {
+    public void showError(String code, String message) {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.show(message);
         } else {
@@ -361,7 +361,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
     }
 
     @Override
-    public void onDataAuthFail(String code, String message) {
+    public void onConfirmError(String code, String message) {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.show(message);
         } else {
@@ -375,7 +375,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
 
 
     @Override
-    public void onAuthConfirmed() {
+    public void onConfirmSuccess() {
         if (authAgreed) {
             ToastUtils.show("授权成功");
             // Non-scanner agreement needs a second request to dataAuthUrl, whose result goes to
@@ -454,7 +454,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<GetAuthView,
     }
 
     @Override
-    public void onFocusChanged(View v, boolean isFocus) {
+    public void onViewClick(View v, boolean isFocus) {
         int id = v.getId();
         // Focus gain returns early, so the handlers below run only when isFocus is false.
         if (isFocus) {

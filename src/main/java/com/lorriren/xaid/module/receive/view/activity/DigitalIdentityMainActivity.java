@@ -27,7 +27,7 @@ import com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper;
 import com.lorriren.xaid.module.receive.helper.SignVerifyHelper;
 
 import app.ui.base.BaseMvpFragment;
-import contract.DigitalIdentityMainView;
+import app.identity.view.DigitalIdentityMainView;
 import app.identity.face.FaceVerifyManager;
 import app.receive.mine.DigitalIdentityQrcodeFragment;
 import app.receive.mine.MineFragment;
@@ -342,7 +342,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     }
 
     @Override
-    public void dispatchPendingAction(int i) {
+    public void onPermissionGranted(int i) {
         // Runs the action recorded in pendingAction once permission is available. A null or
         // unrecognised action only clears permissionPending.
         this.permissionPending = false;
@@ -447,7 +447,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     }
 
     @Override
-    public void initView() {
+    public void applyStatusBar() {
         // The authority list and agreement come from the local store. parseAuthorityList reads the
         // list later, in initData.
         this.authorityList = AuthorityStore.getInstance(XaidApplication.getContext()).getAuthorityList();
@@ -457,7 +457,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
         this.statusView = findViewById(R.id.xaid_status_view);
         readIntentData();
         applyStatusTip(R.id.xaid_status_view, R.color.xaidColorTransparent, R.color.xaid_color_f8f8f8, R.color.xaidWhite, this.currentTab);
-        super.initView();
+        super.applyStatusBar();
         // All bottom bar views must be found here, before onResume runs updateBottomBar, which
         // uses them directly.
         this.serverTabText = (TextView) findViewById(R.id.xaid_bottom_bar_tv_server);
@@ -490,7 +490,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         // Every tab button routes its clicks to onViewClick through this activity.
         this.serviceTabLayout.setOnClickListener(this);
         this.qrcodeTabLayout.setOnClickListener(this);
@@ -629,7 +629,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
                 public void onResult(boolean success, String faceImg, boolean isBasfaceCallBackSuccess, String code, String message) {
                     // The sign helper is released on every result, whether verification succeeded
                     // or not.
-                    SignVerifyHelper.getInstance().release();
+                    SignVerifyHelper.getInstance().dismissProgress();
                     if (success) {
                         // The face image is kept on the activity before the defrost page is opened
                         // with it.
@@ -881,7 +881,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     }
 
     @Override
-    public void onPayManageFailed(String code, String message) {
+    public void onPayManageError(String code, String message) {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.show(message);
         } else {
@@ -905,8 +905,8 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     }
 
     @Override
-    public void onNetDisconnected() {
-        super.onNetDisconnected();
+    public void onNetworkUnavailable() {
+        super.onNetworkUnavailable();
         this.networkAvailable = false;
         NetChangeListener netChangeListener2 = this.netChangeListener;
         if (netChangeListener2 != null) {

@@ -38,17 +38,17 @@ import app.permission.PermissionCallback;
 import app.permission.PermissionHelper;
 
 import compress.CompressListener;
-import compress.CompressPredicate;
+import compress.CompressionFilter;
 
 import photo.PhotoHelper;
 
-import loader.FileBitmapLoader;
+import imageloader.BitmapLoader;
 
 import image.BitmapEncoder;
 
 import app.util.BitmapUtils;
 
-import media.PathUtils;
+import filepath.PathResolver;
 
 /**
  * Screen for viewing and re-saving the holder's identity details. Server data decides whether it
@@ -223,7 +223,7 @@ public class DigitalIdentityOldManBasicInfoActivity extends BaseMvpActivity impl
         } else if (17 == requestCode) {
             if (1 == resultCode && null != data) {
                 //表示剪裁成功
-                String path = PathUtils.getCropPath(data);
+                String path = PathResolver.resolveAlbumPath(data);
                 if (!TextUtils.isEmpty(path)) {
                     compressAndApplyPhoto(path, requestCode);
                 }
@@ -231,13 +231,13 @@ public class DigitalIdentityOldManBasicInfoActivity extends BaseMvpActivity impl
             }
         } else if (2 == requestCode) {
             //照相返回
-            String path = PathUtils.getPhotoPath(data);
+            String path = PathResolver.resolveCameraPath(data);
             if (!TextUtils.isEmpty(path) && 17 == resultCode) {
                 compressAndApplyPhoto(path, requestCode);
             }
         } else if (1 == requestCode) {
             //照相返回
-            String path = PathUtils.getPhotoPath(data);
+            String path = PathResolver.resolveCameraPath(data);
             if (!TextUtils.isEmpty(path) && 17 == resultCode) {
                 compressAndApplyPhoto(path, requestCode);
             }
@@ -277,7 +277,7 @@ public class DigitalIdentityOldManBasicInfoActivity extends BaseMvpActivity impl
     }
 
     @Override
-    public void onFocusChange(View view, boolean hasFocus) {
+    public void onViewClick(View view, boolean hasFocus) {
         int id = view.getId();
         // Acts only when focus is lost. The gain-of-focus event is ignored so each interaction is
         // handled once.
@@ -749,9 +749,9 @@ public class DigitalIdentityOldManBasicInfoActivity extends BaseMvpActivity impl
         ImageCompressor.from(this)
                 .load(path)
                 .setThreshold(100)
-                .filter(new CompressPredicate() {
+                .filter(new CompressionFilter() {
                     @Override
-                    public boolean test(String filePath) {
+                    public boolean apply(String filePath) {
                         // Empty paths and .gif files fail this predicate.
                         return !TextUtils.isEmpty(filePath) && !filePath.toLowerCase().endsWith(".gif");
                     }
@@ -763,8 +763,8 @@ public class DigitalIdentityOldManBasicInfoActivity extends BaseMvpActivity impl
 
                     @Override
                     public void onSuccess(File compressedFile) {
-                        Bitmap bitmap = FileBitmapLoader.with(DigitalIdentityOldManBasicInfoActivity.this)
-                                .load(compressedFile);
+                        Bitmap bitmap = BitmapLoader.getInstance(DigitalIdentityOldManBasicInfoActivity.this)
+                                .decode(compressedFile);
                         // A file that cannot be decoded leaves the current side unchanged.
                         // Compression errors below are ignored too, so failures are silent.
                         if (bitmap == null) {

@@ -35,7 +35,7 @@ import app.display.ToastUtils;
 import app.permission.PermissionCallback;
 import app.permission.PermissionHelper;
 
-import contract.OtherPersonView;
+import app.identity.sign.view.OtherPersonView;
 
 import app.identity.sign.OtherPersonPresenter;
 
@@ -182,7 +182,7 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 	}
 
 	@Override
-	public void removeEntityFromList() {
+	public void onOtherPersonDeleted() {
 		entityList.remove(position);
 		adapter.notifyDataSetChanged();
 	}
@@ -227,7 +227,7 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 	}
 
 	@Override
-	public void showError(String errorCode, String msg) {
+	public void onError(String errorCode, String msg) {
 		if (!TextUtils.isEmpty(msg)) {
 			ToastUtils.show(msg);
 		}
@@ -249,7 +249,7 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 	}
 
 	@Override
-	public void initListeners() {
+	public void initListener() {
 		addLayout.setOnClickListener(this);
 		titleBackLayout.setOnClickListener(this);
 		scrollView.setOnScrollChanged(new XaidScrollView.OnScrollChangedListener() {
@@ -386,7 +386,7 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 	}
 
 	@Override
-	public void onFocusChange(View v, boolean hasFocus) {
+	public void onViewClick(View v, boolean hasFocus) {
 		int id = v.getId();
 		if (hasFocus) {
 
@@ -437,7 +437,7 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 	}
 
 	@Override
-	public void onRemoveResult(String status, String msg) {
+	public void onDeleteError(String status, String msg) {
 		if (!TextUtils.isEmpty(msg)) {
 			ToastUtils.show(msg);
 		}
@@ -448,7 +448,7 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 	}
 
 	@Override
-	public void onLoadList(List<DigitalIdentityReceiveOtherPersonAddEntity> list) {
+	public void onOtherPersonList(List<DigitalIdentityReceiveOtherPersonAddEntity> list) {
 		// The field now refers to the list passed in, and later removals change that same list.
 		entityList = list;
 		refreshAdapter(list);
@@ -484,7 +484,7 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 	}
 
 	@Override
-	public void onRequestFailed(int requestCode) {
+	public void onPermissionGranted(int requestCode) {
 		// A false flag here leads to verification only when the last action was viewing personal
 		// data.
 		permissionsGranted = false;

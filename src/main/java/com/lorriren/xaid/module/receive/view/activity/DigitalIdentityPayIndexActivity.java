@@ -506,7 +506,7 @@ public class DigitalIdentityPayIndexActivity
      */
     public final void verifySafePassword(boolean hasSafePwd) {
         if (hasSafePwd) {
-            WalletPasswordHelper.getInstance().verifyPassword(this, new WalletPasswordHelper.AuthCallback() {
+            WalletPasswordHelper.getInstance().showLicenseLoginDialog(this, new WalletPasswordHelper.AuthCallback() {
                 @Override
                 public void onSuccess() {
                 }

@@ -55,10 +55,10 @@ public class DigitalIdentityPayInputAmountActivity extends BaseMvpActivity {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void applyStatusBar() {
+        super.applyStatusBar();
         setStatusBarParams(true, R.id.xaid_status_view, R.color.xaid_color_blue_title);
-        super.initView();
+        super.applyStatusBar();
 
         titleBackView = findViewById(R.id.fl_title_back);
         titleView = findViewById(R.id.toolbar_title);

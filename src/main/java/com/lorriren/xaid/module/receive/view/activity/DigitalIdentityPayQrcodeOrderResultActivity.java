@@ -71,9 +71,9 @@ public class DigitalIdentityPayQrcodeOrderResultActivity extends BaseEwalletActi
     }
 
     @Override
-    public void bindViews() {
+    public void applyStatusBar() {
         setStatusBarParams(true, R.id.xaid_status_view, R.color.xaidColorTransparent);
-        super.bindViews();
+        super.applyStatusBar();
 
         titleBackView = findViewById(R.id.fl_title_back);
         titleView = findViewById(R.id.toolbar_title);
@@ -98,7 +98,7 @@ public class DigitalIdentityPayQrcodeOrderResultActivity extends BaseEwalletActi
     }
 
     @Override
-    public OrderResultPresenter providePresenter() {
+    public OrderResultPresenter createPresenter() {
         return new OrderResultPresenter();
     }
 

@@ -60,9 +60,9 @@ public class DigitalIdentityPayResultActivity extends BaseEwalletActivity {
     }
 
     @Override
-    public void bindViews() {
+    public void applyStatusBar() {
         setStatusBarParams(true, R.id.xaid_status_view, R.color.xaidColorTransparent);
-        super.bindViews();
+        super.applyStatusBar();
         titleBackView = findViewById(R.id.fl_title_back);
         titleView = findViewById(R.id.toolbar_title);
 
@@ -117,7 +117,7 @@ public class DigitalIdentityPayResultActivity extends BaseEwalletActivity {
     }
 
     @Override
-    public BasePresenter providePresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 

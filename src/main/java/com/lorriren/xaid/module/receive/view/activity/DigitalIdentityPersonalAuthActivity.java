@@ -18,7 +18,7 @@ import com.lorriren.xaid.module.receive.helper.SignVerifyHelper;
 
 import app.display.ToastUtils;
 import app.identity.sign.SceneAuthQueryPresenter;
-import contract.DigitalIdentityAuthView;
+import app.identity.view.DigitalIdentityAuthView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -301,7 +301,7 @@ public class DigitalIdentityPersonalAuthActivity extends BaseMvpActivity<Digital
     }
 
     @Override
-    public void onRequestFailed(String errCode, String errMsg) {
+    public void onSceneAuthError(String errCode, String errMsg) {
         showErrorMessage(errCode, errMsg);
     }
 

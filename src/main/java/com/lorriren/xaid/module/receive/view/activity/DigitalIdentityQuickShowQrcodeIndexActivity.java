@@ -56,7 +56,7 @@ import app.permission.PermissionHelper;
 
 import popup.ItemActionPopup;
 
-import display.DensityUtils;
+import app.util.BitmapUtils;
 
 /**
  * Lists the digital identities passed in by the intent. A long press removes one, a tap runs face
@@ -133,14 +133,14 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
     public void loadData() {
         addIdentityLayout.setOnClickListener(this);
         titleBackView.setOnClickListener(this);
-        scrollView.setOnScrollChanged(new XaidScrollView.ScrollListener() {
+        scrollView.setOnScrollChanged(new XaidScrollView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(int l, int t, int oldl, int oldt) {
                 updateBottomTip();
             }
 
             @Override
-            public void onScrollStateChanged(boolean isScrolling) {
+            public void onScrollEdge(boolean isScrolling) {
                 updateBottomTip();
             }
         });
@@ -149,7 +149,7 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
     }
 
     @Override
-    public void onFocusChange(View view, boolean hasFocus) {
+    public void onViewClick(View view, boolean hasFocus) {
         // Acts only when focus is lost.
         int i = view.getId();
         if (hasFocus){
@@ -274,9 +274,9 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
                 // density 2.0 an item at (0, 400) that is 720px wide gives (508, 600).
                 popup.show(view, position,
                         location[0] + view.getWidth() / 2 +
-                                DensityUtils.dp2px(DigitalIdentityQuickShowQrcodeIndexActivity.this, 74),
+                                BitmapUtils.dp2px(DigitalIdentityQuickShowQrcodeIndexActivity.this, 74),
                         location[1] +
-                                DensityUtils.dp2px(DigitalIdentityQuickShowQrcodeIndexActivity.this, 100),
+                                BitmapUtils.dp2px(DigitalIdentityQuickShowQrcodeIndexActivity.this, 100),
                         menuItems,
                         new ItemActionPopup.ItemActionListener() {
                             @Override
@@ -432,7 +432,7 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
                         }
                         // Quality 100 is passed to BitmapEncoder.compress before Base64 encoding.
                         int quality = 100;
-                        Bitmap compressBmp = BitmapEncoder.compress(bmp, quality);
+                        byte[] compressBmp = BitmapEncoder.compress(bmp, quality);
                         String base64Image = BitmapEncoder.encodeBase64(compressBmp);
                         // The Meldavik path always passes remote as true, so lastLoginTime may be
                         // set in onStatusResult.

@@ -358,7 +358,7 @@ public class DigitalIdentityQuickShowQrcodeMsgCodeActivity extends BaseMvpActivi
             DigitalIdentityReceiveHelper.getInstance().basicGetOpenId(DigitalIdentityQuickShowQrcodeMsgCodeActivity.this,
                     szsfLevel, szsfBidStatus, isHasPhoneBid, false, bsn, phoneBidArray, new DigitalIdentityReceiveHelper.OpenIdCallback() {
                         @Override
-                        public void onSuccess(String openId, int szsfLevel, String szsfBidStatus) {
+                        public void onStatusResult(String openId, int szsfLevel, String szsfBidStatus) {
                             // The face verification time is recorded only for a phone that already
                             // has a bid record while no user is logged in.
                             if (isHasPhoneBid && !UserSession.isLoggedIn) {
@@ -401,7 +401,7 @@ public class DigitalIdentityQuickShowQrcodeMsgCodeActivity extends BaseMvpActivi
                         }
 
                         @Override
-                        public void onFailure(String errorCode, String errorMessage, String fromSign, String ctid) {
+                        public void onDetailResult(String errorCode, String errorMessage, String fromSign, String ctid) {
                             // The code is read from the errorMessage argument. On 1500 the user is
                             // asked whether to apply. Confirm and cancel both report an empty
                             // openId back to the caller.
@@ -451,7 +451,7 @@ public class DigitalIdentityQuickShowQrcodeMsgCodeActivity extends BaseMvpActivi
                                                 bodyDataObj.put("carrierTypeId", 1);
                                                 bodyDataObj.put("deviceId", DeviceInfo.getDeviceId(DigitalIdentityQuickShowQrcodeMsgCodeActivity.this));
                                                 bodyDataObj.put("deviceName", DeviceInfo.getDeviceName());
-                                                DigitalIdentityReceiveHelper.getInstance().xidUnfreeze(DigitalIdentityQuickShowQrcodeMsgCodeActivity.this, true, true, bodyDataObj, null, new DigitalIdentityReceiveHelper.XidUnfreezeCallback() {
+                                                DigitalIdentityReceiveHelper.getInstance().xidUnfreeze(DigitalIdentityQuickShowQrcodeMsgCodeActivity.this, true, true, bodyDataObj, null, new DigitalIdentityReceiveHelper.XidUnfreezeListener() {
                                                     @Override
                                                     public void onSuccess(DigitalIdentityReceiveResultEntity receiveResultEntity) {
                                                         String openId = receiveResultEntity.getOpenId();
@@ -595,7 +595,7 @@ public class DigitalIdentityQuickShowQrcodeMsgCodeActivity extends BaseMvpActivi
                 }
 
                 @Override
-                public void onFailure(String errorCode, String errorMessage) {
+                public void onError(String errorCode, String errorMessage) {
                     SignVerifyHelper.getInstance().dismissProgress();
                     UserSession.userInfo.setUserName("");
                     UserSession.userInfo.setEnUserName("");

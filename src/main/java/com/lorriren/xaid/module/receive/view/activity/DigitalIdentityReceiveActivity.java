@@ -31,7 +31,7 @@ import com.lorriren.xaid.R;
 import com.lorriren.xaid.common.XaidApplication;
 import com.lorriren.xaid.common.mvp.BaseMvpActivity;
 import com.lorriren.xaid.common.utils.dialog.DialogUtils;
-import com.lorriren.xaid.common.utils.spannable.XaidStyleSpan;
+import android.text.style.StyleSpan;
 import com.lorriren.xaid.common.utils.xaid.NetworkUtils;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityDictQueryEntity;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveBasicUniteApplyEntity;
@@ -65,7 +65,7 @@ import app.permission.PermissionHelper;
 
 import app.identity.face.FaceVerifyManager;
 
-import contract.IdentityFormView;
+import app.identity.form.IdentityFormView;
 
 import popup.CountryPopupWindow;
 import popup.IdTypePopupWindow;
@@ -277,7 +277,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
             SpannableStringBuilder style=new SpannableStringBuilder(tipMsgText.getText().toString());
             // The span runs from index 15 to the end, so the layout's tip text must have at least
             // 15 characters or setSpan throws.
-            style.setSpan(new XaidStyleSpan(Typeface.NORMAL), 15, tipMsgText.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style.setSpan(new StyleSpan(Typeface.NORMAL), 15, tipMsgText.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tipMsgText.setText(style);
             tipMsgText.setMovementMethod(LinkMovementMethod.getInstance());
             if (!TextUtils.isEmpty(userName)) {
@@ -321,7 +321,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void setPhoneNum(String phoneNum) {
+    public void onUserPhoneSuccess(String phoneNum) {
         this.phoneNum = phoneNum;
     }
 
@@ -575,7 +575,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public String getExpiryDate() {
+    public String getExpirationDate() {
         return expiryDate;
     }
 
@@ -585,7 +585,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public String getGender() {
+    public String getSex() {
         return gender;
     }
 
@@ -601,12 +601,12 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public int getUserCertType() {
+    public int getSelectType() {
         return userCertType;
     }
 
     @Override
-    public String getNationalityCode() {
+    public String getNationality() {
         return nationalityCode;
     }
 
@@ -673,7 +673,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void onSubmitClick() {
+    public void onIdNumberVerified() {
         if (isProxyReceive) {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -831,7 +831,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
             // Dates go out without dashes, so "2030-07-15" becomes "20300715". Any gender other
             // than "男", including none, is sent as "2".
             if ("港澳居民来往内地通行证".equals(idType) || "台湾居民来往大陆通行证".equals(idType) || "外国人永久居留身份证".equals(idType)) {
-                jsonObject.put("nationality", getNationalityCode());
+                jsonObject.put("nationality", getNationality());
                 jsonObject.put("expiryDate", this.expiryDate.replace("-", ""));
                 if ("男".equals(gender)) {
                     jsonObject.put("sex", "1");
@@ -892,7 +892,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
             if ("港澳居民来往内地通行证".equals(idType) || "台湾居民来往大陆通行证".equals(idType) || "外国人永久居留身份证".equals(idType)) {
                 jsonObject.put("bidType", "2");
                 authRetainParams.put("userCertType", userCertType);
-                authRetainParams.put("nationality", getNationalityCode()); // 国籍
+                authRetainParams.put("nationality", getNationality()); // 国籍
                 authRetainParams.put("expiryDate", this.expiryDate.replace("-", ""));
                 if ("男".equals(gender)) {
                     authRetainParams.put("sex", "1");
@@ -931,12 +931,12 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void onReceiveInfo(DigitalIdentityReceiveResultEntity receiveInfoEntity) {
+    public void onReceiveInfoSuccess(DigitalIdentityReceiveResultEntity receiveInfoEntity) {
         handleReceiveResult(receiveInfoEntity);
     }
 
     @Override
-    public void onReceiveResult(DigitalIdentityReceiveResultEntity receiveInfoEntity) {
+    public void onReceiveResultSuccess(DigitalIdentityReceiveResultEntity receiveInfoEntity) {
         handleReceiveResult(receiveInfoEntity);
     }
 
@@ -1142,7 +1142,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void showIdentityStatus(String message, String errorCode) {
+    public void onPaymentStatusSuccess(String message, String errorCode) {
         // errorCode "0" with message "0" continues at once, while message "1" asks for
         // confirmation first. errorCode "1" shows a notice whose button closes the screen. Any
         // other pair does nothing.
@@ -1178,7 +1178,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void showRequestError(String code, String msg) {
+    public void onReceiveDictListError(String code, String msg) {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.show(msg);
         } else {
@@ -1187,7 +1187,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void showRequestFailure(String code, String msg) {
+    public void onReceiveInfoError(String code, String msg) {
         if (!TextUtils.isEmpty(code)) {
             ToastUtils.show(code);
         } else {
@@ -1196,7 +1196,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void onIdTypeDictLoaded(DigitalIdentityDictQueryEntity dictQueryEntity) {
+    public void onDictListSuccess(DigitalIdentityDictQueryEntity dictQueryEntity) {
         // Names are compared literally with the idType strings in updateNextButton. A name that
         // matches none of them leaves userCertType and the row visibility as they were.
         List<DigitalIdentityDictQueryEntity.DictQueryInfo> dictList = dictQueryEntity.getDictList();
@@ -1210,7 +1210,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void onCountryDictLoaded(DigitalIdentityDictQueryEntity dictQueryEntity) {
+    public void onReceiveDictListSuccess(DigitalIdentityDictQueryEntity dictQueryEntity) {
         // Cleared before refilling so pairs from an earlier load don't remain. Each entry is a
         // name and value pair.
         DictCache.reset(this);
@@ -1227,7 +1227,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void showLoadError(String code, String msg) {
+    public void onDictListError(String code, String msg) {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.show(msg);
         } else {
@@ -1236,7 +1236,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void checkPaymentStatus() {
+    public void onIdentityStatusSuccess() {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("userName", getUserName());
@@ -1249,7 +1249,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void onCheckResult(String msg, String code) {
+    public void onPaymentStatusError(String msg, String code) {
         handleCheckResult(msg, code);
     }
 
@@ -1257,7 +1257,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
      * Passes the two arguments to handleCheckResult in reverse order.
      */
     @Override
-    public void handleCheckResultSwapped(String msg, String code) {
+    public void onIdentityStatusError(String msg, String code) {
         handleCheckResult(code, msg);
     }
 
@@ -1286,7 +1286,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
                                     jsonObject.put("carrierTypeId", 1);
                                     jsonObject.put("deviceId", DeviceInfo.getDeviceId(DigitalIdentityReceiveActivity.this));
                                     jsonObject.put("deviceName", DeviceInfo.getDeviceName());
-                                    DigitalIdentityReceiveHelper.getInstance().xidUnfreeze(DigitalIdentityReceiveActivity.this, true, true, jsonObject, null, new DigitalIdentityReceiveHelper.XidUnfreezeCallback() {
+                                    DigitalIdentityReceiveHelper.getInstance().xidUnfreeze(DigitalIdentityReceiveActivity.this, true, true, jsonObject, null, new DigitalIdentityReceiveHelper.XidUnfreezeListener() {
                                         @Override
                                         public void onSuccess(DigitalIdentityReceiveResultEntity receiveResultEntity) {
                                             String openId = receiveResultEntity.getOpenId();
@@ -1337,7 +1337,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void showServerError(String code, String msg) {
+    public void onReceiveResultError(String code, String msg) {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.show(msg);
         } else {
@@ -1346,7 +1346,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
     }
 
     @Override
-    public void showSzsfError(String code, String msg) {
+    public void onUserPhoneError(String code, String msg) {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.show(msg);
         } else {

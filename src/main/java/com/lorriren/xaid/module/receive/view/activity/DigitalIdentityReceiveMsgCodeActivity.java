@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import app.display.Logger;
 import app.display.ToastUtils;
 import app.identity.sign.SignPresenter;
-import identityview.DigitalIdentityReceiveMsgCodeView;
+import app.identity.view.DigitalIdentityReceiveMsgCodeView;
 import manager.ActivityManager;
 import app.config.UserSession;
 import app.identity.validate.IdNumberValidator;
@@ -190,7 +190,7 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
                 // whatever fields were added.
                 try {
                     jsonObject.put("openId", UserSession.userInfo.getOpenId());
-                    jsonObject.put("userPhone", getPhoneNumber());
+                    jsonObject.put("userPhone", getPhone());
                     jsonObject.put("smsCode", getSmsCode());
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -210,12 +210,12 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
             if (smsSending) {
                 return;
             }
-            if (TextUtils.isEmpty(getPhoneNumber())) {
+            if (TextUtils.isEmpty(getPhone())) {
                 ToastUtils.show("请输入手机号码");
                 smsSending = false;
                 return;
             }
-            if (!IdNumberValidator.isValidPhone(getPhoneNumber())) {
+            if (!IdNumberValidator.isValidPhone(getPhone())) {
                 ToastUtils.show("手机号码错误");
                 smsSending = false;
                 return;
@@ -226,13 +226,13 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
             if ("modifyPhone".equals(jumpType)) {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put("userPhone", getPhoneNumber());
+                    jsonObject.put("userPhone", getPhone());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 presenter.requestPhoneCode(this, jsonObject);
             } else {
-                presenter.requestSmsCode(this, getPhoneNumber(), bsn, isInnerMsgCode);
+                presenter.requestSmsCode(this, getPhone(), bsn, isInnerMsgCode);
             }
         } else if (id == R.id.receive_iv_back) {
             hideSoftKeyboard(this);
@@ -304,12 +304,12 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
     }
 
     @Override
-    public String getPhoneNumber() {
+    public String getPhone() {
         return phoneEditText.getText().toString().trim();
     }
 
     @Override
-    public void onSmsSendSuccess() {
+    public void onPhoneCodeSent() {
         onSmsCodeSent();
     }
 
@@ -321,7 +321,7 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
     }
 
     @Override
-    public void onGetMsgCodeFailed(String responseCode, String msg) {
+    public void onSmsCodeError(String responseCode, String msg) {
         smsSending = false;
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.show(msg);
@@ -331,7 +331,7 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
     }
 
     @Override
-    public void onSendCodeError(String responseCode, String msg) {
+    public void onPhoneCodeError(String responseCode, String msg) {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.show(msg);
         } else {
@@ -341,7 +341,7 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
     }
 
     @Override
-    public void onCommitFailed(String responseCode, String msg) {
+    public void onConfirmError(String responseCode, String msg) {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.show(msg);
         } else {
@@ -360,7 +360,7 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
 
 
     @Override
-    public void onVerifySuccess(DigitalIdentityReceiveResultEntity result) {
+    public void onSignResult(DigitalIdentityReceiveResultEntity result) {
 
         // The flag is cleared here, so the login time is updated at most once per face-check
         // result. It is updated only in the user's own flow and only when the code is not an
@@ -420,7 +420,7 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
     }
 
     @Override
-    public void onVerifyFailed(String responseCode, String msg) {
+    public void onSignError(String responseCode, String msg) {
         smsSending = false;
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.show(msg);
@@ -435,7 +435,7 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
     }
 
     @Override
-    public void onChangePhoneSuccess() {
+    public void onConfirmSuccess() {
         ToastUtils.show("修改手机号成功");
         finish();
     }

@@ -104,7 +104,7 @@ public class DigitalIdentitySafeLockSettingActivity extends BaseEwalletActivity<
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         titleBack.setOnClickListener(this);
         openSettingLayout.setOnClickListener(this);
         closeSettingLayout.setOnClickListener(this);

@@ -111,7 +111,7 @@ public class DigitalIdentitySetModifySafePasswordActivity extends BaseEwalletAct
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         titleBack.setOnClickListener(this);
         modifyPasswordLayout.setOnClickListener(this);
         lockSettingLayout.setOnClickListener(this);

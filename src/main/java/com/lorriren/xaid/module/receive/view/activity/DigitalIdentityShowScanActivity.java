@@ -27,13 +27,13 @@ public class DigitalIdentityShowScanActivity extends BaseMvpActivity {
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         // titleBack is assigned in initData, so this relies on initData having run first.
         titleBack.setOnClickListener(this);
     }
 
     @Override
-    public BasePresenter createMvpPresenter() {
+    public BasePresenter createPresenter() {
         // No presenter; the screen only displays passed-in text.
         return null;
     }
@@ -47,7 +47,7 @@ public class DigitalIdentityShowScanActivity extends BaseMvpActivity {
     public void initData(Bundle savedInstanceState) {
 
         setStatusBarParams(true, R.id.xaid_status_view,R.color.xaidColorTransparent);
-        super.initStatusBar();
+        super.applyStatusBar();
 
         titleBack = findViewById(R.id.fl_title_back);
         TextView titleText = findViewById(R.id.toolbar_title);

@@ -38,7 +38,7 @@ import app.permission.PermissionHelper;
 
 import app.widget.refresh.RefreshViewHolder;
 
-import contract.WalletView;
+import app.identity.view.WalletView;
 
 import app.identity.sign.WalletPresenter;
 
@@ -242,7 +242,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
     }
 
     @Override
-    public void onFocusChange(View v, boolean hasFocus) {
+    public void onViewClick(View v, boolean hasFocus) {
         int vId = v.getId();
         // This acts only when the view loses focus. Gaining focus returns early.
         if (hasFocus) {
@@ -492,7 +492,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
     }
 
     @Override
-    public void onTrafficDisabled() {
+    public void onWalletOpened() {
         // 关闭交通出行成功
         trafficSwitchView.setImageResource(R.mipmap.xaid_switch_off);
         isSwitchOn = false;
@@ -529,7 +529,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
     }
 
     @Override
-    public void onQueryFailed(String resultCode, String resultMsg) {
+    public void showError(String resultCode, String resultMsg) {
         if (!TextUtils.isEmpty(resultMsg)) {
             ToastUtils.show(resultMsg);
         } else {
@@ -542,7 +542,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
      * and it also clears a pending load-more footer.
      */
     @Override
-    public void onRequestFailed(String resultCode, String resultMsg) {
+    public void showTrafficError(String resultCode, String resultMsg) {
         if (!TextUtils.isEmpty(resultMsg)) {
             ToastUtils.show(resultMsg);
         } else {
@@ -556,7 +556,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
     }
 
     @Override
-    public void showZeroWalletMinimum(String status, String minAmount) {
+    public void showPaymentLimit(String status, String minAmount) {
         // For example, minAmount "10.00" gives "请确保零钱包余额大于10.00".
         String showMsg = String.format("请确保零钱包余额大于%s", minAmount);
         zeroWalletMinimumText.setText(showMsg);
@@ -574,7 +574,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
     }
 
     @Override
-    public void updateSwitchState(String enableFlag) {
+    public void showPubGoPayFlag(String enableFlag) {
         // Only "1" and "0" change the switch. Any other flag keeps the current image and
         // isSwitchOn.
         if ("1".equals(enableFlag)) {  // 开通交通出行
@@ -593,7 +593,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
         // or "0", including a missing one, leaves the switch as it is.
         if (requestCode == openRequestCode && resultCode == RESULT_OK) {
             String openStatus = data.getStringExtra("openStatus");
-            updateSwitchState(openStatus);
+            showPubGoPayFlag(openStatus);
         }
     }
 

@@ -78,7 +78,7 @@ public class DigitalIdentityUnbindStateActivity extends BaseEwalletActivity {
     }
 
     @Override
-    public void onFocusChange(View v, boolean hasFocus) {
+    public void onViewClick(View v, boolean hasFocus) {
         int vId = v.getId();
         // Both the back button and the finish button just close the screen when they lose focus.
         if (hasFocus) {

@@ -1,0 +1,7 @@
+package websocket;
+
+/**
+ * A WebSocket connection, as named by the socket exceptions.
+ */
+public interface WebSocketConnection {
+}

@@ -1,0 +1,92 @@
+package com.galvovex.internet.healthcare.activity.account;
+
+import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.code;
+import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.has;
+import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.next;
+import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.waitToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps;
+import com.galvovex.internet.healthcare.activity.main.MainActivity;
+import com.galvovex.internet.healthcare.activity.phoneverify.PhoneVerifyActivity;
+import com.galvovex.internet.healthcare.customview.CommonDialog;
+import com.galvovex.internet.healthcare.rxbus.MessageSocket;
+import com.galvovex.internet.healthcare.utils.RequestUtils;
+import com.galvovex.xaxwyypatient.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/** J51 WeChat binding and unbinding, J52 account removal after phone verification. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Before
+    public void logIn() {
+        TestSupport.server().reset();
+        RequestUtils.saveMap("user_id", "u1001");
+        RequestUtils.saveMap("phone", "13800000001");
+        RequestUtils.saveMap("token", "t-u1001");
+    }
+
+    @Test
+    public void unbindAndBindWeChatAgain() throws Exception {
+        AccountBindingActivity screen = Robolectric.buildActivity(AccountBindingActivity.class).setup().get();
+        TextView state = screen.findViewById(R.id.binding_tv);
+        TestSupport.idleUntil(() -> "解绑".contentEquals(state.getText()), 10000);
+        screen.findViewById(R.id.binding_ll).performClick();
+        LoginSteps.dialog(CommonDialog.class).findViewById(R.id.cancel).performClick();
+        TestSupport.idleUntil(() -> "立刻绑定".contentEquals(state.getText()), 10000);
+        assertNull(LoginSteps.user("user_id", "u1001").get("openid"));
+
+        LoginSteps.installWeChat();
+        screen.findViewById(R.id.binding_ll).performClick();
+        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-code-1001";
+        entry.newIntent(LoginSteps.weChatAnswer(resp));
+        TestSupport.idleUntil(() -> "解绑".contentEquals(state.getText()), 10000);
+        assertEquals("微信张三", ((TextView) screen.findViewById(R.id.nick_tv)).getText().toString());
+        assertEquals("o-wx-1001", LoginSteps.user("user_id", "u1001").get("openid").getAsString());
+        assertTrue(entry.get().isFinishing());
+    }
+
+    @Test
+    public void removeTheAccountAfterPhoneVerification() {
+        List<MessageSocket> toMain = LoginSteps.listen("MainActivity");
+        AccountRemoveActivity remove = Robolectric.buildActivity(AccountRemoveActivity.class).setup().get();
+        TextView notice = remove.findViewById(R.id.notice_tv);
+        TestSupport.idleUntil(() -> notice.getText().toString().contains("无法恢复"), 10000);
+        remove.findViewById(R.id.done_btn).performClick();
+        assertEquals("请先勾选已阅读并同意", LoginSteps.toast());
+        ((CheckBox) remove.findViewById(R.id.agree)).setChecked(true);
+        remove.findViewById(R.id.done_btn).performClick();
+        LoginSteps.dialog(CommonDialog.class).findViewById(R.id.cancel).performClick();
+        PhoneVerifyActivity verify = next(remove, PhoneVerifyActivity.class);
+        assertTrue(((TextView) verify.findViewById(R.id.phone_tv)).getText().toString().contains("****"));
+        verify.findViewById(R.id.get_verify_tv).performClick();
+        ((TextView) verify.findViewById(R.id.verify_code_ed)).setText(code("13800000001"));
+        verify.findViewById(R.id.next_btn).performClick();
+        TestSupport.idleUntil(() -> RequestUtils.getUserID() == null, 10000);
+        assertNull(LoginSteps.user("user_id", "u1001"));
+        assertEquals(MainActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(has(toMain, 98));
+    }
+}

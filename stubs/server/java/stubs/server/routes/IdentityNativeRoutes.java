@@ -1,0 +1,506 @@
+package stubs.server.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import stubs.server.Request;
+import stubs.server.StandInServer;
+
+/**
+ * Stand-in for the digital-identity service's calls made by the module's own screens: the identity
+ * QR code, freeze/unfreeze/cancel, the wallet (status, bank cards, card types, verify codes, security
+ * password and safe lock, balance, traffic, digital RMB white list), carriers, other persons and data
+ * authorisations. Requests and answers go through the service's signed envelope as in IdentityRoutes.
+ * State: xaidWallets, xaidBankCards, xaidOtherPersons, xaidCarriers, xaidAuthApps, xaidAuthHistory
+ * (lists) and xaidSmsCodes (phone -> code), xaidSecurityCodes (openId -> {code, fails}) (objects).
+ * Payments and recharges are never completed: they answer that the payment was not made.
+ */
+public class IdentityNativeRoutes implements StandInServer.Routes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** A business rule refused the call: retCode and a Chinese message. */
+    static class Refused extends RuntimeException {
+        final String code;
+
+        Refused(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+
+        Refused(String message) {
+            this("1", message);
+        }
+    }
+
+    interface Biz {
+        JsonObject handle(JsonObject d) throws Exception;
+    }
+
+    static String text(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static String need(JsonObject d, String key, String message) {
+        String v = text(d, key).trim();
+        if (v.isEmpty()) throw new Refused(message);
+        return v;
+    }
+
+    private static JsonObject app(StandInServer s, Request r) {
+        for (JsonElement e : s.list("xaidApps")) {
+            JsonObject a = e.getAsJsonObject();
+            if (text(a, "appId").equals(text(r.params, "appId")) && text(a, "orgId").equals(text(r.params, "orgId"))) return a;
+        }
+        return null;
+    }
+
+    private static StandInServer.Raw result(String retCode, String retMsg, String data, JsonObject file) {
+        JsonObject result = new JsonObject();
+        result.addProperty("retCode", retCode);
+        result.addProperty("retMsg", retMsg);
+        result.addProperty("data", data);
+        if (file != null) result.add("file", file);
+        JsonObject o = new JsonObject();
+        o.add("result", result);
+        o.addProperty("sign", IdentityRoutes.hmac(data));
+        return new StandInServer.Raw("application/json;charset=UTF-8", o.toString());
+    }
+
+    /**
+     * Checks the signature handed out for the call, decrypts its data, runs the business part and
+     * answers: the returned object is the data (its "file" member, if any, goes beside it), a
+     * Refused is a non-zero retCode.
+     */
+    static StandInServer.Raw call(StandInServer s, Request r, Biz biz) throws Exception {
+        JsonObject app = app(s, r);
+        JsonElement sign = app == null ? null : s.obj("xaidSigns").remove(text(r.params, "msgId"));
+        if (sign == null || !sign.getAsString().equals(text(r.params, "sign"))) return result("9", "签名无效，请重试", "", null);
+        String key = text(app, "des3Key");
+        String raw = text(r.params, "data");
+        JsonObject d = raw.isEmpty() ? new JsonObject() : JsonParser.parseString(IdentityRoutes.crypt(false, key, raw)).getAsJsonObject();
+        JsonElement extra = r.params.get("file");
+        if (extra != null && extra.isJsonObject()) d.add("file", extra);
+        try {
+            JsonObject out = biz.handle(d);
+            JsonObject file = out == null ? null : (JsonObject) out.remove("file");
+            return result("0", "成功", IdentityRoutes.crypt(true, key, (out == null ? new JsonObject() : out).toString()), file);
+        } catch (Refused e) {
+            return result(e.code, e.getMessage(), "", null);
+        }
+    }
+
+    static JsonObject find(JsonArray list, String k1, String v1, String k2, String v2) {
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (v1.equals(text(o, k1)) && (k2 == null || v2.equals(text(o, k2)))) return o;
+        }
+        return null;
+    }
+
+    static JsonObject identity(StandInServer s, JsonObject d, String key) {
+        String openId = need(d, key, "缺少用户标识");
+        JsonObject id = find(s.list("xaidIdentities"), "openId", openId, null, null);
+        if (id == null) throw new Refused("未查询到您的数字身份，请先申领");
+        return id;
+    }
+
+    static JsonObject wallet(StandInServer s, String openId) {
+        return find(s.list("xaidWallets"), "openId", openId, null, null);
+    }
+
+    static JsonObject openWallet(StandInServer s, String openId) {
+        JsonObject w = wallet(s, openId);
+        if (w == null || !"0".equals(text(w, "status"))) throw new Refused("请先开通零钱包");
+        return w;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
+            else o.addProperty((String) kv[i], v == null ? "" : v.toString());
+        }
+        return o;
+    }
+
+    /** The SMS code last sent to the phone, or null: for tests that type it in. */
+    public static String sentCode(StandInServer s, String phone) {
+        JsonElement e = s.obj("xaidSmsCodes").get(phone);
+        return e == null ? null : e.getAsString();
+    }
+
+    static String sendCode(StandInServer s, JsonObject d, String key) {
+        String phone = need(d, key, "请输入手机号码");
+        if (!phone.matches("1\\d{10}")) throw new Refused("手机号码错误");
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        s.obj("xaidSmsCodes").addProperty(phone, code);
+        return code;
+    }
+
+    static void checkCode(StandInServer s, String phone, String code) {
+        JsonElement sent = s.obj("xaidSmsCodes").get(phone);
+        if (sent == null || !sent.getAsString().equals(code)) throw new Refused("验证码错误或已过期");
+        s.obj("xaidSmsCodes").remove(phone);
+    }
+
+    /** Bank of a card number by its first six digits. */
+    static JsonObject bankOf(String cardNo) {
+        String[][] banks = {{"622202", "中国工商银行", "102"}, {"622848", "中国农业银行", "103"}, {"621661", "中国银行", "104"},
+                {"621700", "中国建设银行", "105"}, {"622262", "交通银行", "301"}, {"621799", "中国邮政储蓄银行", "403"}};
+        for (String[] b : banks) {
+            if (cardNo.startsWith(b[0])) return obj("bankName", b[1], "bankNo", b[2], "cardType", "1", "isEwalletCard", true);
+        }
+        return null;
+    }
+
+    @Override
+    public void register(StandInServer s) {
+        registerIdentity(s);
+        registerWallet(s);
+        registerSecurity(s);
+        registerOthers(s);
+    }
+
+    private void registerIdentity(StandInServer s) {
+        s.route("POST", "api/basic/qrcode/generate", r -> call(s, r, d -> {
+            JsonObject id = identity(s, d, "openId");
+            if (!"1".equals(text(id, "szsfBidStatus"))) throw new Refused("数字身份已冻结，请解冻后再使用身份码");
+            String roundId = Long.toString(System.currentTimeMillis(), 36) + RANDOM.nextInt(1000);
+            return obj("width", "420", "roundId", roundId, "file", obj("imgStream", "XAID:" + text(id, "openId") + ":" + roundId));
+        }));
+        s.route("POST", "api/basic/frozen", r -> call(s, r, d -> {
+            JsonObject id = identity(s, d, "openId");
+            if (!"1".equals(text(id, "szsfBidStatus"))) throw new Refused("数字身份当前不可冻结");
+            id.addProperty("szsfBidStatus", "2");
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/unfreeze", r -> call(s, r, d -> {
+            JsonObject id = identity(s, d, "openId");
+            if (!"2".equals(text(id, "szsfBidStatus"))) throw new Refused("数字身份未冻结");
+            id.addProperty("szsfBidStatus", "1");
+            return obj("openId", text(id, "openId"), "szsfId", "szsf-" + text(id, "openId"), "szsfLevel", id.get("szsfLevel").getAsInt());
+        }));
+        s.route("POST", "api/basic/cancel", r -> call(s, r, d -> {
+            JsonObject id = identity(s, d, "openId");
+            id.addProperty("szsfBidStatus", "0");
+            id.addProperty("szsfStatus", "0");
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/phone/code", r -> call(s, r, d -> {
+            sendCode(s, d, "userPhone");
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/sign/smscode", r -> call(s, r, d -> {
+            need(d, "bsn", "缺少申领流水号");
+            sendCode(s, d, "userPhone");
+            return new JsonObject();
+        }));
+    }
+
+    private void registerWallet(StandInServer s) {
+        s.route("POST", "api/payment/wallet/account/check", r -> call(s, r, d -> {
+            JsonObject id = identity(s, d, "openId");
+            if (!"1".equals(text(id, "szsfBidStatus"))) throw new Refused("数字身份状态异常，暂不能使用电子钱包");
+            return new JsonObject();
+        }));
+        s.route("POST", "api/payment/wallet/status/query", r -> call(s, r, d -> {
+            JsonObject w = wallet(s, identity(s, d, "openId").get("openId").getAsString());
+            return w == null ? new JsonObject() : obj("lockStatus", text(w, "lockStatus"), "payStatus", text(w, "payStatus"));
+        }));
+        s.route("POST", "api/payment/wallet/ewallet/account/isOpenWallet", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            JsonObject w = wallet(s, openId);
+            if ("open".equals(text(d, "operType"))) {
+                if (w != null && "0".equals(text(w, "status"))) throw new Refused("零钱包已开通");
+                if (w == null) {
+                    w = obj("openId", openId, "lockStatus", "2", "payStatus", "1", "hasPayment", "0", "trafficOpen", "0");
+                    s.list("xaidWallets").add(w);
+                }
+                w.addProperty("status", "0");
+                w.addProperty("signStatus", "1");
+                w.addProperty("balance", "0.00");
+            }
+            return w == null ? obj("status", "1") : obj("status", text(w, "status"), "cardNo", text(w, "cardNo"),
+                    "signStatus", text(w, "signStatus"), "reservePhone", text(w, "reservePhone"));
+        }));
+        s.route("POST", "api/payment/wallet/ewallet/balance/query", r -> call(s, r, d ->
+                obj("accountBalance", text(openWallet(s, text(identity(s, d, "openId"), "openId")), "balance"))));
+        s.route("POST", "api/payment/wallet/ewallet/recharge", r -> call(s, r, d -> {
+            openWallet(s, text(identity(s, d, "openId"), "openId"));
+            need(d, "amount", "请输入充值金额");
+            throw new Refused("2", "充值未完成：支付渠道未确认扣款");
+        }));
+        s.route("POST", "api/payment/wallet/ewallet/pay", r -> call(s, r, d -> {
+            identity(s, d, "openId");
+            throw new Refused("2", "付款未完成：支付渠道未确认扣款");
+        }));
+        s.route("POST", "api/payment/wallet/bankcard/pay", r -> call(s, r, d -> {
+            identity(s, d, "openId");
+            need(d, "signNo", "请选择付款银行卡");
+            throw new Refused("2", "付款未完成：支付渠道未确认扣款");
+        }));
+        s.route("POST", "api/payment/wallet/manage/query", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            JsonObject w = wallet(s, openId);
+            JsonObject card = find(s.list("xaidBankCards"), "openId", openId, null, null);
+            return obj("hasPayment", w == null ? "0" : text(w, "hasPayment"), "isEwallet", w != null && "0".equals(text(w, "status")) ? "1" : "0",
+                    "bankName", card == null ? "" : text(card, "bankName"), "bankCardTail", card == null ? "" : text(card, "bankCardTail"),
+                    "bankIcon", "", "cardType", card == null ? "" : text(card, "cardType"));
+        }));
+        s.route("POST", "api/payment/wallet/bankcard/query", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.list("xaidBankCards")) {
+                if (openId.equals(text(e.getAsJsonObject(), "openId"))) list.add(e.deepCopy());
+            }
+            return obj("exist", list.size() > 0 ? "1" : "0", "list", list);
+        }));
+        s.route("POST", "api/payment/wallet/cardType/query", r -> call(s, r, d -> {
+            String cardNo = need(d, "cardNo", "请输入银行卡号").replace(" ", "");
+            if (!cardNo.matches("\\d{15,19}")) throw new Refused("请输入正确的银行卡号");
+            JsonObject bank = bankOf(cardNo);
+            if (bank == null) throw new Refused("4205", "未能识别发卡银行，请补充银行卡信息");
+            return bank;
+        }));
+        s.route("POST", "api/payment/wallet/verifyCode/resend", r -> call(s, r, d -> {
+            sendCode(s, d, "phone");
+            return new JsonObject();
+        }));
+        s.route("POST", "api/payment/wallet/bankcard/bind", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            String cardNo = need(d, "cardNo", "缺少银行卡号").replace(" ", "");
+            String phone = need(d, "phone", "请输入银行预留手机号");
+            checkCode(s, phone, need(d, "verifyCode", "请输入短信验证码"));
+            if (find(s.list("xaidBankCards"), "openId", openId, "enBankCard", cardNo) != null) throw new Refused("该银行卡已绑定");
+            JsonObject bank = bankOf(cardNo);
+            String tail = cardNo.substring(cardNo.length() - 4);
+            JsonObject card = obj("openId", openId, "cardId", "card-" + System.nanoTime(), "bankCard", cardNo.substring(0, 4) + " **** **** " + tail,
+                    "enBankCard", cardNo, "bankName", bank != null ? text(bank, "bankName") : text(d, "bankName"),
+                    "bankNo", bank != null ? text(bank, "bankNo") : text(d, "bankNo"), "cardType", text(d, "cardType").isEmpty() ? "1" : text(d, "cardType"),
+                    "isAble", "1", "bankCardTail", tail, "bankIcon", "", "serialNo", Integer.toString(s.list("xaidBankCards").size() + 1),
+                    "signNo", "sign-" + System.nanoTime(), "phone", phone);
+            s.list("xaidBankCards").add(card);
+            return obj("cardId", text(card, "cardId"), "signNo", text(card, "signNo"), "enBankCard", cardNo);
+        }));
+        s.route("POST", "api/payment/wallet/bankcard/unbinging", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            String cardId = need(d, "cardId", "缺少银行卡标识");
+            JsonArray cards = s.list("xaidBankCards");
+            JsonObject card = find(cards, "openId", openId, "cardId", cardId);
+            if (card == null) throw new Refused("该银行卡未绑定");
+            cards.remove(card);
+            return new JsonObject();
+        }));
+        s.route("POST", "api/payment/wallet/paydesk/cards", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            JsonArray list = new JsonArray();
+            JsonObject w = wallet(s, openId);
+            if (w != null) {
+                list.add(obj("isEwallet", "1", "openStatus", "0".equals(text(w, "status")) ? "1" : "0", "balance", text(w, "balance"), "isPay", "1"));
+            }
+            for (JsonElement e : s.list("xaidBankCards")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!openId.equals(text(c, "openId"))) continue;
+                list.add(obj("isEwallet", "2", "openStatus", "1", "isPay", "1", "bankCard", text(c, "bankCard"), "bankName", text(c, "bankName"),
+                        "cardId", text(c, "cardId"), "cardType", text(c, "cardType"), "bankCardTail", text(c, "bankCardTail"), "bankIcon", "",
+                        "enBankCard", text(c, "enBankCard"), "signNo", text(c, "signNo"), "bindStatus", "1"));
+            }
+            return obj("list", list);
+        }));
+        s.route("POST", "api/payment/wallet/whitelist/query", r -> call(s, r, d ->
+                obj("isWhitelist", text(identity(s, d, "openId"), "oldmanWhitelist").isEmpty() ? "0" : "1")));
+        s.route("POST", "api/payment/wallet/white/status", r -> call(s, r, d -> {
+            JsonObject w = wallet(s, text(identity(s, d, "openId"), "openId"));
+            String walletId = w == null ? "" : text(w, "decpWalletId");
+            return obj("isWhiteUser", w == null ? "0" : "1", "isRegister", walletId.isEmpty() ? "0" : "1", "decpWalletId", walletId,
+                    "maskedWalletId", walletId.length() > 8 ? walletId.substring(0, 4) + "****" + walletId.substring(walletId.length() - 4) : walletId);
+        }));
+        s.route("POST", "api/payment/wallet/white/submit", r -> call(s, r, d -> {
+            JsonObject w = openWallet(s, text(identity(s, d, "openId"), "openId"));
+            if ("2".equals(text(d, "operType"))) return new JsonObject();
+            String walletId = text(d, "decpWalletId");
+            if (walletId.isEmpty() && "1".equals(text(d, "operType"))) throw new Refused("请输入数字人民币钱包编号");
+            w.addProperty("decpWalletId", walletId);
+            return new JsonObject();
+        }));
+        s.route("POST", "api/payment/wallet/note", r -> call(s, r, d -> obj("applyLinkIsShow", 1, "noteContentIsShow", 0, "noteContent", "")));
+        s.route("POST", "api/payment/wallet/pay/flag", r -> call(s, r, d -> {
+            JsonObject w = wallet(s, text(identity(s, d, "openId"), "openId"));
+            return obj("hasPubGoPay", w != null && "1".equals(text(w, "trafficOpen")) ? "1" : "0");
+        }));
+        s.route("POST", "api/payment/wallet/limit/query", r -> call(s, r, d -> {
+            JsonObject w = openWallet(s, text(identity(s, d, "openId"), "openId"));
+            return obj("comparFlag", Double.parseDouble(text(w, "balance")) >= 2 ? "1" : "0", "limit", "2.00");
+        }));
+        s.route("POST", "api/payment/traffic/open", r -> call(s, r, d -> {
+            openWallet(s, text(identity(s, d, "openId"), "openId")).addProperty("trafficOpen", "1");
+            return new JsonObject();
+        }));
+        s.route("POST", "api/payment/traffic/records", r -> call(s, r, d -> {
+            identity(s, d, "openId");
+            return obj("total", 0, "list", new JsonArray());
+        }));
+    }
+
+    private void registerSecurity(StandInServer s) {
+        s.route("POST", "api/payment/wallet/security/securityCodeState/query", r -> call(s, r, d ->
+                obj("enablestates", s.obj("xaidSecurityCodes").has(text(identity(s, d, "openId"), "openId")))));
+        s.route("POST", "api/payment/wallet/security/setSecurityCode", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            String code = need(d, "securityCode", "请输入安全密码");
+            if (!code.matches("\\d{6}")) throw new Refused("安全密码须为6位数字");
+            s.obj("xaidSecurityCodes").add(openId, obj("code", code, "fails", 0));
+            return new JsonObject();
+        }));
+        s.route("POST", "api/payment/wallet/security/verifySecurityCode", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            JsonElement e = s.obj("xaidSecurityCodes").get(openId);
+            if (e == null) throw new Refused("未设置安全密码");
+            JsonObject sc = e.getAsJsonObject();
+            int fails = sc.get("fails").getAsInt();
+            if (fails >= 5) throw new Refused("-2", "安全密码已锁定，请3小时后再试");
+            if (sc.get("code").getAsString().equals(text(d, "securityCode"))) {
+                sc.addProperty("fails", 0);
+                return new JsonObject();
+            }
+            sc.addProperty("fails", ++fails);
+            throw new Refused(fails >= 5 ? "-2" : "-1", fails >= 5 ? "安全密码已锁定，请3小时后再试" : "安全密码不正确");
+        }));
+        s.route("POST", "api/payment/wallet/security/lockStatus/update", r -> call(s, r, d -> {
+            String lock = need(d, "lockStatus", "缺少安全锁状态");
+            if (!"1".equals(lock) && !"2".equals(lock)) throw new Refused("安全锁状态不正确");
+            openWallet(s, text(identity(s, d, "openId"), "openId")).addProperty("lockStatus", lock);
+            return new JsonObject();
+        }));
+    }
+
+    private void registerOthers(StandInServer s) {
+        s.route("POST", "api/basic/other/list", r -> call(s, r, d -> {
+            String main = text(identity(s, d, "openIdMain"), "openId");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.list("xaidOtherPersons")) {
+                if (main.equals(text(e.getAsJsonObject(), "openIdMain"))) list.add(e.deepCopy());
+            }
+            return obj("otherList", list);
+        }));
+        s.route("POST", "api/basic/other/sign", r -> call(s, r, d -> {
+            String main = text(identity(s, d, "openIdMain"), "openId");
+            String userName = need(d, "userName", "请输入姓名");
+            String certNo = need(d, "userCertNo", "请输入证件号码").toUpperCase();
+            checkCode(s, need(d, "userPhone", "请输入手机号码"), need(d, "smsCode", "请输入短信验证码"));
+            JsonArray others = s.list("xaidOtherPersons");
+            if (find(others, "openIdMain", main, "certNo", certNo) != null) throw new Refused("已为该用户代领数字身份");
+            int count = 0;
+            for (JsonElement e : others) {
+                if (main.equals(text(e.getAsJsonObject(), "openIdMain"))) count++;
+            }
+            if (count >= 10) throw new Refused("为他人领取超过上限，不可领取");
+            String openId = "xaid-other-" + System.nanoTime();
+            others.add(obj("openIdMain", main, "openId", openId, "userName", userName, "certNo", certNo, "ctid", "",
+                    "szsfBidStatus", "1", "szsfId", "szsf-" + openId, "szsfStatus", "1", "relation", "", "status", "1"));
+            return obj("openId", openId, "szsfLevel", 1);
+        }));
+        s.route("POST", "api/basic/other/delete", r -> call(s, r, d -> {
+            String main = text(identity(s, d, "openIdMain"), "openId");
+            JsonArray others = s.list("xaidOtherPersons");
+            JsonObject other = find(others, "openIdMain", main, "openId", need(d, "openIdRel", "缺少代办人标识"));
+            if (other == null) throw new Refused("该身份已移除");
+            others.remove(other);
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/other/update", r -> call(s, r, d -> {
+            String main = text(identity(s, d, "openIdMain"), "openId");
+            JsonObject other = find(s.list("xaidOtherPersons"), "openIdMain", main, "openId", need(d, "openIdRel", "缺少代办人标识"));
+            if (other == null) throw new Refused("未查询到该代办身份");
+            other.addProperty("relation", need(d, "relation", "请选择与本人关系"));
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/carrier/list", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            JsonObject groups = new JsonObject();
+            for (JsonElement e : s.list("xaidCarriers")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!openId.equals(text(c, "openId"))) continue;
+                String appId = text(c, "appId");
+                if (!groups.has(appId)) groups.add(appId, obj("appId", appId, "appName", text(c, "appName"), "carrierList", new JsonArray()));
+                groups.getAsJsonObject(appId).getAsJsonArray("carrierList").add(c.deepCopy());
+            }
+            JsonArray list = new JsonArray();
+            groups.entrySet().forEach(g -> list.add(g.getValue()));
+            return obj("list", list);
+        }));
+        s.route("POST", "api/basic/carrier/unbind", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            String appId = need(d, "unbindAppId", "缺少应用标识");
+            JsonArray carriers = s.list("xaidCarriers");
+            int removed = 0;
+            for (int i = carriers.size() - 1; i >= 0; i--) {
+                JsonObject c = carriers.get(i).getAsJsonObject();
+                if (openId.equals(text(c, "openId")) && appId.equals(text(c, "appId"))) {
+                    carriers.remove(i);
+                    removed++;
+                }
+            }
+            if (removed == 0) throw new Refused("该应用没有绑定的载体");
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/auth/app/list", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.list("xaidAuthApps")) {
+                JsonObject a = e.getAsJsonObject();
+                if (openId.equals(text(a, "openId"))) list.add(obj("appId", text(a, "appId"), "appName", text(a, "appName"), "appIcon", text(a, "appIcon")));
+            }
+            return obj("list", list);
+        }));
+        s.route("POST", "api/basic/auth/app/terms", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            JsonObject a = find(s.list("xaidAuthApps"), "openId", openId, "appId", need(d, "authAppId", "缺少应用标识"));
+            if (a == null) throw new Refused("未查询到该应用的授权");
+            return obj("termTypes", text(a, "termTypes"), "termList", a.getAsJsonArray("termList").deepCopy());
+        }));
+        s.route("POST", "api/basic/auth/delete", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            JsonObject a = find(s.list("xaidAuthApps"), "openId", openId, "appId", need(d, "authAppId", "缺少应用标识"));
+            JsonObject term = a == null ? null : find(a.getAsJsonArray("termList"), "termId", need(d, "termId", "缺少授权项"), null, null);
+            if (term == null) throw new Refused("该授权数据已删除");
+            a.getAsJsonArray("termList").remove(term);
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/auth/history", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            int after = d.has("maxHistoryId") ? d.get("maxHistoryId").getAsInt() : 0;
+            JsonArray page = new JsonArray();
+            int count = 0;
+            int max = after;
+            JsonObject types = new JsonObject();
+            for (JsonElement e : s.list("xaidAuthHistory")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!openId.equals(text(h, "openId"))) continue;
+                count++;
+                types.addProperty(text(h, "termEnTypeName"), true);
+                int id = h.get("id").getAsInt();
+                if (id > after && page.size() < 20) {
+                    page.add(h.deepCopy());
+                    max = Math.max(max, id);
+                }
+            }
+            return obj("termTypes", String.join(",", types.keySet()), "maxHistoryId", max, "historyCount", count, "histories", page);
+        }));
+    }
+}
