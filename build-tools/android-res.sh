@@ -71,6 +71,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 rm -rf "$gen"; mkdir -p "$gen" "$(dirname "$apk")"
 assets=()
 [ -d "$main/assets" ] && assets=(-A "$main/assets")
+for x in "$aars"/*/assets; do [ -d "$x" ] && assets+=(-A "$x"); done
 set -x
 aapt package -f -m --auto-add-overlay \
   -M "$main/AndroidManifest.xml" \

@@ -1,0 +1,122 @@
+package com.galvovex.internet.healthcare.activity.patientmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.faceidentification.FaceIdentificationActivity;
+import com.galvovex.internet.healthcare.activity.main.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J09 binding a card the hospital already has, J10 creating a new record through the face step. */
+@RunWith(RobolectricTestRunner.class)
+public class AddPatientTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.server().reset();
+        Screens.logIn();
+    }
+
+    private AddPatientQueryPatientActivity query(String name, String idNum) {
+        PatientManageActivity list = Robolectric.buildActivity(PatientManageActivity.class).setup().get();
+        Steps.waitText(list, "张三");
+        list.findViewById(R.id.add_patient_tv).performClick();
+        AddPatientAuthorizationActivity auth = Steps.next(list, AddPatientAuthorizationActivity.class);
+        ((CheckBox) auth.findViewById(R.id.agree)).setChecked(true);
+        auth.findViewById(R.id.next_btn).performClick();
+        AddPatientQueryPatientActivity query = Steps.next(auth, AddPatientQueryPatientActivity.class);
+        Steps.waitText(query, "居民身份证");
+        ((EditText) query.findViewById(R.id.name)).setText(name);
+        ((EditText) query.findViewById(R.id.card_number)).append(idNum);
+        query.findViewById(R.id.next_btn).performClick();
+        return query;
+    }
+
+    private static void pick(android.app.Activity activity, int field) {
+        activity.findViewById(field).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void listed(String name) {
+        PatientManageActivity list = Robolectric.buildActivity(PatientManageActivity.class).setup().get();
+        Steps.waitText(list, name);
+        assertTrue(Screens.texts(list).contains("2"));
+    }
+
+    @Test
+    public void anExistingCardIsBoundWithTheSmsCode() {
+        AddPatientQueryPatientActivity query = query("李四", "110105198003152317");
+        assertEquals("1980-03-15", ((TextView) query.findViewById(R.id.birthday)).getText().toString());
+        AddPatientBindingPhoneVerifyActivity verify = Steps.next(query, AddPatientBindingPhoneVerifyActivity.class);
+        assertTrue(Screens.texts(verify).contains("139****0002"));
+        verify.findViewById(R.id.send_code_ed).performClick();
+        ((EditText) verify.findViewById(R.id.verify_code_tv)).setText(Steps.code("13900000002"));
+        verify.findViewById(R.id.next_btn).performClick();
+        AddPatientResultActivity result = Steps.next(verify, AddPatientResultActivity.class);
+        Steps.waitText(result, "您已成功添加医保就诊人，就诊时请携带医保卡。");
+        listed("李四");
+    }
+
+    @Test
+    public void anUnknownPatientGetsANewRecordAfterTheFaceStep() {
+        AddPatientQueryPatientActivity query = query("赵六", "110108197505121531");
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm) != null, 10000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        ChooseVerifyMethodActivity choose = Steps.next(query, ChooseVerifyMethodActivity.class);
+        choose.findViewById(R.id.face_btn).performClick();
+        FaceIdentificationActivity face = Steps.next(choose, FaceIdentificationActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        face.findViewById(R.id.face_btn).performClick();
+        AddPatientInformationActivity form = Steps.next(face, AddPatientInformationActivity.class);
+        TestSupport.idleUntil(() -> Screens.texts(form).containsAll(java.util.Arrays.asList("汉族", "中国", "职员")), 10000);
+        EditText company = form.findViewById(R.id.company_tv);
+        shadowOf(form).setCurrentFocus(company);
+        company.setText("保定市示例公司");
+        pick(form, R.id.patient_type);
+        pick(form, R.id.marital_tv);
+        pick(form, R.id.family_address_tv);
+        ((EditText) form.findViewById(R.id.family_detail_address_tv)).setText("朝阳北大街2号");
+        pick(form, R.id.now_address_tv);
+        ((EditText) form.findViewById(R.id.now_detail_address_tv)).setText("朝阳北大街2号");
+        form.findViewById(R.id.next_btn).performClick();
+        AddPatientInformationPhoneVerifyActivity verify = Steps.next(form, AddPatientInformationPhoneVerifyActivity.class);
+        ((EditText) verify.findViewById(R.id.phone_tv)).setText("13800000001");
+        verify.findViewById(R.id.send_code).performClick();
+        ((EditText) verify.findViewById(R.id.verify_code_tv)).setText(Steps.code("13800000001"));
+        verify.findViewById(R.id.next_btn).performClick();
+        Steps.next(verify, AddPatientResultActivity.class);
+        listed("赵六");
+    }
+
+    @Test
+    public void theRecordFormRefusesAMissingVisitType() {
+        Intent intent = new Intent().putExtra("patientInfo", "{\"name\":\"赵六\",\"id_type\":\"01\",\"id_num\":\"110108197505121531\",\"sex\":\"1\",\"birthday\":\"1975-05-12\"}")
+                .putExtra("liveRate", "100").putExtra("similarity", "100");
+        AddPatientInformationActivity form = Robolectric.buildActivity(AddPatientInformationActivity.class, intent).setup().get();
+        Steps.waitText(form, "汉族");
+        form.findViewById(R.id.next_btn).performClick();
+        assertEquals("请选择就诊类型", Steps.toast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+}

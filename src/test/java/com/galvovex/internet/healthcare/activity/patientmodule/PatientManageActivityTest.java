@@ -1,0 +1,84 @@
+package com.galvovex.internet.healthcare.activity.patientmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.main.Screens;
+import com.galvovex.internet.healthcare.utils.UtilsTools;
+import com.galvovex.internet.healthcare.repository.entity.PatientListEntity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J08 managing the patient cards (detail, default, delete) and J11 choosing the visitor for Home. */
+@RunWith(RobolectricTestRunner.class)
+public class PatientManageActivityTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.server().reset();
+        Screens.logIn();
+    }
+
+    private static JsonObject patient(String id) {
+        for (JsonElement e : TestSupport.server().list("patients")) {
+            if (id.equals(e.getAsJsonObject().get("patient_id").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private PatientInfoDetailActivity openDetail(String name) {
+        PatientManageActivity list = Robolectric.buildActivity(PatientManageActivity.class).setup().get();
+        Steps.waitText(list, name);
+        assertTrue(Screens.texts(list).contains("3"));
+        Screens.tap(list, name);
+        PatientInfoDetailActivity detail = Steps.next(list, PatientInfoDetailActivity.class);
+        TestSupport.idleUntil(() -> Screens.texts(detail).contains("11010120180101****"), 10000);
+        return detail;
+    }
+
+    @Test
+    public void theDefaultSwitchMakesThePatientTheDefaultOne() {
+        PatientInfoDetailActivity detail = openDetail("张小米");
+        assertTrue(Screens.texts(detail).contains("女"));
+        detail.findViewById(R.id.default_open_iv).performClick();
+        TestSupport.idleUntil(() -> "1".equals(patient("P1002").get("is_primary").getAsString()), 10000);
+        assertEquals("0", patient("P1001").get("is_primary").getAsString());
+    }
+
+    @Test
+    public void deletingAPatientRemovesItFromTheList() {
+        PatientInfoDetailActivity detail = openDetail("张小米");
+        detail.findViewById(R.id.delete_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        TestSupport.idleUntil(detail::isFinishing, 10000);
+        assertEquals("删除就诊人成功", Steps.toast());
+        PatientManageActivity list = Robolectric.buildActivity(PatientManageActivity.class).setup().get();
+        Steps.waitText(list, "张三");
+        assertTrue(Screens.texts(list).contains("4"));
+        assertTrue(!Screens.texts(list).contains("张小米"));
+    }
+
+    @Test
+    public void choosingTheVisitorForHomeReturnsThePatient() {
+        Intent intent = new Intent().putExtra("type", "首页");
+        PatientManageActivity list = Robolectric.buildActivity(PatientManageActivity.class, intent).setup().get();
+        Steps.waitText(list, "张小米");
+        Screens.tap(list, "张小米");
+        assertTrue(list.isFinishing());
+        assertEquals(22, shadowOf(list).getResultCode());
+        PatientListEntity.DataBean chosen = UtilsTools.getBean(shadowOf(list).getResultIntent().getStringExtra("patientInfo"), PatientListEntity.DataBean.class);
+        assertEquals("P1002", chosen.getPatient_id());
+    }
+}

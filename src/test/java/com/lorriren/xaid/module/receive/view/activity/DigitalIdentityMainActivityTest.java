@@ -1,0 +1,76 @@
+package com.lorriren.xaid.module.receive.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.galvovex.internet.healthcare.TestSupport;
+import com.lorriren.xaid.R;
+import com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.config.UserSession;
+
+/**
+ * The identity main screen as the module's API opens it (toQrcodeAty): the QR code tab first, then the
+ * mine and service tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DigitalIdentityMainActivityTest {
+
+    @Before
+    public void start() throws Exception {
+        TestSupport.server().reset();
+        IdentityScreens.signIn();
+    }
+
+    private DigitalIdentityMainActivity openFromHelper() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DigitalIdentityReceiveHelper.getInstance().toQrcodeAty(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(DigitalIdentityMainActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(DigitalIdentityMainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void toQrcodeAtyOpensTheMainScreenWithItsTabs() {
+        DigitalIdentityMainActivity main = openFromHelper();
+        assertEquals(1, main.currentTab);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.xaid_digital_identity_bottom_bar_qrcode).getVisibility());
+        TestSupport.idleUntil(() -> main.qrcodeFragment.roundId != null, 10000);
+        assertNotNull(((ImageView) main.findViewById(R.id.xaid_qrcode_iv)).getDrawable());
+        assertEquals("**四", main.qrcodeFragment.nameText.getText().toString());
+
+        IdentityScreens.tap(main.findViewById(R.id.xaid_bottom_bar_ll_mine_select_qrcode));
+        assertEquals(2, main.currentTab);
+        assertTrue(main.mineFragment.isVisible());
+        assertEquals("**四", main.mineFragment.nameText.getText().toString());
+        assertEquals("代办他人", ((TextView) main.mineFragment.rootView.findViewById(R.id.xaid_tv_other_identity)).getText().toString());
+
+        IdentityScreens.tap(main.findViewById(R.id.xaid_bottom_bar_ll_service));
+        assertEquals(0, main.currentTab);
+        assertTrue(main.serverFragment.isVisible());
+        assertEquals(View.VISIBLE, main.serverFragment.ewalletLayout.getVisibility());
+        assertTrue(main.qrcodeFragment.isHidden());
+    }
+
+    @Test
+    public void aFrozenIdentityShowsTheUnfreezeEntryInsteadOfTheCode() {
+        UserSession.userInfo.setSzsfBidStatus("2");
+        DigitalIdentityMainActivity main = openFromHelper();
+        assertEquals(View.VISIBLE, main.qrcodeFragment.frozenLayout.getVisibility());
+        assertEquals(View.GONE, main.qrcodeFragment.qrcodeImage.getVisibility());
+    }
+}
