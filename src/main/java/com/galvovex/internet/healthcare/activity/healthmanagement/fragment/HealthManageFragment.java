@@ -5,12 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.healthmanagement.adapter.HealthManageListAdapter;
 import com.galvovex.internet.healthcare.activity.healthmanagement.viewmodel.HealthManageListViewModel;
+import com.galvovex.internet.healthcare.base.AppViewModelFactory;
 import com.galvovex.internet.healthcare.base.BaseFragment;
 import com.galvovex.internet.healthcare.databinding.FragmentHealthManageBinding;
 import com.galvovex.internet.healthcare.repository.entity.HomeInfoContentListEntity;
@@ -94,6 +97,12 @@ public class HealthManageFragment extends BaseFragment<FragmentHealthManageBindi
     @Override
     public int initVariableId() {
         return 26;
+    }
+
+    /** Each category page keeps its own list model, so a page's answer reaches that page. */
+    @Override
+    public HealthManageListViewModel createViewModel(FragmentActivity activity, Class<HealthManageListViewModel> cls) {
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(activity.getApplication())).get(cls);
     }
 
     @Override
