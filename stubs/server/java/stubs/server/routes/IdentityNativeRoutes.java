@@ -1,5 +1,9 @@
 package stubs.server.routes;
 
+import static stubs.server.routes.IdentityRoutes.app;
+import static stubs.server.routes.IdentityRoutes.result;
+import static stubs.server.routes.IdentityRoutes.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -43,35 +47,10 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
         JsonObject handle(JsonObject d) throws Exception;
     }
 
-    static String text(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     static String need(JsonObject d, String key, String message) {
         String v = text(d, key).trim();
         if (v.isEmpty()) throw new Refused(message);
         return v;
-    }
-
-    private static JsonObject app(StandInServer s, Request r) {
-        for (JsonElement e : s.list("xaidApps")) {
-            JsonObject a = e.getAsJsonObject();
-            if (text(a, "appId").equals(text(r.params, "appId")) && text(a, "orgId").equals(text(r.params, "orgId"))) return a;
-        }
-        return null;
-    }
-
-    private static StandInServer.Raw result(String retCode, String retMsg, String data, JsonObject file) {
-        JsonObject result = new JsonObject();
-        result.addProperty("retCode", retCode);
-        result.addProperty("retMsg", retMsg);
-        result.addProperty("data", data);
-        if (file != null) result.add("file", file);
-        JsonObject o = new JsonObject();
-        o.add("result", result);
-        o.addProperty("sign", IdentityRoutes.hmac(data));
-        return new StandInServer.Raw("application/json;charset=UTF-8", o.toString());
     }
 
     /**

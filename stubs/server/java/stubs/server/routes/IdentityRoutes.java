@@ -31,7 +31,7 @@ public class IdentityRoutes implements StandInServer.Routes {
     private static final String SECRET = "xaid-stand-in-secret";
     private static final String JSON = "application/json;charset=UTF-8";
 
-    private static String text(JsonObject o, String key) {
+    static String text(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
@@ -71,19 +71,20 @@ public class IdentityRoutes implements StandInServer.Routes {
         return json(o);
     }
 
-    /** A business answer: result {retCode, retMsg, data (encrypted)} and the signature of data. */
-    private static StandInServer.Raw result(String retCode, String retMsg, String data) {
+    /** A business answer: result {retCode, retMsg, data (encrypted), file (if any)} and the signature of data. */
+    static StandInServer.Raw result(String retCode, String retMsg, String data, JsonObject file) {
         JsonObject result = new JsonObject();
         result.addProperty("retCode", retCode);
         result.addProperty("retMsg", retMsg);
         result.addProperty("data", data);
+        if (file != null) result.add("file", file);
         JsonObject o = new JsonObject();
         o.add("result", result);
         o.addProperty("sign", hmac(data));
         return json(o);
     }
 
-    private static JsonObject app(StandInServer s, Request r) {
+    static JsonObject app(StandInServer s, Request r) {
         for (JsonElement e : s.list("xaidApps")) {
             JsonObject a = e.getAsJsonObject();
             if (text(a, "appId").equals(text(r.params, "appId")) && text(a, "orgId").equals(text(r.params, "orgId"))) return a;
@@ -131,22 +132,22 @@ public class IdentityRoutes implements StandInServer.Routes {
         s.route("POST", "api/basic/quick/openid/v1", r -> {
             JsonObject app = app(s, r);
             JsonObject data = signedData(s, r, app);
-            if (data == null) return result("9", "签名无效，请重试", "");
+            if (data == null) return result("9", "签名无效，请重试", "", null);
             String userName = text(data, "userName").trim();
             String certNo = text(data, "certNo").trim().toUpperCase();
-            if (userName.isEmpty() || certNo.isEmpty()) return result("1", "请输入姓名和身份证号", "");
+            if (userName.isEmpty() || certNo.isEmpty()) return result("1", "请输入姓名和身份证号", "", null);
             for (JsonElement e : s.list("xaidIdentities")) {
                 JsonObject id = e.getAsJsonObject();
                 if (certNo.equals(text(id, "certNo")) && userName.equals(text(id, "userName"))) {
-                    if (!"1".equals(text(id, "szsfBidStatus"))) return result("3", "数字身份已冻结，请解冻后重试", "");
+                    if (!"1".equals(text(id, "szsfBidStatus"))) return result("3", "数字身份已冻结，请解冻后重试", "", null);
                     id.addProperty("deviceId", text(data, "deviceId"));
                     JsonObject answer = new JsonObject();
                     answer.addProperty("openId", text(id, "openId"));
                     answer.addProperty("userName", userName);
-                    return result("0", "登录成功", crypt(true, text(app, "des3Key"), answer.toString()));
+                    return result("0", "登录成功", crypt(true, text(app, "des3Key"), answer.toString()), null);
                 }
             }
-            return result("2", "未查询到您的数字身份，请先申领", "");
+            return result("2", "未查询到您的数字身份，请先申领", "", null);
         });
     }
 }

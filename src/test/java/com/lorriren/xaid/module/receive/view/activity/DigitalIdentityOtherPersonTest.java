@@ -1,0 +1,77 @@
+package com.lorriren.xaid.module.receive.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.galvovex.internet.healthcare.HomeApplication;
+import com.galvovex.internet.healthcare.TestSupport;
+import com.lorriren.xaid.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.UserSession;
+import stubs.server.routes.IdentityNativeRoutes;
+
+/**
+ * Receiving a digital identity for another person (代办他人): the last step, the SMS code of the other
+ * person's phone, signs the identity; the other-person list then shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DigitalIdentityOtherPersonTest {
+
+    @Before
+    public void start() throws Exception {
+        TestSupport.server().reset();
+        IdentityScreens.signIn();
+    }
+
+    @Test
+    public void addingAnOtherPersonShowsItInTheList() {
+        DigitalIdentityOtherPersonActivity before = Robolectric.buildActivity(DigitalIdentityOtherPersonActivity.class).setup().get();
+        TestSupport.idleUntil(() -> before.entityList.size() == 1, 10000);
+
+        UserSession.isOtherPerson = true;
+        UserSession.isNewFlow = true;
+        Intent intent = new Intent(HomeApplication.getInstance(), DigitalIdentityReceiveMsgCodeActivity.class)
+                .putExtra("jumpType", "receiveEvent").putExtra("bsn", "bsn-other-1").putExtra("userName", "王小红")
+                .putExtra("userCertType", "居民身份证").putExtra("userCertNo", "130600201801011238");
+        DigitalIdentityReceiveMsgCodeActivity sms = Robolectric.buildActivity(DigitalIdentityReceiveMsgCodeActivity.class, intent).setup().get();
+        ((EditText) sms.findViewById(R.id.receive_et_phone)).setText("13800000005");
+        IdentityScreens.tap(sms.findViewById(R.id.receive_btn_msg_code));
+        TestSupport.idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        ((EditText) sms.findViewById(R.id.receive_et_code_num)).setText(IdentityNativeRoutes.sentCode(TestSupport.server(), "13800000005"));
+        IdentityScreens.tap(sms.findViewById(R.id.receive_tv_commit));
+        TestSupport.idleUntil(() -> "王小红".equals(UserSession.userInfo.getOtherPersonUserName()), 10000);
+        assertEquals(2, TestSupport.server().list("xaidOtherPersons").size());
+
+        UserSession.isOtherPerson = false;
+        DigitalIdentityOtherPersonActivity list = Robolectric.buildActivity(DigitalIdentityOtherPersonActivity.class).setup().get();
+        TestSupport.idleUntil(() -> list.entityList.size() == 2, 10000);
+        assertTrue(IdentityScreens.texts(list).contains("王小红"));
+    }
+
+    @Test
+    public void theSameCertificateCannotBeAddedTwice() {
+        UserSession.isOtherPerson = true;
+        UserSession.isNewFlow = true;
+        Intent intent = new Intent(HomeApplication.getInstance(), DigitalIdentityReceiveMsgCodeActivity.class)
+                .putExtra("jumpType", "receiveEvent").putExtra("bsn", "bsn-other-2").putExtra("userName", "李小明")
+                .putExtra("userCertType", "居民身份证").putExtra("userCertNo", "130600201501011235");
+        DigitalIdentityReceiveMsgCodeActivity sms = Robolectric.buildActivity(DigitalIdentityReceiveMsgCodeActivity.class, intent).setup().get();
+        ((EditText) sms.findViewById(R.id.receive_et_phone)).setText("13800000006");
+        IdentityScreens.tap(sms.findViewById(R.id.receive_btn_msg_code));
+        TestSupport.idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        ((EditText) sms.findViewById(R.id.receive_et_code_num)).setText(IdentityNativeRoutes.sentCode(TestSupport.server(), "13800000006"));
+        IdentityScreens.tap(sms.findViewById(R.id.receive_tv_commit));
+        TestSupport.idleUntil(() -> "已为该用户代领数字身份".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(1, TestSupport.server().list("xaidOtherPersons").size());
+    }
+}
