@@ -36,7 +36,7 @@ public class IdentityRoutes implements StandInServer.Routes {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    static String hmac(String data) {
+    private static String hmac(String data) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(SECRET.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));

@@ -22,7 +22,6 @@ public abstract class DigitalIdentityOperateActivity extends BaseMvpActivity {
     public TextView titleText;
     public TextView descText;
     public TextView confirmButton;
-    public String userFaceImg;
 
     @Override
     public BasePresenter createPresenter() {
@@ -49,7 +48,6 @@ public abstract class DigitalIdentityOperateActivity extends BaseMvpActivity {
         titleText.setText(title);
         descText.setText(desc);
         confirmButton.setText(confirm);
-        userFaceImg = getIntent().getStringExtra("userFaceImg");
     }
 
     @Override
@@ -71,7 +69,7 @@ public abstract class DigitalIdentityOperateActivity extends BaseMvpActivity {
                 params.put("openId", UserSession.userInfo.getOpenId());
                 params.put("deviceId", DeviceInfo.getDeviceId(this));
                 JSONObject unsignData = new JSONObject();
-                unsignData.put("userFaceImg", userFaceImg);
+                unsignData.put("userFaceImg", getIntent().getStringExtra("userFaceImg"));
                 submit(params, unsignData);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -79,6 +77,6 @@ public abstract class DigitalIdentityOperateActivity extends BaseMvpActivity {
         }
     }
 
-    /** Sends the request with the user's openId and device (params) and the face photo (unsignData). */
+    /** Sends the request with the user's openId and device (params) and the face photo the caller passed (unsignData). */
     public abstract void submit(JSONObject params, JSONObject unsignData) throws JSONException;
 }
