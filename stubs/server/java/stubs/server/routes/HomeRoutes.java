@@ -101,8 +101,14 @@ public class HomeRoutes implements StandInServer.Routes {
         s.route("GET", "v1/sa_infomation/home", r -> s.list("healthNews"));
         s.route("GET", "v1/sa_department/feature", r ->
                 select(s, "departments", o -> "1".equals(text(o, "is_feature"))));
-        s.route("GET", "v1//v1/sa_doctor/hot", r ->
-                select(s, "doctors", o -> "1".equals(text(o, "is_hot"))));
+        s.route("GET", "v1//v1/sa_doctor/hot", r -> {
+            List<JsonObject> hot = select(s, "doctors", o -> "1".equals(text(o, "is_hot")));
+            for (JsonObject o : hot) {
+                o.addProperty("doctor_id", text(o, "doctor_sn"));
+                o.addProperty("dept_id", text(o, "dept_sn"));
+            }
+            return hot;
+        });
         s.route("POST", "push_message_user/unread_count", r -> {
             String user = user(r);
             return String.valueOf(select(s, "pushMessages", o -> user.equals(text(o, "user_id")) && !"1".equals(text(o, "is_read"))).size());

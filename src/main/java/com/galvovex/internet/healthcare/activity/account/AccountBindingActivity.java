@@ -26,6 +26,7 @@ import com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper;
 public class AccountBindingActivity extends BaseActivity<ActivityAccountBindingBinding, AccountBindingViewModel> {
 
     private CommonDialog commonDialog;
+    private CommonDialog xaDialog;
 
     @Override
     public void initLiveDataObservable() {
@@ -75,7 +76,7 @@ public class AccountBindingActivity extends BaseActivity<ActivityAccountBindingB
     public void initView() {
         binding.bindingLl.setOnClickListener(v -> {
             if (viewModel.isBinding) {
-                // The dialog is built on the first click and reused on later clicks.
+                // Each row's dialog is built on its first click and reused on later clicks.
                 if (commonDialog == null)
                     commonDialog = new CommonDialog(mActivity, R.style.fullDialog, "解除微信绑定", "确定解除与微信账号的绑定吗?", new String[]{"解除绑定", "暂不解除"},
                             o -> commonDialog.dismiss(),
@@ -90,14 +91,14 @@ public class AccountBindingActivity extends BaseActivity<ActivityAccountBindingB
         });
         binding.xaBindingLl.setOnClickListener(v -> {
             if (viewModel.isBindingXaId) {
-                if (commonDialog == null)
-                    commonDialog = new CommonDialog(mActivity, R.style.fullDialog, "解除微信绑定", "确定解除与雄安一卡通账号的绑定吗?", new String[]{"解除绑定", "暂不解除"},
-                            o -> commonDialog.dismiss(),
+                if (xaDialog == null)
+                    xaDialog = new CommonDialog(mActivity, R.style.fullDialog, "解除微信绑定", "确定解除与雄安一卡通账号的绑定吗?", new String[]{"解除绑定", "暂不解除"},
+                            o -> xaDialog.dismiss(),
                             o -> {
                                 viewModel.postUnBindingXaId(mActivity);
-                                commonDialog.dismiss();
+                                xaDialog.dismiss();
                             });
-                commonDialog.show();
+                xaDialog.show();
             } else {
                 startBindingXaId();
             }

@@ -159,7 +159,9 @@ public class AddressAddActivity extends BaseActivity<ActivityAddressAddBinding, 
                 optionsPickerView.show();
                 // The keyboard is hidden so it does not stay over the picker.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                if (mActivity.getCurrentFocus() != null) {
+                    imm.hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                }
             }
         });
 

@@ -101,7 +101,7 @@ public class HospitalRegistrationRechargeChoosePaymentActivity extends BaseActiv
             binding.moneyEd.setText("3000");
         });
         binding.money5000Tv.setOnClickListener(v -> {
-            binding.moneyEd.setText("6000");
+            binding.moneyEd.setText("5000");
         });
         binding.money8000Tv.setOnClickListener(v -> {
             binding.moneyEd.setText("8000");

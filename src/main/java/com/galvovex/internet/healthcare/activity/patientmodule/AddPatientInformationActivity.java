@@ -205,8 +205,10 @@ public class AddPatientInformationActivity extends BaseActivity<ActivityAddPatie
         optionsPickerView.show();
         // The keyboard is hidden so it does not cover the picker that was just shown.
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(),
-                InputMethodManager.HIDE_NOT_ALWAYS);
+        if (mActivity.getCurrentFocus() != null) {
+            imm.hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(),
+                    InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
     /**
      * The checks run in on-screen order. The first failure shows a toast and stops, so only one

@@ -208,7 +208,9 @@ public class AddPatientQueryPatientActivity extends BaseActivity<ActivityAddPati
                 }
                 optionsPickerView.show();
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                if (mActivity.getCurrentFocus() != null) {
+                    imm.hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                }
             });
         });
 
@@ -363,7 +365,6 @@ public class AddPatientQueryPatientActivity extends BaseActivity<ActivityAddPati
      * fills birthday and sex from a full number.
      */
     class CerdenNoCharge implements TextWatcher {
-        private CharSequence temp;//监听前的文本
         private int editStart;//光标开始位置
         private int editEnd;//光标结束位置
 
@@ -372,9 +373,6 @@ public class AddPatientQueryPatientActivity extends BaseActivity<ActivityAddPati
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            // The watcher keeps only what beforeTextChanged received. afterTextChanged reads its
-            // length.
-            temp = s;
         }
 
         @Override
@@ -389,7 +387,7 @@ public class AddPatientQueryPatientActivity extends BaseActivity<ActivityAddPati
             if ("居民身份证".equals(binding.cardType.getText().toString())) {
                 editStart = binding.cardNumber.getSelectionStart();
                 editEnd = binding.cardNumber.getSelectionEnd();
-                if (temp.length() > 18) {
+                if (s.length() > 18) {
                     ToastTool.show("你输入的字数已经超过了限制！");
                     // This removes the character just before the cursor and puts the cursor back
                     // at its old start. Calling setText from inside afterTextChanged runs this
@@ -398,7 +396,7 @@ public class AddPatientQueryPatientActivity extends BaseActivity<ActivityAddPati
                     int tempSelection = editStart;
                     binding.cardNumber.setText(s);
                     binding.cardNumber.setSelection(tempSelection);
-                } else if (temp.length() == 18) {
+                } else if (s.length() == 18) {
                     String identityCard = binding.cardNumber.getText().toString();
                     // For an 18-character number, characters 7 to 14 are taken as the birth date.
                     // A number whose characters 7 to 14 are 19900307 fills the birthday as

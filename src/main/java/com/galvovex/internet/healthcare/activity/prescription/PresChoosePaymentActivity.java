@@ -328,6 +328,7 @@ public class PresChoosePaymentActivity extends BaseActivity<ActivityPresChoosePa
                 // peisong and patientType come from this screen's intent. The result page uses
                 // them to pick its message and to decide whether to poll.
                 intent.putExtra("peisong", getIntent().getStringExtra("peisong"));
+                intent.putExtra("peisongAddress", getIntent().getStringExtra("peisongAddress"));
             } catch (Exception e) {
                 e.printStackTrace();
             }

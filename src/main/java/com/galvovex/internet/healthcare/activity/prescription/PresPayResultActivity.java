@@ -59,8 +59,8 @@ public class PresPayResultActivity extends BaseActivity<ActivityPresPayResultBin
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    // The success message reads this field only once, in initView. A value that
-                    // arrives later does not change the text.
+                    // The success message is set once, in initView, from the pickup address the
+                    // buy screen passed on. A value that arrives here does not change the text.
                     peisongAddress = viewModel.data.getData();
                 }
             }
@@ -83,6 +83,7 @@ public class PresPayResultActivity extends BaseActivity<ActivityPresPayResultBin
         prescription_id = HomeApplication.getPrescription_id();
         try {
             peisong = getIntent().getStringExtra("peisong");
+            peisongAddress = getIntent().getStringExtra("peisongAddress");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -531,6 +531,7 @@ public class PrescriptionBuyActivity extends BaseActivity<ActivityPrescriptionBu
                             intent.putExtra("type", "success");
                             intent.putExtra("patientType", "医保");
                             intent.putExtra("peisong", type);
+                            intent.putExtra("peisongAddress", binding.takeDrugAddrTv.getText().toString());
                             startActivity(intent);
                         }
                     }

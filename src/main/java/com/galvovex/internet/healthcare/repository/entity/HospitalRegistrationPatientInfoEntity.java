@@ -3,6 +3,8 @@ package com.galvovex.internet.healthcare.repository.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The inpatient registration form's patient, bound two-way by its layout; setters of bound
  * fields tell the binding to re-read them.
@@ -12,6 +14,7 @@ public class HospitalRegistrationPatientInfoEntity extends BaseObservable {
     private String registration_id;
     private String patient_name;
     private String patient_phone;
+    @SerializedName(value = "sex", alternate = {"sex_name"})
     private String sex;
     private String age;
     private String birthday;

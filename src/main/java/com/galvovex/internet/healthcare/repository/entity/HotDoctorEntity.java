@@ -38,6 +38,10 @@ public class HotDoctorEntity {
         private String dept_name;
         private String doctor_name;
         private String title;
+        private String doctor_id;
+        private String doctor_sn;
+        private String dept_id;
+        private String dept_sn;
 
         @Override
         public String toString() {

@@ -61,6 +61,14 @@ public class SVOrderDetailDataEntity {
         private String rd_reason;
         private String real_refund_time;
         private int evaluation_status;
+        private String consultation_id;
+        private String patient_id;
+        private String doctor_id;
+        private String doctor_sn;
+        private String dept_id;
+        private String dept_sn;
+        private String dept_name;
+        private String code_srv;
 
         public String getConsultation_no() {
             return consultation_no;
