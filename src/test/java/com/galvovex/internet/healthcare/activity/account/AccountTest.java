@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** J51 WeChat binding and unbinding, J52 account removal after phone verification. */
+/** J51 WeChat and digital-identity binding and unbinding, J52 account removal after phone verification. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -66,6 +66,22 @@ public class AccountTest {
         assertEquals("微信张三", ((TextView) screen.findViewById(R.id.nick_tv)).getText().toString());
         assertEquals("o-wx-1001", LoginSteps.user("user_id", "u1001").get("openid").getAsString());
         assertTrue(entry.get().isFinishing());
+    }
+
+    @Test
+    public void unbindWeChatThenTheDigitalIdentity() {
+        LoginSteps.user("user_id", "u1001").addProperty("xa_openid", "xa-1001");
+        AccountBindingActivity screen = Robolectric.buildActivity(AccountBindingActivity.class).setup().get();
+        TextView xa = screen.findViewById(R.id.xa_binding_tv);
+        TestSupport.idleUntil(() -> "解绑".contentEquals(xa.getText()), 10000);
+        screen.findViewById(R.id.binding_ll).performClick();
+        LoginSteps.dialog(CommonDialog.class).findViewById(R.id.cancel).performClick();
+        TestSupport.idleUntil(() -> "立刻绑定".contentEquals(((TextView) screen.findViewById(R.id.binding_tv)).getText()), 10000);
+        assertEquals("xa-1001", LoginSteps.user("user_id", "u1001").get("xa_openid").getAsString());
+        screen.findViewById(R.id.xa_binding_ll).performClick();
+        LoginSteps.dialog(CommonDialog.class).findViewById(R.id.cancel).performClick();
+        TestSupport.idleUntil(() -> "立刻绑定".contentEquals(xa.getText()), 10000);
+        assertNull(LoginSteps.user("user_id", "u1001").get("xa_openid"));
     }
 
     @Test

@@ -79,7 +79,7 @@ public class HospitalRegistrationFormTest {
         shadowOf(form).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals("保定市竞秀区", text(form, R.id.cbdz_et));
 
-        type(form, R.id.sex_ed, "男");
+        assertEquals("男", text(form, R.id.sex_ed));
         type(form, R.id.marital_tv, "已婚");
         for (int id : new int[]{R.id.birth_place_ed, R.id.native_place_ed, R.id.hukou_address_ed, R.id.now_address_ed}) {
             type(form, id, "河北省保定市竞秀区");
@@ -105,10 +105,10 @@ public class HospitalRegistrationFormTest {
     }
 
     @Test
-    public void aFormWithoutSexIsRefused() {
+    public void aFormWithoutBirthPlaceIsRefused() {
         HospitalRegistrationInfoEditActivity form = openForm();
         form.findViewById(R.id.next_btn).performClick();
-        assertEquals("请选择性别", Inpatient.toast());
+        assertEquals("请选择出生地", Inpatient.toast());
         assertFalse(TestSupport.server().log.stream().anyMatch(r -> r.path.endsWith("postPatientRegData")));
     }
 

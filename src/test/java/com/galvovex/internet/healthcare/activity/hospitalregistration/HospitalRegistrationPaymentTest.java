@@ -71,14 +71,14 @@ public class HospitalRegistrationPaymentTest {
         Inpatient.waitText(stay, "刘芳");
         stay.findViewById(R.id.go_recharge_tv).performClick();
         HospitalRegistrationRechargeChoosePaymentActivity pay = Inpatient.next(stay, HospitalRegistrationRechargeChoosePaymentActivity.class);
-        ((EditText) pay.findViewById(R.id.money_ed)).setText("1000");
+        pay.findViewById(R.id.money_5000_tv).performClick();
         pay.findViewById(R.id.wechat_ll).performClick();
         pay.findViewById(R.id.pay_btn).performClick();
         InpatientRoutes.markPaid(TestSupport.server(), Inpatient.order("recharge"));
 
         stay.findViewById(R.id.check_history_list_ll).performClick();
         HospitalRegistrationPaymentListActivity records = Inpatient.next(stay, HospitalRegistrationPaymentListActivity.class);
-        Inpatient.waitText(records, "1000.00");
+        Inpatient.waitText(records, "5000.00");
         Inpatient.waitText(records, "2000.00");
     }
 }

@@ -15,6 +15,8 @@ import com.galvovex.internet.healthcare.activity.hospitalcenter.HelpCenterActivi
 import com.galvovex.internet.healthcare.activity.loginmodule.LoginActivity;
 import com.galvovex.internet.healthcare.activity.morefunction.MoreFunctionActivity;
 import com.galvovex.internet.healthcare.activity.patientmodule.PatientManageActivity;
+import com.galvovex.internet.healthcare.activity.subsequentvisit.FollowUp;
+import com.galvovex.internet.healthcare.activity.subsequentvisit.SVDoctorInfoActivity;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 
 import org.junit.Test;
@@ -59,6 +61,17 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("院内编码:000100201"));
         assertTrue(texts.toString(), texts.contains("心血管内科"));
         assertEquals(2, main.getViewModel().patientListEntity.getData().size());
+    }
+
+    @Test
+    public void aHotDoctorOpensHisDoctorPage() {
+        MainActivity main = start(true);
+        TestSupport.idleUntil(() -> Screens.texts(main).contains("李秀英"), 10000);
+        FollowUp.row(main, "李秀英").findViewById(R.id.cardview_ll).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SVDoctorInfoActivity.class.getName(), opened.getComponent().getClassName());
+        SVDoctorInfoActivity doctor = Robolectric.buildActivity(SVDoctorInfoActivity.class, opened).setup().get();
+        TestSupport.idleUntil(() -> Screens.texts(doctor).containsAll(Arrays.asList("李秀英", "呼吸内科", "余号5")), 10000);
     }
 
     @Test

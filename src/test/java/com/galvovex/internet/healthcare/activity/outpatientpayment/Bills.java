@@ -126,7 +126,6 @@ public final class Bills {
         ((EditText) add.findViewById(R.id.phone_tv)).setText(phone);
         ((EditText) add.findViewById(R.id.now_detail_address_ed)).setText(street);
         TestSupport.idleUntil(() -> requested("comm/dic/area") && !ShadowDialog.getLatestDialog().isShowing(), 10000);
-        shadowOf(add).setCurrentFocus(add.findViewById(R.id.name_ed));
         add.findViewById(R.id.now_address_tv).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();

@@ -79,6 +79,20 @@ public class AddPatientTest {
     }
 
     @Test
+    public void aMismatchedNameCanBeCorrected() {
+        AddPatientQueryPatientActivity query = query("李五", "110105198003152317");
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.confirm) != null, 10000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("", ((TextView) query.findViewById(R.id.card_number)).getText().toString());
+        pick(query, R.id.card_type);
+        ((EditText) query.findViewById(R.id.name)).setText("李四");
+        ((EditText) query.findViewById(R.id.card_number)).append("110105198003152317");
+        query.findViewById(R.id.next_btn).performClick();
+        Steps.next(query, AddPatientBindingPhoneVerifyActivity.class);
+    }
+
+    @Test
     public void anUnknownPatientGetsANewRecordAfterTheFaceStep() {
         AddPatientQueryPatientActivity query = query("赵六", "110108197505121531");
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm) != null, 10000);
@@ -90,10 +104,8 @@ public class AddPatientTest {
         face.findViewById(R.id.face_btn).performClick();
         AddPatientInformationActivity form = Steps.next(face, AddPatientInformationActivity.class);
         TestSupport.idleUntil(() -> Screens.texts(form).containsAll(java.util.Arrays.asList("汉族", "中国", "职员")), 10000);
-        EditText company = form.findViewById(R.id.company_tv);
-        shadowOf(form).setCurrentFocus(company);
-        company.setText("保定市示例公司");
         pick(form, R.id.patient_type);
+        ((EditText) form.findViewById(R.id.company_tv)).setText("保定市示例公司");
         pick(form, R.id.marital_tv);
         pick(form, R.id.family_address_tv);
         ((EditText) form.findViewById(R.id.family_detail_address_tv)).setText("朝阳北大街2号");

@@ -7,6 +7,7 @@ import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.FollowUp;
+import com.galvovex.internet.healthcare.activity.subsequentvisitlsit.SVOrderDetailActivity;
 import com.galvovex.internet.healthcare.activity.subsequentvisitlsit.SVOrderListActivity;
 import com.gcode.widget.StarBar;
 import com.google.gson.JsonElement;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J21: the finished consultation SV0002 (王建国) is evaluated from the order list.
+ * J21: the finished consultation SV0002 (王建国) is evaluated from the order list and from its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorServiceEvaluationActivityTest {
@@ -60,6 +61,15 @@ public class DoctorServiceEvaluationActivityTest {
         assertEquals("默认好评", FollowUp.text(stored, "content"));
         assertEquals("1", FollowUp.text(FollowUp.order("SV0002"), "evaluation_status"));
         TestSupport.idleUntil(evaluation::isFinishing, 10000);
+    }
+
+    @Test
+    public void anEvaluationFromTheOrdersDetailCountsForTheDoctor() {
+        SVOrderDetailActivity detail = FollowUp.orderDetail("王建国");
+        detail.findViewById(R.id.go_evaluate_tv).performClick();
+        FollowUp.next(detail, DoctorServiceEvaluationActivity.class).findViewById(R.id.done_btn).performClick();
+        TestSupport.idleUntil(() -> evaluationsOf("DR01") == 3, 10000);
+        assertEquals("1", FollowUp.text(FollowUp.order("SV0002"), "evaluation_status"));
     }
 
     @Test

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.main.Screens;
+import com.galvovex.internet.healthcare.activity.subsequentvisitlsit.SVOrderDetailActivity;
+import com.galvovex.internet.healthcare.activity.subsequentvisitlsit.SVOrderListActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -59,6 +62,16 @@ public final class FollowUp {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** The detail of the user's order with this doctor, opened from the order list. */
+    public static SVOrderDetailActivity orderDetail(String doctor) {
+        SVOrderListActivity list = Robolectric.buildActivity(SVOrderListActivity.class).setup().get();
+        TestSupport.idleUntil(() -> Screens.texts(list).contains(doctor), 10000);
+        row(list, doctor).performClick();
+        SVOrderDetailActivity detail = next(list, SVOrderDetailActivity.class);
+        TestSupport.idleUntil(() -> Screens.texts(detail).contains(doctor), 10000);
+        return detail;
     }
 
     public static JsonObject order(String consultationId) {

@@ -6,6 +6,9 @@ import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.FollowUp;
+import com.galvovex.internet.healthcare.activity.subsequentvisit.SVChoosePaymentActivity;
+import com.galvovex.internet.healthcare.activity.subsequentvisit.SVDoctorInfoActivity;
+import com.welrilio.pay.unionpay.UnionPayAssistActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J19: the consultation orders of the user; an unpaid one is cancelled from the list.
+ * J19: the consultation orders of the user; an unpaid one is cancelled from the list, or paid from its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SVOrderListActivityTest {
@@ -35,5 +38,19 @@ public class SVOrderListActivityTest {
         TestSupport.idleUntil(() -> Screens.texts(list).contains("已取消"), 10000);
         assertEquals("02", FollowUp.text(FollowUp.order("SV0001"), "status"));
         assertEquals("the slot is given back", 3, TestSupport.server().list("doctors").get(2).getAsJsonObject().get("follow_remain").getAsInt());
+    }
+
+    @Test
+    public void anUnpaidOrderIsPaidFromItsDetail() {
+        SVOrderDetailActivity detail = FollowUp.orderDetail("张明");
+        detail.findViewById(R.id.introduce_tv).performClick();
+        SVDoctorInfoActivity doctor = FollowUp.next(detail, SVDoctorInfoActivity.class);
+        TestSupport.idleUntil(() -> Screens.texts(doctor).contains("张明"), 10000);
+        detail.findViewById(R.id.go_pay_tv).performClick();
+        SVChoosePaymentActivity payment = FollowUp.next(detail, SVChoosePaymentActivity.class);
+        payment.findViewById(R.id.ysf_ll).performClick();
+        payment.findViewById(R.id.pay_btn).performClick();
+        FollowUp.next(payment, UnionPayAssistActivity.class);
+        assertEquals("云闪付", FollowUp.text(FollowUp.order("SV0001"), "pay_method"));
     }
 }
