@@ -68,7 +68,7 @@ public class SVOrderDetailActivity extends BaseActivity<ActivitySvorderDetailBin
                 PatientListEntity.DataBean patientData = new PatientListEntity.DataBean();
                 patientData.setName(viewModel.svOrderDetailDataEntity.getData().getPatient_name());
                 patientData.setAge(viewModel.svOrderDetailDataEntity.getData().getPatient_age());
-                patientData.setSex(viewModel.svOrderDetailDataEntity.getData().getPatient_age());
+                patientData.setSex(viewModel.svOrderDetailDataEntity.getData().getPatient_sex());
                 patientData.setPat_type(viewModel.svOrderDetailDataEntity.getData().getPat_type());
                 patientData.setPat_type_name(viewModel.svOrderDetailDataEntity.getData().getPat_type_name());
                 patientData.setCode_pat(viewModel.svOrderDetailDataEntity.getData().getCode_pat());
