@@ -92,12 +92,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
                 }
 
                 @Override
-                public void onError(String errorDesc, String errorCode) {
+                public void onError(String retCode, String retMsg) {
                     if (getView() != null) {
-                        // The view gets the code first and the description second, the reverse of
-                        // the order onError receives them in. Most other error callbacks in this
-                        // class keep the description first.
-                        getView().onQrcodeError(errorCode, errorDesc);
+                        getView().onQrcodeError(retCode, retMsg);
                     }
                 }
             });
@@ -138,9 +135,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
-                    getView().onPayQrcodeOrderError(errorDesc, errorCode);
+                    getView().onPayQrcodeOrderError(retMsg, retCode);
                 }
             }
         });
@@ -161,9 +158,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
-                    getView().onIdentityOthersCodeError(errorDesc, errorCode);
+                    getView().onIdentityOthersCodeError(retMsg, retCode);
                 }
             }
         });
@@ -202,9 +199,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
-                    getView().onAuthStatusError(errorDesc, errorCode);
+                    getView().onAuthStatusError(retMsg, retCode);
                 }
             }
         });
@@ -352,12 +349,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
-                    // For transport errors the first argument is the description, while the status
-                    // branches above pass the status first. onPayResultError therefore receives
-                    // either kind of value in its first parameter.
-                    getView().onPayResultError(errorDesc, errorCode);
+                    getView().onPayResultError(retCode, retMsg);
                 }
             }
         });
@@ -435,9 +429,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
-                    getView().onTrafficRecordsError(errorDesc, errorCode);
+                    getView().onTrafficRecordsError(retMsg, retCode);
                 }
             }
         });
@@ -459,9 +453,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
-                    getView().onStatusFlagError(errorDesc, errorCode);
+                    getView().onStatusFlagError(retMsg, retCode);
                 }
             }
         });
@@ -482,9 +476,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
-                    getView().onRealNameStateError(errorDesc, errorCode);
+                    getView().onRealNameStateError(retMsg, retCode);
                 }
             }
         });
@@ -506,9 +500,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
-                    getView().onOrderInfoError(errorDesc, errorCode);
+                    getView().onOrderInfoError(retMsg, retCode);
                 }
             }
         });
@@ -565,10 +559,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
                 }
 
                 @Override
-                public void onError(String errorDesc, String errorCode) {
+                public void onError(String retCode, String retMsg) {
                     if (getView() != null) {
-                        // Code first, description second, as in generateQrcode.
-                        getView().onIdcardAuthError(errorCode, errorDesc);
+                        getView().onIdcardAuthError(retCode, retMsg);
                     }
                 }
             });
@@ -642,9 +635,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
-                    getView().onPayDeskCardsError(errorDesc, errorCode);
+                    getView().onPayDeskCardsError(retMsg, retCode);
                 }
             }
         });
@@ -666,9 +659,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
-                    getView().onPayStatusError(errorDesc, errorCode);
+                    getView().onPayStatusError(retMsg, retCode);
                 }
             }
         });
@@ -709,9 +702,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
-                    getView().onSceneAuthError(errorDesc, errorCode);
+                    getView().onSceneAuthError(retMsg, retCode);
                 }
             }
         });
@@ -746,11 +739,11 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
             }
 
             @Override
-            public void onError(String errorDesc, String errorCode) {
+            public void onError(String retCode, String retMsg) {
                 if (getView() != null) {
                     // Errors share onSceneAuthError with querySceneAuthSegments, so the callback
                     // alone does not tell the view which request failed.
-                    getView().onSceneAuthError(errorDesc, errorCode);
+                    getView().onSceneAuthError(retMsg, retCode);
                 }
             }
         });

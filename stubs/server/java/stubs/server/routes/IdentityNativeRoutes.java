@@ -32,10 +32,16 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
     /** A business rule refused the call: retCode and a Chinese message. */
     static class Refused extends RuntimeException {
         final String code;
+        JsonObject data;
 
         Refused(String code, String message) {
             super(message);
             this.code = code;
+        }
+
+        Refused(String code, String message, JsonObject data) {
+            this(code, message);
+            this.data = data;
         }
 
         Refused(String message) {
@@ -72,7 +78,7 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
             JsonObject file = out == null ? null : (JsonObject) out.remove("file");
             return result("0", "成功", IdentityRoutes.crypt(true, key, (out == null ? new JsonObject() : out).toString()), file);
         } catch (Refused e) {
-            return result(e.code, e.getMessage(), "", null);
+            return result(e.code, e.getMessage(), e.data == null ? "" : IdentityRoutes.crypt(true, key, e.data.toString()), null);
         }
     }
 
@@ -153,6 +159,8 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
         registerWallet(s);
         registerSecurity(s);
         registerOthers(s);
+        registerReceive(s);
+        registerAuth(s);
     }
 
     private void registerIdentity(StandInServer s) {
@@ -212,6 +220,7 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
                 }
                 w.addProperty("status", "0");
                 w.addProperty("signStatus", "1");
+                w.addProperty("signNo", "sign-wallet-" + System.nanoTime());
                 w.addProperty("balance", "0.00");
             }
             return w == null ? obj("status", "1") : obj("status", text(w, "status"), "cardNo", text(w, "cardNo"),
@@ -290,7 +299,8 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
             JsonArray list = new JsonArray();
             JsonObject w = wallet(s, openId);
             if (w != null) {
-                list.add(obj("isEwallet", "1", "openStatus", "0".equals(text(w, "status")) ? "1" : "0", "balance", text(w, "balance"), "isPay", "1"));
+                list.add(obj("isEwallet", "1", "openStatus", "0".equals(text(w, "status")) ? "1" : "0", "balance", text(w, "balance"), "isPay", "1",
+                        "bindStatus", text(w, "signStatus"), "signNo", text(w, "signNo"), "enBankCard", text(w, "cardNo")));
             }
             for (JsonElement e : s.list("xaidBankCards")) {
                 JsonObject c = e.getAsJsonObject();
@@ -358,7 +368,8 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
                 return new JsonObject();
             }
             sc.addProperty("fails", ++fails);
-            throw new Refused(fails >= 5 ? "-2" : "-1", fails >= 5 ? "安全密码已锁定，请3小时后再试" : "安全密码不正确");
+            if (fails >= 5) throw new Refused("-2", "安全密码已锁定，请3小时后再试");
+            throw new Refused("-1", "安全密码不正确", obj("count", Integer.toString(fails)));
         }));
         s.route("POST", "api/payment/wallet/security/lockStatus/update", r -> call(s, r, d -> {
             String lock = need(d, "lockStatus", "缺少安全锁状态");
@@ -404,9 +415,16 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
         }));
         s.route("POST", "api/basic/other/update", r -> call(s, r, d -> {
             String main = text(identity(s, d, "openIdMain"), "openId");
-            JsonObject other = find(s.list("xaidOtherPersons"), "openIdMain", main, "openId", need(d, "openIdRel", "缺少代办人标识"));
+            String rel = d.has("relation") ? need(d, "openId", "缺少代办人标识") : need(d, "openIdRel", "缺少代办人标识");
+            JsonObject other = find(s.list("xaidOtherPersons"), "openIdMain", main, "openId", rel);
             if (other == null) throw new Refused("未查询到该代办身份");
-            other.addProperty("relation", need(d, "relation", "请选择与本人关系"));
+            if (!d.has("relation")) {
+                need(d, "bsn", "缺少申领流水号");
+                return obj("openId", rel, "szsfId", text(other, "szsfId"), "bindingStatus", 1);
+            }
+            String relation = need(d, "relation", "请选择与本人关系");
+            if (!relation.matches("[0-4]")) throw new Refused("与本人关系不正确");
+            other.addProperty("relation", relation);
             return new JsonObject();
         }));
         s.route("POST", "api/basic/carrier/list", r -> call(s, r, d -> {
@@ -480,6 +498,170 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
                 }
             }
             return obj("termTypes", String.join(",", types.keySet()), "maxHistoryId", max, "historyCount", count, "histories", page);
+        }));
+    }
+
+    /** The identity, or the other person received for someone, with this openId; null when neither. */
+    static JsonObject anyIdentity(StandInServer s, String openId) {
+        JsonObject id = find(s.list("xaidIdentities"), "openId", openId, null, null);
+        return id != null ? id : find(s.list("xaidOtherPersons"), "openId", openId, null, null);
+    }
+
+    private void registerReceive(StandInServer s) {
+        s.route("POST", "api/manage/functionInfo/unAuth/v4/getFunctionInfoCtidInfoByApp", r -> call(s, r, d -> {
+            String appId = text(d, "appId").isEmpty() ? text(r.params, "appId") : text(d, "appId");
+            JsonObject a = find(s.list("xaidApps"), "appId", appId, null, null);
+            if (a == null) throw new Refused("未查询到该应用");
+            return obj("appId", appId, "appName", text(a, "appName"), "appIcon", text(a, "appIcon"), "isBankFaceSDK", text(a, "isBankFaceSDK"),
+                    "ctidInfo", obj("ctidAppId", text(a, "ctidAppId"), "ctidOrgId", text(a, "ctidOrgId")),
+                    "configInfo", obj("serviceTab", text(a, "serviceTab")), "functionInfo", obj("list", a.getAsJsonArray("functions").deepCopy()));
+        }));
+        s.route("POST", "api/basic/bid/status", r -> call(s, r, d -> {
+            JsonObject id = anyIdentity(s, need(d, "openId", "缺少用户标识"));
+            if (id == null) throw new Refused("1030", "未查询到您的数字身份，请先申领");
+            return obj("szsfBidStatus", text(id, "szsfBidStatus"), "szsfStatus", text(id, "szsfStatus"), "userName", text(id, "userName"),
+                    "ctid", text(id, "ctid"), "szsfLevel", id.has("szsfLevel") ? id.get("szsfLevel").getAsInt() : 1);
+        }));
+        s.route("POST", "api/basic/device/bidlist", r -> call(s, r, d -> {
+            String deviceId = need(d, "deviceId", "缺少设备标识");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.list("xaidIdentities")) {
+                JsonObject id = e.getAsJsonObject();
+                if (deviceId.equals(text(id, "deviceId")) && !"0".equals(text(id, "szsfStatus"))) {
+                    list.add(obj("szsfBid", text(id, "openId"), "userName", text(id, "userName"), "szsfBidStatus", text(id, "szsfBidStatus"),
+                            "szsfLevel", id.get("szsfLevel").getAsInt()));
+                }
+            }
+            return obj("bidlist", list);
+        }));
+        s.route("POST", "api/basic/dict/query", r -> call(s, r, d -> {
+            JsonElement list = s.obj("xaidDicts").get(need(d, "dictType", "缺少字典类型"));
+            if (list == null) throw new Refused("未查询到该字典");
+            return obj("dictList", list.deepCopy());
+        }));
+        s.route("POST", "api/basic/uniteapply", r -> call(s, r, d -> {
+            need(d, "bizType", "缺少业务类型");
+            String openId = text(d, "openId");
+            if (!openId.isEmpty() && "2".equals(text(identity(s, d, "openId"), "szsfBidStatus"))) throw new Refused("1301", "数字身份已冻结，请解冻后重试");
+            String bsn = "bsn-" + System.nanoTime();
+            s.list("xaidApplies").add(obj("bsn", bsn, "openId", openId, "bizType", text(d, "bizType")));
+            return obj("bsn", bsn, "randomNum", String.format("%06d", RANDOM.nextInt(1000000)), "szsfId", openId.isEmpty() ? "" : "szsf-" + openId, "ctid", "");
+        }));
+        s.route("POST", "api/basic/bsn/sign", r -> call(s, r, d -> {
+            JsonObject apply = find(s.list("xaidApplies"), "bsn", need(d, "bsn", "缺少申领流水号"), null, null);
+            if (apply == null) throw new Refused("申领流水号无效，请重新申领");
+            String phone = need(d, "userPhone", "请输入手机号码");
+            checkCode(s, phone, need(d, "smsCode", "请输入短信验证码"));
+            JsonObject id = find(s.list("xaidIdentities"), "openId", text(apply, "openId"), null, null);
+            if (id == null) throw new Refused("1030", "未查询到申领信息，请重新申领");
+            s.list("xaidApplies").remove(apply);
+            id.addProperty("phoneNo", phone);
+            id.addProperty("deviceId", text(d, "deviceId"));
+            return obj("openId", text(id, "openId"), "szsfLevel", id.get("szsfLevel").getAsInt());
+        }));
+        s.route("POST", "api/basic/sign/confirm", r -> call(s, r, d -> {
+            JsonObject id = identity(s, d, "openId");
+            String phone = need(d, "userPhone", "请输入手机号码");
+            checkCode(s, phone, need(d, "smsCode", "请输入短信验证码"));
+            id.addProperty("phoneNo", phone);
+            return obj("openId", text(id, "openId"), "szsfLevel", id.get("szsfLevel").getAsInt());
+        }));
+    }
+
+    /** The terms (xaidTerms, by termEnName) that a comma-separated ruleIds names; refused when one is unknown. */
+    static JsonArray terms(StandInServer s, String ruleIds) {
+        JsonArray out = new JsonArray();
+        for (String id : ruleIds.split(",")) {
+            if (id.trim().isEmpty()) continue;
+            JsonObject t = find(s.list("xaidTerms"), "termEnName", id.trim(), null, null);
+            if (t == null) throw new Refused("未知的授权项：" + id.trim());
+            out.add(t);
+        }
+        if (out.size() == 0) throw new Refused("缺少授权项");
+        return out;
+    }
+
+    /** Whether the app holds a remembered authorisation of every term for the identity. */
+    static boolean remembered(StandInServer s, String openId, String appId, JsonArray terms) {
+        JsonObject a = find(s.list("xaidAuthApps"), "openId", openId, "appId", appId);
+        if (a == null) return false;
+        for (JsonElement t : terms) {
+            if (find(a.getAsJsonArray("termList"), "termEnName", text(t.getAsJsonObject(), "termEnName"), null, null) == null) return false;
+        }
+        return true;
+    }
+
+    /** The identity's data for the terms, once the app is authorised (remembered, or a grant just confirmed). */
+    static JsonObject authData(StandInServer s, JsonObject d, String appId) {
+        JsonObject id = identity(s, d, "openId");
+        String openId = text(id, "openId");
+        JsonArray terms = terms(s, need(d, "ruleIds", "缺少授权项"));
+        JsonElement granted = s.obj("xaidAuthGranted").remove(openId + "|" + appId);
+        if (!remembered(s, openId, appId, terms) && granted == null) throw new Refused("未授权，请先确认授权");
+        JsonObject data = new JsonObject();
+        for (JsonElement t : terms) {
+            String key = text(t.getAsJsonObject(), "termEnName");
+            data.addProperty(key, text(id, key));
+        }
+        return obj("getData", data, "orderId", text(d, "orderId"), "dataUrl", "");
+    }
+
+    private void registerAuth(StandInServer s) {
+        s.route("POST", "api/basic/auth/get", r -> call(s, r, d -> {
+            JsonObject id = identity(s, d, "openId");
+            if (!"1".equals(text(id, "szsfBidStatus"))) throw new Refused("1301", "数字身份已冻结，请解冻后重试");
+            JsonArray terms = terms(s, need(d, "ruleIds", "缺少授权项"));
+            s.obj("xaidAuthPending").addProperty(text(id, "openId"), text(d, "ruleIds"));
+            String remembered = remembered(s, text(id, "openId"), text(r.params, "appId"), terms) ? "1" : "0";
+            return obj("isAuth", "1", "rememberMe", remembered, "isCheckAll", "1");
+        }));
+        s.route("POST", "api/basic/auth/data", r -> call(s, r, d -> authData(s, d, text(r.params, "appId"))));
+        s.route("POST", "api/basic/auth/confirm", r -> call(s, r, d -> authData(s, d, text(r.params, "appId"))));
+        s.route("POST", "api/basic/auth/terms", r -> call(s, r, d -> {
+            identity(s, d, "openId");
+            JsonArray terms = terms(s, need(d, "ruleIds", "缺少授权项"));
+            java.util.List<String> names = new java.util.ArrayList<>();
+            java.util.Set<String> sources = new java.util.LinkedHashSet<>();
+            for (JsonElement t : terms) {
+                names.add(text(t.getAsJsonObject(), "termZhName"));
+                sources.add(text(t.getAsJsonObject(), "source"));
+            }
+            return obj("termsInfo", String.join("、", names), "termsSourceInfo", String.join("、", sources));
+        }));
+        s.route("POST", "api/basic/check/all", r -> call(s, r, d -> {
+            identity(s, d, "openId");
+            terms(s, need(d, "ruleIds", "缺少授权项"));
+            return obj("isCheckAll", "1");
+        }));
+        s.route("POST", "api/basic/auth/scene/confirm", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            String appId = text(d, "authAppId").isEmpty() ? text(r.params, "appId") : text(d, "authAppId");
+            JsonElement pending = s.obj("xaidAuthPending").remove(openId);
+            if (pending == null) throw new Refused("授权已失效，请重新发起");
+            if (!"1".equals(text(d, "isAgree"))) return new JsonObject();
+            s.obj("xaidAuthGranted").addProperty(openId + "|" + appId, pending.getAsString());
+            if ("1".equals(text(d, "rememberMe"))) {
+                JsonObject a = find(s.list("xaidAuthApps"), "openId", openId, "appId", appId);
+                if (a == null) {
+                    JsonObject app = find(s.list("xaidApps"), "appId", appId, null, null);
+                    a = obj("openId", openId, "appId", appId, "appName", app == null ? "" : text(app, "appName"), "appIcon", "", "termTypes", "",
+                            "termList", new JsonArray());
+                    s.list("xaidAuthApps").add(a);
+                }
+                for (JsonElement t : terms(s, pending.getAsString())) {
+                    JsonObject term = t.getAsJsonObject();
+                    if (find(a.getAsJsonArray("termList"), "termEnName", text(term, "termEnName"), null, null) != null) continue;
+                    a.getAsJsonArray("termList").add(obj("termId", "term-" + System.nanoTime(), "termZhName", text(term, "termZhName"),
+                            "termEnName", text(term, "termEnName"), "termZhTypeName", text(term, "termZhTypeName"),
+                            "termEnTypeName", text(term, "termZhTypeName"), "authType", "1"));
+                }
+            }
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/auth/submit", r -> call(s, r, d -> {
+            identity(s, d, "openId");
+            need(d, "serialNumber", "缺少授权流水号");
+            return new JsonObject();
         }));
     }
 }

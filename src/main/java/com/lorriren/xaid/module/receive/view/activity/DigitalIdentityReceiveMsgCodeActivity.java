@@ -280,6 +280,8 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
         userCertType = intent.getStringExtra("userCertType");
         userCertNo = intent.getStringExtra("userCertNo");
         userName = intent.getStringExtra("userName");
+        // Another person's identity given with the certificate the form took is signed in the new flow.
+        UserSession.isNewFlow = UserSession.isOtherPerson && !TextUtils.isEmpty(userCertNo);
     }
 
     @Override

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.config.UserSession;
 
@@ -72,5 +73,12 @@ public class DigitalIdentityMainActivityTest {
         DigitalIdentityMainActivity main = openFromHelper();
         assertEquals(View.VISIBLE, main.qrcodeFragment.frozenLayout.getVisibility());
         assertEquals(View.GONE, main.qrcodeFragment.qrcodeImage.getVisibility());
+    }
+
+    @Test
+    public void aCodeTheServiceRefusesShowsItsMessage() {
+        TestSupport.server().list("xaidIdentities").get(0).getAsJsonObject().addProperty("szsfBidStatus", "2");
+        openFromHelper();
+        TestSupport.idleUntil(() -> "数字身份已冻结，请解冻后再使用身份码".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 }

@@ -39,7 +39,6 @@ public class DigitalIdentityOtherPersonTest {
         TestSupport.idleUntil(() -> before.entityList.size() == 1, 10000);
 
         UserSession.isOtherPerson = true;
-        UserSession.isNewFlow = true;
         Intent intent = new Intent(HomeApplication.getInstance(), DigitalIdentityReceiveMsgCodeActivity.class)
                 .putExtra("jumpType", "receiveEvent").putExtra("bsn", "bsn-other-1").putExtra("userName", "王小红")
                 .putExtra("userCertType", "居民身份证").putExtra("userCertNo", "130600201801011238");
@@ -61,7 +60,6 @@ public class DigitalIdentityOtherPersonTest {
     @Test
     public void theSameCertificateCannotBeAddedTwice() {
         UserSession.isOtherPerson = true;
-        UserSession.isNewFlow = true;
         Intent intent = new Intent(HomeApplication.getInstance(), DigitalIdentityReceiveMsgCodeActivity.class)
                 .putExtra("jumpType", "receiveEvent").putExtra("bsn", "bsn-other-2").putExtra("userName", "李小明")
                 .putExtra("userCertType", "居民身份证").putExtra("userCertNo", "130600201501011235");

@@ -53,7 +53,6 @@ final class IdentityScreens {
         user.setValidDate("2030-01-01");
         UserSession.userInfo = user;
         UserSession.isOtherPerson = false;
-        UserSession.isNewFlow = false;
         JSONArray functions = new JSONArray();
         String[][] names = {{"0004", "个人数据"}, {"0005", ""}, {"0010", "代办他人"}, {"0020", "冻结数字身份"}, {"0030", "注销数字身份"},
                 {"0040", "载体管理"}, {"0050", ""}, {"0080", ""}, {"1000005", "数据授权"}, {"1000006", "更换绑定手机号"}};
