@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.galvovex.internet.healthcare.TestSupport;
 import com.lorriren.xaid.R;
+import com.lorriren.xaid.common.XaidApplication;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveUserInfoEntity;
 import com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper;
 
 import org.junit.Before;
@@ -73,6 +75,25 @@ public class DigitalIdentityMainActivityTest {
         DigitalIdentityMainActivity main = openFromHelper();
         assertEquals(View.VISIBLE, main.qrcodeFragment.frozenLayout.getVisibility());
         assertEquals(View.GONE, main.qrcodeFragment.qrcodeImage.getVisibility());
+    }
+
+    @Test
+    public void applyOrShowQrcodeNativeShowsTheCodeOfAnIdentityTheServiceHolds() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DigitalIdentityReceiveUserInfoEntity user = new DigitalIdentityReceiveUserInfoEntity();
+        user.setOpenId(IdentityScreens.OPEN_ID);
+        DigitalIdentityReceiveHelper.getInstance().applyOrShowQrcodeNative(caller, user, openId -> { });
+        DigitalIdentityMainActivity main = IdentityScreens.next(caller, DigitalIdentityMainActivity.class);
+        assertEquals("ctid-app-placeholder", XaidApplication.ctidAppId);
+        TestSupport.idleUntil(() -> main.qrcodeFragment.roundId != null, 10000);
+        assertEquals("**四", main.qrcodeFragment.nameText.getText().toString());
+    }
+
+    @Test
+    public void quickLoginNativeOnADeviceWithoutAnIdentityAsksForTheSmsCode() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DigitalIdentityReceiveHelper.getInstance().doDigitalIdentityQuickLoginNative(caller, 0, openId -> { });
+        IdentityScreens.next(caller, DigitalIdentityQuickShowQrcodeMsgCodeActivity.class);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lorriren.xaid.module.receive.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config.UserSession;
@@ -55,6 +57,30 @@ public class DigitalIdentityOtherPersonTest {
         DigitalIdentityOtherPersonActivity list = Robolectric.buildActivity(DigitalIdentityOtherPersonActivity.class).setup().get();
         TestSupport.idleUntil(() -> list.entityList.size() == 2, 10000);
         assertTrue(IdentityScreens.texts(list).contains("王小红"));
+    }
+
+    @Test
+    public void addOpensTheReceiveFormWithTheCertificateTypesOfTheService() {
+        DigitalIdentityOtherPersonActivity list = Robolectric.buildActivity(DigitalIdentityOtherPersonActivity.class).setup().get();
+        TestSupport.idleUntil(() -> list.entityList.size() == 1, 10000);
+        IdentityScreens.tapText(list.getWindow().getDecorView(), "+ 添加他人数字身份");
+        IdentityScreens.tapText(shadowOf(list.getApplication()).getLatestPopupWindow().getContentView(), "确定");
+        DigitalIdentityReceiveActivity form = IdentityScreens.next(list, DigitalIdentityReceiveActivity.class);
+        TestSupport.idleUntil(() -> form.idTypeNames.size() == 5, 10000);
+        assertEquals("居民身份证", form.idTypeNames.get(0));
+        assertTrue(UserSession.isOtherPerson);
+    }
+
+    @Test
+    public void changingTheRelationOfAnOtherPerson() {
+        DigitalIdentityOtherPersonActivity list = Robolectric.buildActivity(DigitalIdentityOtherPersonActivity.class).setup().get();
+        TestSupport.idleUntil(() -> list.entityList.size() == 1, 10000);
+        assertTrue(IdentityScreens.texts(list).contains("子女"));
+        IdentityScreens.tapText(list.getWindow().getDecorView(), "子女");
+        IdentityScreens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "父母");
+        TestSupport.idleUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("0", TestSupport.server().list("xaidOtherPersons").get(0).getAsJsonObject().get("relation").getAsString());
+        assertTrue(IdentityScreens.texts(list).contains("父母"));
     }
 
     @Test

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galvovex.internet.healthcare.TestSupport;
+import com.google.gson.JsonObject;
 import com.lorriren.xaid.R;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentityPayInfoEntity;
+import com.lorriren.xaid.module.receive.helper.DigitalIdentityPayIndexHelper;
+import com.lorriren.xaid.password.XaidGridPasswordView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.routes.IdentityNativeRoutes;
@@ -67,5 +74,44 @@ public class DigitalIdentityWalletTest {
         list.pause().resume();
         TestSupport.idleUntil(() -> cards.cardAdapter.getItemCount() == 2, 10000);
         assertTrue(IdentityScreens.texts(cards).contains("6228 **** **** 8901"));
+    }
+
+    @Test
+    public void payingWithTheEWalletAfterAWrongSecurityPassword() {
+        JsonObject code = new JsonObject();
+        code.addProperty("code", "123456");
+        code.addProperty("fails", 0);
+        TestSupport.server().obj("xaidSecurityCodes").add(IdentityScreens.OPEN_ID, code);
+        DigitalIdentityPayInfoEntity order = new DigitalIdentityPayInfoEntity();
+        order.setOpenId(IdentityScreens.OPEN_ID);
+        order.setAccessType("1");
+        order.setAmount("10.00");
+        order.setBizType("1");
+        order.setGoodsId("G1001");
+        order.setGoodsName("挂号费");
+        order.setGoodsDesc("门诊挂号费");
+        order.setGoodsNum("1");
+        order.setMerId("mer-1001");
+        order.setMerName("智慧医院");
+        order.setPartnerOrderId("P1001");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DigitalIdentityPayIndexHelper.getInstance().doPayNative(caller, order, null);
+        DigitalIdentityPayIndexActivity pay = IdentityScreens.next(caller, DigitalIdentityPayIndexActivity.class);
+        TestSupport.idleUntil(() -> pay.cardList.size() == 2, 10000);
+        assertEquals("1", pay.cardList.get(0).getIsEwallet());
+
+        IdentityScreens.tap(pay.findViewById(R.id.xaid_btn_do_pay));
+        IdentityScreens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认付款");
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.license_pwd_input) != null, 10000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView error = dialog.findViewById(R.id.tv_dialog_license_error_message);
+        ((XaidGridPasswordView) dialog.findViewById(R.id.license_pwd_input)).setText("654321");
+        TestSupport.idleUntil(() -> error.isShown(), 10000);
+        assertEquals("安全密码不正确", error.getText().toString());
+        assertTrue(dialog.isShowing());
+
+        ((XaidGridPasswordView) dialog.findViewById(R.id.license_pwd_input)).setText("123456");
+        TestSupport.idleUntil(() -> TestSupport.server().log.stream().anyMatch(r -> r.path.equals("api/payment/wallet/bankcard/pay")), 10000);
+        TestSupport.idleUntil(() -> "付款未完成：支付渠道未确认扣款".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 }

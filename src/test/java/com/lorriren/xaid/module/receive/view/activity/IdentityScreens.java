@@ -1,6 +1,7 @@
 package com.lorriren.xaid.module.receive.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -78,6 +79,26 @@ final class IdentityScreens {
         List<String> found = new ArrayList<>();
         collect(root, found);
         return found;
+    }
+
+    /** The shown text view under the view with exactly this text, or null. */
+    static TextView withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps what a user taps on the text: the text itself or the nearest row around it that takes taps. */
+    static void tapText(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        tap(view);
     }
 
     private static void collect(View view, List<String> found) {
