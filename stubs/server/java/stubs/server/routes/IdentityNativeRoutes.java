@@ -21,9 +21,11 @@ import stubs.server.StandInServer;
  * Stand-in for the digital-identity service's calls made by the module's own screens: the identity
  * QR code, freeze/unfreeze/cancel, the wallet (status, bank cards, card types, verify codes, security
  * password and safe lock, balance, traffic, digital RMB white list), carriers, other persons and data
- * authorisations. Requests and answers go through the service's signed envelope as in IdentityRoutes.
- * State: xaidWallets, xaidBankCards, xaidOtherPersons, xaidCarriers, xaidAuthApps, xaidAuthHistory
- * (lists) and xaidSmsCodes (phone -> code), xaidSecurityCodes (openId -> {code, fails}) (objects).
+ * authorisations, the app's functions (xaidApps), the identity status, applying and signing, dictionaries and
+ * data authorisation. Requests and answers go through the service's signed envelope as in IdentityRoutes.
+ * State: xaidWallets, xaidBankCards, xaidOtherPersons, xaidCarriers, xaidAuthApps, xaidAuthHistory, xaidTerms,
+ * xaidApplies (lists) and xaidSmsCodes (phone -> code), xaidSecurityCodes (openId -> {code, fails}), xaidDicts
+ * (type -> list), xaidAuthPending (openId -> ruleIds asked), xaidAuthGranted (openId|appId -> ruleIds) (objects).
  * Payments and recharges are never completed: they answer that the payment was not made.
  */
 public class IdentityNativeRoutes implements StandInServer.Routes {
@@ -547,6 +549,88 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
             s.list("xaidApplies").add(obj("bsn", bsn, "openId", openId, "bizType", text(d, "bizType")));
             return obj("bsn", bsn, "randomNum", String.format("%06d", RANDOM.nextInt(1000000)), "szsfId", openId.isEmpty() ? "" : "szsf-" + openId, "ctid", "");
         }));
+        s.route("POST", "api/basic/device/bidlist/deleteone", r -> call(s, r, d -> {
+            String deviceId = need(d, "deviceId", "缺少设备标识");
+            JsonObject id = find(s.list("xaidIdentities"), "openId", need(d, "szsfBid", "缺少数字身份标识"), "deviceId", deviceId);
+            if (id == null) throw new Refused("该数字身份已从本设备移除");
+            id.remove("deviceId");
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/phone/bidlist", r -> call(s, r, d -> {
+            String phone = need(d, "userPhone", "请输入手机号码");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.list("xaidIdentities")) {
+                JsonObject id = e.getAsJsonObject();
+                if (phone.equals(text(id, "phoneNo")) && !"0".equals(text(id, "szsfStatus"))) {
+                    list.add(obj("szsfBid", text(id, "openId"), "userName", text(id, "userName"), "szsfBidStatus", text(id, "szsfBidStatus"),
+                            "szsfLevel", id.get("szsfLevel").getAsInt()));
+                }
+            }
+            return obj("bidlist", list);
+        }));
+        s.route("POST", "api/basic/quick/details", r -> call(s, r, d -> {
+            JsonObject id = identity(s, d, "openId");
+            return obj("userCertType", 1, "userCertNo", text(id, "certNo"), "userName", text(id, "userName"), "szsfId", "szsf-" + text(id, "openId"));
+        }));
+        s.route("POST", "api/basic/user/phone", r -> call(s, r, d -> obj("userPhone", text(identity(s, d, "openId"), "phoneNo"))));
+        s.route("POST", "api/basic/identity/status", r -> call(s, r, d -> {
+            String main = text(identity(s, d, "openIdMain"), "openId");
+            String certNo = need(d, "userCertNo", "请输入证件号码").toUpperCase();
+            if (find(s.list("xaidOtherPersons"), "openIdMain", main, "certNo", certNo) != null) throw new Refused("已为该用户代领数字身份");
+            JsonObject own = find(s.list("xaidIdentities"), "certNo", certNo, null, null);
+            if (own != null && "2".equals(text(own, "szsfBidStatus"))) throw new Refused("1301", "数字身份已冻结");
+            return new JsonObject();
+        }));
+        s.route("POST", "api/payment/wallet/status", r -> call(s, r, d -> {
+            JsonObject own = find(s.list("xaidIdentities"), "certNo", need(d, "userCertNo", "请输入证件号码").toUpperCase(), null, null);
+            JsonObject w = own == null ? null : wallet(s, text(own, "openId"));
+            return obj("hasPayment", w != null && "1".equals(text(w, "hasPayment")) ? "1" : "0", "hasUnpaidOrders", "0");
+        }));
+        for (String path : new String[] {"api/basic/get/v1", "api/basic/other/get"}) {
+            s.route("POST", path, r -> call(s, r, d -> {
+                JsonObject apply = find(s.list("xaidApplies"), "bsn", need(d, "bsn", "缺少申领流水号"), null, null);
+                if (apply == null) throw new Refused("申领流水号无效，请重新申领");
+                String userName = need(d, "userName", "请输入姓名");
+                String certNo = need(d, "userCertNo", "请输入证件号码").toUpperCase();
+                s.list("xaidApplies").remove(apply);
+                if (!text(d, "openIdMain").isEmpty()) {
+                    String main = text(identity(s, d, "openIdMain"), "openId");
+                    if (find(s.list("xaidOtherPersons"), "openIdMain", main, "certNo", certNo) != null) throw new Refused("已为该用户代领数字身份");
+                    String openId = "xaid-other-" + System.nanoTime();
+                    s.list("xaidOtherPersons").add(obj("openIdMain", main, "openId", openId, "userName", userName, "certNo", certNo, "ctid", "",
+                            "szsfBidStatus", "1", "szsfId", "szsf-" + openId, "szsfStatus", "1", "relation", "", "status", "1"));
+                    return obj("openId", openId, "szsfId", "szsf-" + openId, "szsfLevel", 1);
+                }
+                JsonObject id = find(s.list("xaidIdentities"), "certNo", certNo, null, null);
+                if (id != null && !userName.equals(text(id, "userName"))) throw new Refused("姓名与证件号码不一致");
+                if (id != null && "2".equals(text(id, "szsfBidStatus"))) throw new Refused("1301", "数字身份已冻结");
+                if (id == null) {
+                    id = obj("openId", "xaid-open-" + System.nanoTime(), "userName", userName, "certNo", certNo, "phoneNo", "", "szsfLevel", 1);
+                    s.list("xaidIdentities").add(id);
+                }
+                id.addProperty("szsfStatus", "1");
+                id.addProperty("szsfBidStatus", "1");
+                id.addProperty("deviceId", text(d, "deviceId"));
+                return obj("openId", text(id, "openId"), "szsfId", "szsf-" + text(id, "openId"), "szsfLevel", id.get("szsfLevel").getAsInt());
+            }));
+        }
+        s.route("POST", "api/basic/receive/result", r -> call(s, r, d -> {
+            JsonObject id = identity(s, d, "openId");
+            JsonObject apply = find(s.list("xaidApplies"), "bsn", need(d, "bsn", "缺少申领流水号"), null, null);
+            if (apply == null) throw new Refused("申领流水号无效，请重新申领");
+            s.list("xaidApplies").remove(apply);
+            id.addProperty("szsfLevel", Math.max(id.get("szsfLevel").getAsInt(), 2));
+            return obj("openId", text(id, "openId"), "szsfId", "szsf-" + text(id, "openId"), "szsfLevel", id.get("szsfLevel").getAsInt());
+        }));
+        for (String path : new String[] {"api/basic/update", "api/basic/idcard/update"}) {
+            s.route("POST", path, r -> call(s, r, d -> {
+                need(d, "bsn", "缺少申领流水号");
+                JsonObject id = text(d, "openIdRel").isEmpty() ? identity(s, d, "openId")
+                        : find(s.list("xaidOtherPersons"), "openIdMain", text(d, "openIdMain"), "openId", text(d, "openIdRel"));
+                if (id == null) throw new Refused("未查询到该代办身份");
+                return obj("openId", text(id, "openId"), "szsfId", "szsf-" + text(id, "openId"), "bindingStatus", 1);
+            }));
+        }
         s.route("POST", "api/basic/bsn/sign", r -> call(s, r, d -> {
             JsonObject apply = find(s.list("xaidApplies"), "bsn", need(d, "bsn", "缺少申领流水号"), null, null);
             if (apply == null) throw new Refused("申领流水号无效，请重新申领");

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.lorriren.xaid.R;
 import com.lorriren.xaid.common.XaidApplication;
+import com.lorriren.xaid.common.callback.DigitalIdentityDataByAuthCallBack;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentityGetAuthEntity;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveUserInfoEntity;
 import com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper;
 
@@ -94,6 +96,41 @@ public class DigitalIdentityMainActivityTest {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         DigitalIdentityReceiveHelper.getInstance().doDigitalIdentityQuickLoginNative(caller, 0, openId -> { });
         IdentityScreens.next(caller, DigitalIdentityQuickShowQrcodeMsgCodeActivity.class);
+    }
+
+    private static void getDataByAuth(Activity caller, DigitalIdentityGetAuthEntity[] got) {
+        DigitalIdentityReceiveUserInfoEntity user = new DigitalIdentityReceiveUserInfoEntity();
+        user.setOpenId(IdentityScreens.OPEN_ID);
+        user.setRuleIds("userName,certNo");
+        DigitalIdentityReceiveHelper.getInstance().getDataByAuthNative(caller, user, new DigitalIdentityDataByAuthCallBack() {
+            @Override
+            public void dataByAuthOnCallBackSuccess(DigitalIdentityGetAuthEntity entity) {
+                got[0] = entity;
+            }
+
+            @Override
+            public void dataByAuthOnCallBackFail(String errorCode, String errorMsg) {
+            }
+        });
+    }
+
+    @Test
+    public void getDataByAuthNativeAsksForTheTermsTheAppHasNotBeenGiven() {
+        TestSupport.server().list("xaidAuthApps").remove(0);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        getDataByAuth(caller, new DigitalIdentityGetAuthEntity[1]);
+        DigitalIdentityGetAuthActivity auth = IdentityScreens.next(caller, DigitalIdentityGetAuthActivity.class);
+        TestSupport.idleUntil(() -> IdentityScreens.texts(auth).contains("姓名、身份证号"), 10000);
+        assertTrue(IdentityScreens.texts(auth).contains("智慧医院"));
+    }
+
+    @Test
+    public void getDataByAuthNativeHandsOverTheDataOfARememberedAuthorisation() throws Exception {
+        DigitalIdentityGetAuthEntity[] got = new DigitalIdentityGetAuthEntity[1];
+        getDataByAuth(Robolectric.buildActivity(Activity.class).setup().get(), got);
+        TestSupport.idleUntil(() -> got[0] != null, 10000);
+        assertEquals("李四", got[0].getData.getString("userName"));
+        assertEquals("13060019900101123X", got[0].getData.getString("certNo"));
     }
 
     @Test
