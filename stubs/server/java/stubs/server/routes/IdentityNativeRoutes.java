@@ -252,13 +252,25 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
                     "bankName", card == null ? "" : text(card, "bankName"), "bankCardTail", card == null ? "" : text(card, "bankCardTail"),
                     "bankIcon", "", "cardType", card == null ? "" : text(card, "cardType"));
         }));
-        s.route("POST", "api/payment/wallet/bankcard/query", r -> call(s, r, d -> {
+        for (String path : new String[] {"api/payment/wallet/bankcard/query", "api/payment/wallet/bank/query", "api/payment/wallet/ewallet/bankcard/list"}) {
+            s.route("POST", path, r -> call(s, r, d -> {
+                String openId = text(identity(s, d, "openId"), "openId");
+                JsonArray list = new JsonArray();
+                for (JsonElement e : s.list("xaidBankCards")) {
+                    if (openId.equals(text(e.getAsJsonObject(), "openId"))) list.add(e.deepCopy());
+                }
+                for (JsonElement e : list) e.getAsJsonObject().addProperty("bindStatus", "1");
+                return obj("exist", list.size() > 0 ? "1" : "0", "list", list);
+            }));
+        }
+        s.route("POST", "api/payment/wallet/ewallet/bind/query", r -> call(s, r, d -> {
             String openId = text(identity(s, d, "openId"), "openId");
-            JsonArray list = new JsonArray();
-            for (JsonElement e : s.list("xaidBankCards")) {
-                if (openId.equals(text(e.getAsJsonObject(), "openId"))) list.add(e.deepCopy());
-            }
-            return obj("exist", list.size() > 0 ? "1" : "0", "list", list);
+            return obj("ewalletBindStatus", find(s.list("xaidBankCards"), "openId", openId, null, null) == null ? "0" : "1");
+        }));
+        s.route("POST", "api/payment/wallet/qrcode/order", r -> call(s, r, d -> {
+            identity(s, d, "openId");
+            need(d, "roundId", "缺少付款码标识");
+            throw new Refused("1600", "等待商户收款");
         }));
         s.route("POST", "api/payment/wallet/cardType/query", r -> call(s, r, d -> {
             String cardNo = need(d, "cardNo", "请输入银行卡号").replace(" ", "");
@@ -741,6 +753,26 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
                 }
             }
             return new JsonObject();
+        }));
+        s.route("POST", "api/basic/face/upload", r -> call(s, r, d -> {
+            JsonObject id = anyIdentity(s, need(d, "openId", "缺少用户标识"));
+            if (id == null) throw new Refused("未查询到您的数字身份，请先申领");
+            JsonObject file = d.getAsJsonObject("file");
+            if (file == null || text(file, "userFaceImg").isEmpty()) throw new Refused("人脸照片为空，请重新采集");
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/scene/query", r -> call(s, r, d -> {
+            String openId = text(identity(s, d, "openId"), "openId");
+            JsonObject a = find(s.list("xaidAuthApps"), "openId", openId, "appId", text(d, "authAppId"));
+            JsonArray list = new JsonArray();
+            JsonElement scenes = d.get("scenes");
+            if (scenes != null && scenes.isJsonArray()) {
+                for (JsonElement scene : scenes.getAsJsonArray()) {
+                    list.add(obj("scene", scene.getAsString(), "isAuth", a == null ? "0" : "1", "isShow", "1", "showContent", "", "isNeedPrompt", "0",
+                            "appName", a == null ? "" : text(a, "appName"), "appIcon", "", "termsInfo", "", "termsSourceInfo", ""));
+                }
+            }
+            return obj("batchQueryResult", list);
         }));
         s.route("POST", "api/basic/auth/submit", r -> call(s, r, d -> {
             identity(s, d, "openId");
