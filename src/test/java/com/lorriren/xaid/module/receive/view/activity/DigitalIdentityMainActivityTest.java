@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import com.galvovex.internet.healthcare.TestSupport;
 import com.lorriren.xaid.R;
+import com.lorriren.xaid.common.XaidApplication;
+import com.lorriren.xaid.common.callback.DigitalIdentityDataByAuthCallBack;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentityGetAuthEntity;
+import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveUserInfoEntity;
 import com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper;
 
 import org.junit.Before;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.config.UserSession;
 
@@ -72,5 +77,66 @@ public class DigitalIdentityMainActivityTest {
         DigitalIdentityMainActivity main = openFromHelper();
         assertEquals(View.VISIBLE, main.qrcodeFragment.frozenLayout.getVisibility());
         assertEquals(View.GONE, main.qrcodeFragment.qrcodeImage.getVisibility());
+    }
+
+    @Test
+    public void applyOrShowQrcodeNativeShowsTheCodeOfAnIdentityTheServiceHolds() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DigitalIdentityReceiveUserInfoEntity user = new DigitalIdentityReceiveUserInfoEntity();
+        user.setOpenId(IdentityScreens.OPEN_ID);
+        DigitalIdentityReceiveHelper.getInstance().applyOrShowQrcodeNative(caller, user, openId -> { });
+        DigitalIdentityMainActivity main = IdentityScreens.next(caller, DigitalIdentityMainActivity.class);
+        assertEquals("ctid-app-placeholder", XaidApplication.ctidAppId);
+        TestSupport.idleUntil(() -> main.qrcodeFragment.roundId != null, 10000);
+        assertEquals("**四", main.qrcodeFragment.nameText.getText().toString());
+    }
+
+    @Test
+    public void quickLoginNativeOnADeviceWithoutAnIdentityAsksForTheSmsCode() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DigitalIdentityReceiveHelper.getInstance().doDigitalIdentityQuickLoginNative(caller, 0, openId -> { });
+        IdentityScreens.next(caller, DigitalIdentityQuickShowQrcodeMsgCodeActivity.class);
+    }
+
+    private static void getDataByAuth(Activity caller, DigitalIdentityGetAuthEntity[] got) {
+        DigitalIdentityReceiveUserInfoEntity user = new DigitalIdentityReceiveUserInfoEntity();
+        user.setOpenId(IdentityScreens.OPEN_ID);
+        user.setRuleIds("userName,certNo");
+        DigitalIdentityReceiveHelper.getInstance().getDataByAuthNative(caller, user, new DigitalIdentityDataByAuthCallBack() {
+            @Override
+            public void dataByAuthOnCallBackSuccess(DigitalIdentityGetAuthEntity entity) {
+                got[0] = entity;
+            }
+
+            @Override
+            public void dataByAuthOnCallBackFail(String errorCode, String errorMsg) {
+            }
+        });
+    }
+
+    @Test
+    public void getDataByAuthNativeAsksForTheTermsTheAppHasNotBeenGiven() {
+        TestSupport.server().list("xaidAuthApps").remove(0);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        getDataByAuth(caller, new DigitalIdentityGetAuthEntity[1]);
+        DigitalIdentityGetAuthActivity auth = IdentityScreens.next(caller, DigitalIdentityGetAuthActivity.class);
+        TestSupport.idleUntil(() -> IdentityScreens.texts(auth).contains("姓名、身份证号"), 10000);
+        assertTrue(IdentityScreens.texts(auth).contains("智慧医院"));
+    }
+
+    @Test
+    public void getDataByAuthNativeHandsOverTheDataOfARememberedAuthorisation() throws Exception {
+        DigitalIdentityGetAuthEntity[] got = new DigitalIdentityGetAuthEntity[1];
+        getDataByAuth(Robolectric.buildActivity(Activity.class).setup().get(), got);
+        TestSupport.idleUntil(() -> got[0] != null, 10000);
+        assertEquals("李四", got[0].getData.getString("userName"));
+        assertEquals("13060019900101123X", got[0].getData.getString("certNo"));
+    }
+
+    @Test
+    public void aCodeTheServiceRefusesShowsItsMessage() {
+        TestSupport.server().list("xaidIdentities").get(0).getAsJsonObject().addProperty("szsfBidStatus", "2");
+        openFromHelper();
+        TestSupport.idleUntil(() -> "数字身份已冻结，请解冻后再使用身份码".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 }
