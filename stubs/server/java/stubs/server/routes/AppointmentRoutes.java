@@ -81,6 +81,11 @@ public class AppointmentRoutes implements StandInServer.Routes {
         return o;
     }
 
+    /** A seed record's day offset (from today) as the time of that day the detail shows. */
+    private static void timed(JsonObject o, String offset, String key, String clock) {
+        if (o.has(offset)) o.addProperty(key, LocalDate.now().plusDays(o.remove(offset).getAsLong()) + " " + clock);
+    }
+
     private static LocalDate visitDay(JsonObject record) {
         return LocalDate.parse(text(HomeRoutes.dated(record), "dt_sch"));
     }
@@ -126,7 +131,7 @@ public class AppointmentRoutes implements StandInServer.Routes {
         JsonObject sch = HomeRoutes.dated(item);
         JsonObject doc = doctor(s, text(sch, "doctor_sn"));
         JsonObject dept = CommonRoutes.find(s, "departments", "dept_sn", text(doc, "dept_sn"), "科室不存在");
-        for (String k : new String[]{"doctor_name", "dept_sn", "dept_name", "name_srvtp", "price"}) sch.addProperty(k, text(doc, k));
+        for (String k : new String[]{"doctor_name", "dept_sn", "dept_name", "name_srvtp", "price"}) if (!sch.has(k)) sch.addProperty(k, text(doc, k));
         sch.addProperty("code_srvtp", codeSrvtp(s, text(doc, "name_srvtp")));
         sch.addProperty("location", text(dept, "location"));
         int remain = ticks(sch).size() - taken(s, text(sch, "id_sch")).size();
@@ -447,7 +452,7 @@ public class AppointmentRoutes implements StandInServer.Routes {
                 wx.addProperty("package", "Sign=WXPay");
                 wx.addProperty("noncestr", Long.toHexString(RANDOM.nextLong()));
                 wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                wx.addProperty("sign", "");
+                wx.addProperty("sign", BillsRoutes.sign(text(wx, "partnerid") + text(wx, "prepayid") + text(wx, "noncestr") + text(wx, "timestamp")));
                 out.add("wx_order_info", wx);
             } else if ("ZFB".equals(platform)) {
                 out.addProperty("zfb_order_info", "out_trade_no=" + no + "&total_amount=" + text(a, "price"));
@@ -490,6 +495,8 @@ public class AppointmentRoutes implements StandInServer.Routes {
         s.route("POST", "api/getGuaHaoRecordDetail", r -> {
             JsonObject a = record(s, r, "apt_id", r.need("apt_id", "缺少挂号编号"));
             JsonObject out = HomeRoutes.dated(a);
+            timed(out, "pay_offset", "pay_time", "09:35:00");
+            timed(out, "number_offset", "number_time", "08:40:00");
             JsonObject patient = first(s, "patients", p -> text(a, "patient_id").equals(text(p, "patient_id")));
             out.addProperty("patient_age", text(patient, "age"));
             out.addProperty("patient_sex", text(patient, "sex"));

@@ -257,7 +257,7 @@ public class BillsRoutes implements StandInServer.Routes {
         return data;
     }
 
-    private static String sign(String text) {
+    static String sign(String text) {
         try {
             StringBuilder sb = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02X", b));

@@ -456,7 +456,7 @@ public class FollowUpRoutes implements StandInServer.Routes {
                 wx.addProperty("package", "Sign=WXPay");
                 wx.addProperty("noncestr", Long.toHexString(RANDOM.nextLong()));
                 wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                wx.addProperty("sign", "");
+                wx.addProperty("sign", BillsRoutes.sign(text(wx, "partnerid") + text(wx, "prepayid") + text(wx, "noncestr") + text(wx, "timestamp")));
                 out.add("wx_order_info", wx);
             } else if ("ZFB".equals(platform)) {
                 out.addProperty("zfb_order_info", "out_trade_no=" + no + "&total_amount=" + text(o, "now_fee"));

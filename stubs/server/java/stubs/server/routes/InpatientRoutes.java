@@ -205,7 +205,7 @@ public class InpatientRoutes implements StandInServer.Routes {
             wx.addProperty("package", "Sign=WXPay");
             wx.addProperty("noncestr", Long.toHexString(RANDOM.nextLong()));
             wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wx.addProperty("sign", Long.toHexString(RANDOM.nextLong()).toUpperCase());
+            wx.addProperty("sign", BillsRoutes.sign(text(wx, "partnerid") + text(wx, "prepayid") + text(wx, "noncestr") + text(wx, "timestamp")));
             data.add("wx_order_info", wx);
         } else if ("ZFB".equals(platform)) {
             data.addProperty("zfb_order_info", "biz_content={\"out_trade_no\":\"" + no + "\",\"total_amount\":\"" + price + "\"}&method=alipay.trade.app.pay");

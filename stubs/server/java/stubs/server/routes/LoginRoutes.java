@@ -50,7 +50,7 @@ public class LoginRoutes implements StandInServer.Routes {
         s.obj("verifyCodes").remove(phone);
     }
 
-    /** The phone's account, registered on first SMS login. */
+    /** The phone's account, registered on first SMS login under a number no account, present or cancelled, had. */
     private static JsonObject userByPhone(StandInServer s, String phone) {
         JsonObject user = findUser(s, "phone", phone);
         if (user != null) return user;
@@ -59,6 +59,7 @@ public class LoginRoutes implements StandInServer.Routes {
             String id = text(e.getAsJsonObject(), "user_id");
             if (id.matches("u\\d+")) next = Math.max(next, Integer.parseInt(id.substring(1)) + 1);
         }
+        for (JsonElement e : s.list("cancelledUserIds")) next = Math.max(next, Integer.parseInt(e.getAsString().substring(1)) + 1);
         user = new JsonObject();
         user.addProperty("user_id", "u" + next);
         user.addProperty("phone", phone);
@@ -219,6 +220,7 @@ public class LoginRoutes implements StandInServer.Routes {
             checkCode(s, phone, r.need("verifyCode", "请输入验证码"));
             String id = text(user, "user_id");
             s.list("users").remove(user);
+            if (id.matches("u\\d+")) s.list("cancelledUserIds").add(id);
             endSessions(s, id);
             Iterator<JsonElement> patients = s.list("patients").iterator();
             while (patients.hasNext()) {

@@ -224,7 +224,7 @@ public class ReportRoutes implements StandInServer.Routes {
 
         s.route("POST", "api/queryCloudFilm", r -> {
             JsonObject p = patient(s, r, "id_num", r.need("id_num", "缺少证件号码"));
-            if (select(s, "cloudFilms", o -> text(p, "id_num").equalsIgnoreCase(text(o, "id_num"))).isEmpty()) return "";
+            if (select(s, "cloudFilms", o -> text(p, "id_num").equalsIgnoreCase(text(o, "id_num"))).isEmpty()) return null;
             String key = String.format("%016x", RANDOM.nextLong());
             s.obj("filmLinks").addProperty(key, text(p, "id_num"));
             return s.baseUrl() + "film/index.html?key=" + key;

@@ -5,6 +5,7 @@ import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.h
 import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.next;
 import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.waitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.loginmodule.LoginActivity;
 import com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
 import com.galvovex.internet.healthcare.activity.phoneverify.PhoneVerifyActivity;
@@ -88,5 +90,14 @@ public class AccountTest {
         assertNull(LoginSteps.user("user_id", "u1001"));
         assertEquals(MainActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
         assertTrue(has(toMain, 98));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.phone_ed)).setText("13800000001");
+        login.findViewById(R.id.get_verify_tv).performClick();
+        ((TextView) login.findViewById(R.id.verify_ed)).setText(code("13800000001"));
+        ((CheckBox) login.findViewById(R.id.agree)).setChecked(true);
+        login.findViewById(R.id.login_btn).performClick();
+        TestSupport.idleUntil(() -> RequestUtils.getUserID() != null, 10000);
+        assertNotEquals("a new account gets a new id", "u1001", RequestUtils.getUserID());
     }
 }

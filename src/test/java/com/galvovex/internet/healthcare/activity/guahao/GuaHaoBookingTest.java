@@ -1,7 +1,9 @@
 package com.galvovex.internet.healthcare.activity.guahao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.google.gson.JsonElement;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -47,7 +51,8 @@ public class GuaHaoBookingTest {
     }
 
     @Test
-    public void bookADoctorsSlotAndPay() {
+    public void bookADoctorsSlotAndPay() throws Exception {
+        LoginSteps.installWeChat();
         DeptListActivity depts = Ui.open(DeptListActivity.class, new Intent());
         Ui.tap(depts, "内科门诊");
         Ui.tap(depts, "心血管内科");
@@ -59,12 +64,16 @@ public class GuaHaoBookingTest {
         Ui.waitFor(confirm, "张三", "08:00-08:30");
         confirm.findViewById(R.id.next_tv).performClick();
         GuaHaoChoosePaymentActivity payment = Ui.open(GuaHaoChoosePaymentActivity.class, Ui.started(confirm, GuaHaoChoosePaymentActivity.class));
-        payment.findViewById(R.id.ysf_ll).performClick();
+        payment.findViewById(R.id.wechat_ll).performClick();
         payment.findViewById(R.id.pay_btn).performClick();
         View paid = Ui.dialogWith("请确认支付是否已完成");
         JsonObject record = records("SCH01-1").get(0);
         assertEquals("1", record.get("visit_flag").getAsString());
         assertTrue(record.get("out_trade_no").getAsString().startsWith("GH"));
+        Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals("wx" + record.get("out_trade_no").getAsString(), toWeChat.getStringExtra("_wxapi_payreq_prepayid"));
+        assertFalse(toWeChat.getStringExtra("_wxapi_payreq_sign").isEmpty());
 
         MainActivity main = Ui.open(MainActivity.class, new Intent());
         main.findViewById(R.id.item_bottomnav_guahao).performClick();

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 import stubs.server.routes.CommonRoutes;
 
 /** J13: the registration records of the GuaHao tab: cancel, refund, take a number, the electronic slip. */
@@ -65,21 +67,27 @@ public class GuaHaoRecordTest {
     }
 
     @Test
-    public void takeANumberOnTheVisitDayThenShowTheSlipAndNoLongerRefund() {
-        record("A1").addProperty("day_offset", 0);
-        GuaHaoRecordDetailActivity detail = detail("A1");
+    public void takeANumberForTodaysPaidVisitThenShowTheSlipAndNoLongerRefund() {
+        MainActivity main = Ui.open(MainActivity.class, new Intent());
+        main.findViewById(R.id.item_bottomnav_guahao).performClick();
+        String today = LocalDate.now() + " 14:00-14:30 下午";
+        TestSupport.idleUntil(() -> main.findViewById(R.id.guahao_list) != null, 10000);
+        Ui.scrollTo(main.findViewById(R.id.guahao_list), today);
+        Ui.tap(main, today);
+        GuaHaoRecordDetailActivity detail = Ui.open(GuaHaoRecordDetailActivity.class, Ui.started(main, GuaHaoRecordDetailActivity.class));
+        Ui.waitFor(detail, "已预约", "李秀英", "2号", "¥30.00", "微信支付");
         detail.findViewById(R.id.take_number_tv).performClick();
         Ui.tap(Ui.dialogWith("确认取号"), "确认取号");
         TestSupport.idleUntil(() -> detail.findViewById(R.id.show_take_number_order_tv).isShown(), 10000);
         detail.findViewById(R.id.show_take_number_order_tv).performClick();
         GuaHaoElectronicRegistrationActivity slip = Ui.open(GuaHaoElectronicRegistrationActivity.class,
                 Ui.started(detail, GuaHaoElectronicRegistrationActivity.class));
-        assertTrue(Ui.texts(slip).toString(), Ui.texts(slip).containsAll(java.util.Arrays.asList("APP线上取号", "王建国", "张三")));
+        assertTrue(Ui.texts(slip).toString(), Ui.texts(slip).containsAll(java.util.Arrays.asList("APP线上取号", "李秀英", "张三", "2号", "¥30.00")));
 
         detail.findViewById(R.id.refund_tv).performClick();
         Ui.tap(Ui.dialogWith("您确定要退号?"), "确定退号");
         TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null && "已线上取号，请到窗口办理退号".contentEquals(
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText()), 10000);
-        assertEquals("3", record("A1").get("visit_flag").getAsString());
+        assertEquals("3", record("A4").get("visit_flag").getAsString());
     }
 }

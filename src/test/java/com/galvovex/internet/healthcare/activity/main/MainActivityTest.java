@@ -65,7 +65,7 @@ public class MainActivityTest {
     public void homeMenusOpenTheirServices() {
         MainActivity main = start(false);
         TestSupport.idleUntil(() -> Screens.texts(main).contains("更多功能"), 10000);
-        assertFalse("ninth outpatient menu folds into 更多功能", Screens.texts(main).contains("满意度调查"));
+        assertFalse("ninth outpatient menu folds into 更多功能", Screens.texts(main).contains("物价查询"));
         Screens.tap(main, "更多功能");
         assertEquals(MoreFunctionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Screens.tap(main, "帮助中心");
@@ -92,7 +92,7 @@ public class MainActivityTest {
         MainActivity main = start(true);
         showTab(main, R.id.item_bottomnav_guahao, "张明");
         assertTrue(Screens.texts(main).contains("待支付"));
-        assertEquals("the one made 62 days ago is left out", 2, itemCount(main, R.id.guahao_list));
+        assertEquals("the one made 62 days ago is left out", 4, itemCount(main, R.id.guahao_list));
     }
 
     @Test

@@ -70,6 +70,7 @@ public class AddPatientTest {
         assertEquals("1980-03-15", ((TextView) query.findViewById(R.id.birthday)).getText().toString());
         AddPatientBindingPhoneVerifyActivity verify = Steps.next(query, AddPatientBindingPhoneVerifyActivity.class);
         assertTrue(Screens.texts(verify).contains("139****0002"));
+        TestSupport.idleUntil(() -> ((TextView) verify.findViewById(R.id.notice_tv)).getText().toString().contains("预留的手机号"), 10000);
         verify.findViewById(R.id.send_code_ed).performClick();
         ((EditText) verify.findViewById(R.id.verify_code_tv)).setText(Steps.code("13900000002"));
         verify.findViewById(R.id.next_btn).performClick();

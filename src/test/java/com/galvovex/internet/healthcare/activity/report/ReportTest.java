@@ -64,5 +64,9 @@ public class ReportTest {
             String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(page, page.contains("胸部CT平扫") && page.contains("腰椎MRI"));
         }
+
+        CloudFilmDetailActivity none = Lookups.open("查询影像", "张小米", CloudFilmDetailActivity.class);
+        TestSupport.idleUntil(() -> none.findViewById(R.id.no_data_ll).isShown(), 10000);
+        assertEquals(View.GONE, none.findViewById(R.id.web_view).getVisibility());
     }
 }

@@ -11,13 +11,16 @@ import android.widget.RadioGroup;
 
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.main.MainActivity;
 import com.galvovex.internet.healthcare.activity.main.Screens;
+import com.galvovex.internet.healthcare.activity.patientmodule.PatientManageActivity;
 import com.galvovex.internet.healthcare.activity.patientmodule.Steps;
 import com.galvovex.internet.healthcare.activity.report.Lookups;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J37: a patient's visits of the last 30 days, a questionnaire answered page by page, then shown read-only. */
@@ -33,7 +36,13 @@ public class SatisfactionSurveyTest {
     private SatisfactionSurveyListActivity list;
 
     private SatisfactionSurveyDetailActivity openSurvey() {
-        list = Lookups.open("满意度调查", "张三", SatisfactionSurveyListActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Steps.waitText(main, "满意度调查");
+        Screens.tap(main, "满意度调查");
+        PatientManageActivity patients = Steps.next(main, PatientManageActivity.class);
+        Steps.waitText(patients, "张三");
+        Screens.tap(patients, "张三");
+        list = Steps.next(patients, SatisfactionSurveyListActivity.class);
         Steps.waitText(list, "王建国");
         Screens.tap(list, "去评价");
         SatisfactionSurveyDetailActivity survey = Steps.next(list, SatisfactionSurveyDetailActivity.class);
