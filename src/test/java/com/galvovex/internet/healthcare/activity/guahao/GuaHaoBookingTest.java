@@ -94,6 +94,23 @@ public class GuaHaoBookingTest {
     }
 
     @Test
+    public void aFreeClinicSlotSkipsThePayment() {
+        Intent slot = new Intent().putExtra("lockNumEntity", "{\"dept_sn\":\"D04\",\"dept_name\":\"皮肤科\",\"doctor_sn\":\"DR04\",\"doctor_name\":\"王丽\","
+                + "\"id_sch\":\"SCH06\",\"id_ticks\":\"SCH06-2\",\"t_b_ticks\":\"10:30\",\"t_e_ticks\":\"11:00\",\"price\":\"0.00\",\"tg_selfpay\":1}");
+        GuaHaoConfirmActivity confirm = Ui.open(GuaHaoConfirmActivity.class, slot);
+        Ui.waitFor(confirm, "张三", "¥0.00");
+        confirm.findViewById(R.id.next_tv).performClick();
+        GuaHaoChoosePaymentActivity payment = Ui.open(GuaHaoChoosePaymentActivity.class, Ui.started(confirm, GuaHaoChoosePaymentActivity.class));
+        Intent result = Ui.started(payment, GuaHaoPayResultActivity.class);
+        assertEquals("success", result.getStringExtra("type"));
+        Ui.open(GuaHaoPayResultActivity.class, result);
+        Ui.dialogWith("正在确认订单状态，请勿关闭页面。");
+        JsonObject record = records("SCH06-2").get(0);
+        assertEquals("3", record.get("visit_flag").getAsString());
+        assertEquals("免费", record.get("pay_method").getAsString());
+    }
+
+    @Test
     public void aTakenSlotCannotBeBookedTwice() {
         Intent slot = new Intent().putExtra("lockNumEntity", SLOT);
         GuaHaoConfirmActivity first = Ui.open(GuaHaoConfirmActivity.class, slot);
