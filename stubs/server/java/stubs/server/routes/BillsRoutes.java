@@ -257,6 +257,7 @@ public class BillsRoutes implements StandInServer.Routes {
         return data;
     }
 
+    /** The stand-in's order signature, a digest of the order's fields; the other parts' WeChat orders are signed with it too. */
     static String sign(String text) {
         try {
             StringBuilder sb = new StringBuilder();
