@@ -13,10 +13,8 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * stand-in, launches the manifest's launcher activity (or -Dactivity=<class> with -Dextra.<key>=<value>
  * extras, as the host's am start would; -Dstore.<key>=<value> puts a value in the app's key-value store
  * first, e.g. -Dstore.guide_flag=1 after the first-run guide), follows the activities the program starts
- * until the screen settles, prints the resumed activity with its visible texts and writes target/screens/<name>.png.
+ * (through Host, which honours the manifest's launch modes) until the screen settles, prints the resumed activity with its visible texts and writes target/screens/<name>.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,18 +51,16 @@ public class AppStart {
                 MMKV.defaultMMKV().encode(key.substring("store.".length()), System.getProperty(key));
             }
         }
-        Activity current = launch(intent);
+        Host host = new Host();
+        Activity current = host.start(intent);
         long quietSince = System.currentTimeMillis();
         long end = quietSince + Long.getLong("settle.ms", 20000);
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 3000) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
-            Intent next = Shadows.shadowOf(current).getNextStartedActivity();
-            if (next == null) {
-                next = Shadows.shadowOf(app).getNextStartedActivity();
-            }
-            if (next != null && next.getComponent() != null) {
-                current = launch(next);
+            Activity top = host.follow();
+            if (top != null && top != current) {
+                current = top;
                 quietSince = System.currentTimeMillis();
             }
         }
@@ -79,13 +75,6 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        System.out.println("starting " + type.getName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void print(View view) {

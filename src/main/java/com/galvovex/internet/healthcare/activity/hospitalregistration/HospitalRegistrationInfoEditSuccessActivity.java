@@ -56,8 +56,8 @@ public class HospitalRegistrationInfoEditSuccessActivity extends BaseActivity<Ac
         binding.goBackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This opens the detail screen without a "data" extra. That screen then sets no
-                // listeners and loads nothing.
+                // The detail screen is singleTask, so this returns to the open one with its
+                // "data" extra, and it reloads on resume.
                 startActivity(new Intent(mActivity, HospitalRegistrationDetailActivity.class));
             }
         });

@@ -131,7 +131,7 @@ public class HospitalRegistrationPayResultActivity extends BaseActivity<Activity
             });
         }
 
-        // This screen is not finished here, so it stays on the back stack under the main page.
+        // This screen is not finished here; MainActivity is singleTask, so it closes the screens above it.
         binding.goMainBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvovex.internet.healthcare.R;
@@ -114,6 +115,7 @@ public class MainActivity extends BaseActivity<MainActivityDataBinding, MainActi
         }
         transaction.commitAllowingStateLoss();
         viewModel.patientListEntity = null;
+        viewModel.getPatientListStatus = new MutableLiveData<>();
         viewModel.GuaHaopatientListEntity = null;
         viewModel.ZiXunpatientListEntity = null;
         viewModel.expertConsultListData.clear();

@@ -120,8 +120,8 @@ public class OutPatientPaymentPayResultActivity extends BaseActivity<ActivityOut
                 finish();
             });
 
-            // On success, the title back button opens the list and leaves this screen open. On
-            // failure, it only finishes.
+            // On success, the title back button returns to the list (singleTask, so this screen
+            // above it closes). On failure, it only finishes.
             binding.goBackTitleIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

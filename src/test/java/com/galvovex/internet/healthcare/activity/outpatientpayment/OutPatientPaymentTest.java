@@ -3,12 +3,14 @@ package com.galvovex.internet.healthcare.activity.outpatientpayment;
 import static com.galvovex.internet.healthcare.activity.outpatientpayment.Bills.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.customview.PayResultDialog;
@@ -88,5 +90,28 @@ public class OutPatientPaymentTest {
         OutPatientPaymentPayResultActivity page = open(OutPatientPaymentPayResultActivity.class, result);
         assertEquals("该缴费单已缴费，请勿重复缴费", text(page, R.id.msg_tv));
         assertTrue(TestSupport.server().list("payOrders").isEmpty());
+    }
+
+    @Test
+    public void backFromThePayResultLandsOnTheFilledList() {
+        Host host = new Host();
+        OutPatientPaymentListActivity bills = host.start(OutPatientPaymentListActivity.class, patientIntent());
+        waitFor(bills, "心血管内科");
+        row(bills, R.id.list, 0).performClick();
+        OutPatientPaymentDetailActivity detail = host.next(OutPatientPaymentDetailActivity.class);
+        waitFor(detail, "血脂四项");
+        detail.findViewById(R.id.go_pay_btn).performClick();
+        tapDialog(R.id.confirm);
+        OutPatientPaymentChoosePaymentActivity pay = host.next(OutPatientPaymentChoosePaymentActivity.class);
+        TestSupport.idleUntil(() -> requested("postOutpatientPaymentHuaJia") && !ShadowDialog.getLatestDialog().isShowing(), 10000);
+        pay.findViewById(R.id.wechat_ll).performClick();
+        pay.findViewById(R.id.pay_btn).performClick();
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PayResultDialog, 10000);
+        tapDialog(R.id.pay);
+        OutPatientPaymentPayResultActivity page = host.next(OutPatientPaymentPayResultActivity.class);
+        assertSame(bills, host.back());
+        assertTrue(page.isDestroyed());
+        assertEquals("待缴费", ((TextView) row(bills, R.id.list, 0).findViewById(R.id.status_tv)).getText().toString());
+        assertEquals("心血管内科", ((TextView) row(bills, R.id.list, 0).findViewById(R.id.dept_name_tv)).getText().toString());
     }
 }
