@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
@@ -44,11 +45,13 @@ public class HospitalRegistrationFormTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static HospitalRegistrationInfoEditActivity openForm() {
-        HospitalRegistrationDetailActivity detail = Inpatient.detail("待登记");
+    private final Host host = new Host();
+
+    private HospitalRegistrationInfoEditActivity openForm() {
+        HospitalRegistrationDetailActivity detail = Inpatient.detail(host, "待登记");
         Inpatient.waitText(detail, "未填写预住院信息");
         detail.findViewById(R.id.write_reg_btn).performClick();
-        HospitalRegistrationInfoEditActivity form = Inpatient.next(detail, HospitalRegistrationInfoEditActivity.class);
+        HospitalRegistrationInfoEditActivity form = host.next(HospitalRegistrationInfoEditActivity.class);
         TestSupport.idleUntil(() -> "本人".equals(text(form, R.id.contact_relation_ed)), 10000);
         return form;
     }
@@ -89,14 +92,16 @@ public class HospitalRegistrationFormTest {
         type(form, R.id.now_detail_address_tv, "朝阳北大街1号");
         type(form, R.id.now_address_phone_tv, "13800000001");
         form.findViewById(R.id.next_btn).performClick();
-        HospitalRegistrationInfoEditSuccessActivity done = Inpatient.next(form, HospitalRegistrationInfoEditSuccessActivity.class);
+        HospitalRegistrationInfoEditSuccessActivity done = host.next(HospitalRegistrationInfoEditSuccessActivity.class);
         assertEquals(View.VISIBLE, done.findViewById(R.id.go_pay_btn).getVisibility());
 
         JsonObject permit = Inpatient.find("admisPermits", "id_aptip", "AP1001");
         assertEquals("Y", permit.get("reg_status").getAsString());
         assertEquals("130602", permit.getAsJsonObject("form").get("ident_zip").getAsString());
 
-        HospitalRegistrationDetailActivity detail = Inpatient.detail("已登记");
+        Screens.tap(done, "返回");
+        HospitalRegistrationDetailActivity detail = host.next(HospitalRegistrationDetailActivity.class);
+        assertTrue(done.isDestroyed() && form.isDestroyed());
         Inpatient.waitText(detail, "未支付住院预交金");
         detail.findViewById(R.id.edit_info_tv).performClick();
         HospitalRegistrationInfoEditActivity saved = Inpatient.next(detail, HospitalRegistrationInfoEditActivity.class);

@@ -2,9 +2,11 @@ package com.galvovex.internet.healthcare.activity.hospitalregistration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.widget.EditText;
 
+import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
@@ -31,10 +33,11 @@ public class HospitalRegistrationPaymentTest {
     @Test
     public void aPaidDepositCanBeRefunded() {
         Inpatient.find("admisPermits", "id_aptip", "AP1001").addProperty("reg_status", "Y");
-        HospitalRegistrationDetailActivity detail = Inpatient.detail("已登记");
+        Host host = new Host();
+        HospitalRegistrationDetailActivity detail = Inpatient.detail(host, "已登记");
         Inpatient.waitText(detail, "未支付住院预交金");
         detail.findViewById(R.id.go_pay_tv).performClick();
-        HospitalRegistrationChoosePaymentActivity pay = Inpatient.next(detail, HospitalRegistrationChoosePaymentActivity.class);
+        HospitalRegistrationChoosePaymentActivity pay = host.next(HospitalRegistrationChoosePaymentActivity.class);
         pay.findViewById(R.id.wechat_ll).performClick();
         pay.findViewById(R.id.pay_btn).performClick();
         String no = Inpatient.order("deposit");
@@ -43,9 +46,10 @@ public class HospitalRegistrationPaymentTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.pay) != null, 10000);
         ShadowDialog.getLatestDialog().findViewById(R.id.pay).performClick();
-        Inpatient.next(pay, HospitalRegistrationPayResultActivity.class);
+        host.next(HospitalRegistrationPayResultActivity.class).findViewById(R.id.go_back_title_iv).performClick();
 
-        HospitalRegistrationDetailActivity paid = Inpatient.detail("已缴预交金");
+        HospitalRegistrationDetailActivity paid = host.next(HospitalRegistrationDetailActivity.class);
+        assertSame(detail, paid);
         Inpatient.waitText(paid, "已支付住院预交金");
         paid.findViewById(R.id.check_pay_status_list_tv).performClick();
         HospitalRegistrationPaymentListActivity records = Inpatient.next(paid, HospitalRegistrationPaymentListActivity.class);
@@ -64,17 +68,24 @@ public class HospitalRegistrationPaymentTest {
 
     @Test
     public void aTopUpShowsInTheRecords() {
-        HospitalRegistrationListAcitvity list = Inpatient.list("住院充值");
+        Host host = new Host();
+        HospitalRegistrationListAcitvity list = Inpatient.list(host, "住院充值");
         Inpatient.waitText(list, "住院中");
         Screens.tap(list, "住院中");
-        HospitalRegistrationRechargeDetailActivity stay = Inpatient.next(list, HospitalRegistrationRechargeDetailActivity.class);
+        HospitalRegistrationRechargeDetailActivity stay = host.next(HospitalRegistrationRechargeDetailActivity.class);
         Inpatient.waitText(stay, "刘芳");
         stay.findViewById(R.id.go_recharge_tv).performClick();
-        HospitalRegistrationRechargeChoosePaymentActivity pay = Inpatient.next(stay, HospitalRegistrationRechargeChoosePaymentActivity.class);
+        HospitalRegistrationRechargeChoosePaymentActivity pay = host.next(HospitalRegistrationRechargeChoosePaymentActivity.class);
         ((EditText) pay.findViewById(R.id.money_ed)).setText("1000");
         pay.findViewById(R.id.wechat_ll).performClick();
         pay.findViewById(R.id.pay_btn).performClick();
         InpatientRoutes.markPaid(TestSupport.server(), Inpatient.order("recharge"));
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.pay) != null, 10000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay).performClick();
+        host.next(HospitalRegistrationRechargePayResultActivity.class).findViewById(R.id.go_back_title_iv).performClick();
+        assertSame(stay, host.next(HospitalRegistrationRechargeDetailActivity.class));
+        Inpatient.waitText(stay, "刘芳");
 
         stay.findViewById(R.id.check_history_list_ll).performClick();
         HospitalRegistrationPaymentListActivity records = Inpatient.next(stay, HospitalRegistrationPaymentListActivity.class);

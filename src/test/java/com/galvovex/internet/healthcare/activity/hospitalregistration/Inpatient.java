@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
@@ -43,17 +44,22 @@ final class Inpatient {
 
     /** The permit list for the seeded patient 张三, as PatientManageActivity opens it for the menu entry. */
     static HospitalRegistrationListAcitvity list(String from) {
-        Intent intent = new Intent().putExtra("from", from)
-                .putExtra("patientInfo", TestSupport.server().list("patients").get(0).toString());
-        return Robolectric.buildActivity(HospitalRegistrationListAcitvity.class, intent).setup().get();
+        return list(new Host(), from);
     }
 
-    /** Opens the permit detail from the 住院服务 list; the detail loads one second after it resumes. */
-    static HospitalRegistrationDetailActivity detail(String rowText) {
-        HospitalRegistrationListAcitvity list = list("住院服务");
+    /** The same, started through the host, so that the screens opened above it can come back to it. */
+    static HospitalRegistrationListAcitvity list(Host host, String from) {
+        Intent intent = new Intent().putExtra("from", from)
+                .putExtra("patientInfo", TestSupport.server().list("patients").get(0).toString());
+        return host.start(HospitalRegistrationListAcitvity.class, intent);
+    }
+
+    /** Opens the permit detail from the 住院服务 list through the host; the detail loads one second after it resumes. */
+    static HospitalRegistrationDetailActivity detail(Host host, String rowText) {
+        HospitalRegistrationListAcitvity list = list(host, "住院服务");
         waitText(list, rowText);
         Screens.tap(list, rowText);
-        HospitalRegistrationDetailActivity detail = next(list, HospitalRegistrationDetailActivity.class);
+        HospitalRegistrationDetailActivity detail = host.next(HospitalRegistrationDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         return detail;
     }
