@@ -26,6 +26,8 @@ import java.util.List;
  */
 public final class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The intents the app sent to other apps' activities (e.g. WeChat), which the host hands to them. */
+    public final List<Intent> toOtherApps = new ArrayList<>();
 
     /** Starts the intent as the host's am start would, and returns the resumed activity. */
     public Activity start(Intent intent) {
@@ -84,7 +86,8 @@ public final class Host {
         try {
             info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
-            System.out.println("not an activity of the app, left to its own app: " + intent);
+            System.out.println("to another app: " + intent);
+            toOtherApps.add(intent);
             return;
         }
         int flags = intent.getFlags();

@@ -2,20 +2,23 @@ package com.galvovex.internet.healthcare.activity.account;
 
 import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.code;
 import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.has;
-import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.next;
 import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.waitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
+import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.phoneverify.PhoneVerifyActivity;
 import com.galvovex.internet.healthcare.customview.CommonDialog;
 import com.galvovex.internet.healthcare.rxbus.MessageSocket;
@@ -26,9 +29,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -46,7 +47,8 @@ public class AccountTest {
 
     @Test
     public void unbindAndBindWeChatAgain() throws Exception {
-        AccountBindingActivity screen = Robolectric.buildActivity(AccountBindingActivity.class).setup().get();
+        Host host = new Host();
+        AccountBindingActivity screen = host.start(AccountBindingActivity.class, new Intent());
         TextView state = screen.findViewById(R.id.binding_tv);
         TestSupport.idleUntil(() -> "解绑".contentEquals(state.getText()), 10000);
         screen.findViewById(R.id.binding_ll).performClick();
@@ -56,22 +58,27 @@ public class AccountTest {
 
         LoginSteps.installWeChat();
         screen.findViewById(R.id.binding_ll).performClick();
-        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup();
+        WXEntryActivity entry = host.next(WXEntryActivity.class);
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-code-1001";
-        entry.newIntent(LoginSteps.weChatAnswer(resp));
+        assertSame(entry, host.start(LoginSteps.weChatAnswer(resp)));
+        assertSame(screen, host.next(AccountBindingActivity.class));
         TestSupport.idleUntil(() -> "解绑".contentEquals(state.getText()), 10000);
         assertEquals("微信张三", ((TextView) screen.findViewById(R.id.nick_tv)).getText().toString());
         assertEquals("o-wx-1001", LoginSteps.user("user_id", "u1001").get("openid").getAsString());
-        assertTrue(entry.get().isFinishing());
+        assertTrue(entry.isDestroyed());
     }
 
     @Test
     public void removeTheAccountAfterPhoneVerification() {
         List<MessageSocket> toMain = LoginSteps.listen("MainActivity");
-        AccountRemoveActivity remove = Robolectric.buildActivity(AccountRemoveActivity.class).setup().get();
+        Host host = new Host();
+        MainActivity main = host.start(MainActivity.class, new Intent());
+        TestSupport.idleUntil(() -> Screens.texts(main).contains("张三"), 10000);
+        Screens.tap(main, "我的");
+        Screens.tap(main, "注销账号");
+        AccountRemoveActivity remove = host.next(AccountRemoveActivity.class);
         TextView notice = remove.findViewById(R.id.notice_tv);
         TestSupport.idleUntil(() -> notice.getText().toString().contains("无法恢复"), 10000);
         remove.findViewById(R.id.done_btn).performClick();
@@ -79,14 +86,16 @@ public class AccountTest {
         ((CheckBox) remove.findViewById(R.id.agree)).setChecked(true);
         remove.findViewById(R.id.done_btn).performClick();
         LoginSteps.dialog(CommonDialog.class).findViewById(R.id.cancel).performClick();
-        PhoneVerifyActivity verify = next(remove, PhoneVerifyActivity.class);
+        PhoneVerifyActivity verify = host.next(PhoneVerifyActivity.class);
         assertTrue(((TextView) verify.findViewById(R.id.phone_tv)).getText().toString().contains("****"));
         verify.findViewById(R.id.get_verify_tv).performClick();
         ((TextView) verify.findViewById(R.id.verify_code_ed)).setText(code("13800000001"));
         verify.findViewById(R.id.next_btn).performClick();
         TestSupport.idleUntil(() -> RequestUtils.getUserID() == null, 10000);
         assertNull(LoginSteps.user("user_id", "u1001"));
-        assertEquals(MainActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        assertSame(main, host.next(MainActivity.class));
         assertTrue(has(toMain, 98));
+        TestSupport.idleUntil(() -> Screens.texts(main).contains("示例医院总院"), 10000);
+        assertFalse("Home shows no patient card", Screens.texts(main).contains("张三"));
     }
 }

@@ -8,13 +8,14 @@ import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.w
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.loginmodule.dialog.AgreementDialog;
@@ -27,21 +28,20 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 /** J02 SMS / password login with the agreements, J05 password reset, J03 WeChat login and phone binding. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+    private final Host host = new Host();
     private LoginActivity login;
 
     @Before
     public void start() {
         TestSupport.server().reset();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = host.start(LoginActivity.class, new Intent());
     }
 
     private void type(int id, String text) {
@@ -117,16 +117,14 @@ public class LoginActivityTest {
         LoginSteps.installWeChat();
         ((CheckBox) login.findViewById(R.id.agree)).setChecked(true);
         tap(R.id.wechat_iv);
-        Intent started = shadowOf(login).getNextStartedActivity();
-        assertEquals(WXEntryActivity.class.getName(), started.getComponent().getClassName());
-        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, started).setup();
-        Intent toWeChat = shadowOf(entry.get()).getNextStartedActivity();
-        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        WXEntryActivity entry = host.next(WXEntryActivity.class);
+        assertEquals("com.tencent.mm", host.toOtherApps.get(0).getComponent().getPackageName());
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = code;
-        entry.newIntent(LoginSteps.weChatAnswer(resp));
-        TestSupport.idleUntil(() -> entry.get().isFinishing(), 10000);
+        assertSame(entry, host.start(LoginSteps.weChatAnswer(resp)));
+        TestSupport.idleUntil(() -> entry.isFinishing(), 10000);
+        host.follow();
     }
 
     @Test
@@ -140,14 +138,14 @@ public class LoginActivityTest {
     @Test
     public void weChatLoginOfANewAccountBindsAPhoneFirst() throws Exception {
         weChatAuthorizes("wx-code-2001");
-        WeChatPhoneBindingActivity binding = next(login, WeChatPhoneBindingActivity.class);
+        WeChatPhoneBindingActivity binding = host.next(WeChatPhoneBindingActivity.class);
         assertEquals("微信新用户", ((TextView) binding.findViewById(R.id.name)).getText().toString());
         ((TextView) binding.findViewById(R.id.phone_ed)).setText("13900000002");
         binding.findViewById(R.id.get_verify_tv).performClick();
         ((TextView) binding.findViewById(R.id.verify_ed)).setText(code("13900000002"));
         binding.findViewById(R.id.login_btn).performClick();
         TestSupport.idleUntil(() -> RequestUtils.getToken() != null, 10000);
-        assertEquals(MainActivity.class.getName(), shadowOf(binding).getNextStartedActivity().getComponent().getClassName());
+        host.next(MainActivity.class);
         assertEquals("o-wx-2001", LoginSteps.user("phone", "13900000002").get("openid").getAsString());
     }
 }

@@ -4,7 +4,9 @@ import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.h
 import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.next;
 import static com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps.waitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +20,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.guahao.GuaHaoDoctorListActivity;
 import com.galvovex.internet.healthcare.activity.loginmodule.LoginActivity;
 import com.galvovex.internet.healthcare.activity.loginmodule.LoginSteps;
+import com.galvovex.internet.healthcare.activity.main.MainActivity;
+import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.setting.fontsliderbar.FontSliderBar;
 import com.galvovex.internet.healthcare.activity.setting.impl.WebAppInterface;
 import com.galvovex.internet.healthcare.customview.CommonDialog;
@@ -71,8 +76,13 @@ public class SettingsTest {
     @Test
     public void logoutClearsTheSession() {
         List<MessageSocket> toMain = LoginSteps.listen("MainActivity");
-        SettingAcitvity setting = Robolectric.buildActivity(SettingAcitvity.class).setup().get();
-        setting.findViewById(R.id.logout_tv).performClick();
+        Host host = new Host();
+        MainActivity main = host.start(MainActivity.class, new Intent());
+        TestSupport.idleUntil(() -> Screens.texts(main).contains("张三"), 10000);
+        Screens.tap(main, "我的");
+        Screens.tap(main, "设置");
+        SettingAcitvity setting = host.next(SettingAcitvity.class);
+        Screens.tap(setting, "退出登录");
         LoginSteps.dialog(CommonDialog.class).findViewById(R.id.confirm).performClick();
         TestSupport.idleUntil(() -> TestSupport.server().log.stream().anyMatch(r -> r.path.equals("api/logoutPost")), 10000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -80,6 +90,9 @@ public class SettingsTest {
         assertNull(RequestUtils.getToken());
         assertTrue(has(toMain, 98));
         assertTrue(setting.isFinishing());
+        assertSame(main, host.next(MainActivity.class));
+        TestSupport.idleUntil(() -> Screens.texts(main).contains("示例医院总院"), 10000);
+        assertFalse("Home shows no patient card", Screens.texts(main).contains("张三"));
         Request logout = TestSupport.server().log.stream().filter(r -> r.path.equals("api/logoutPost")).findFirst().get();
         assertEquals("u1001", logout.params.get("user_id").getAsString());
     }
