@@ -2,6 +2,7 @@ package com.galvovex.internet.healthcare;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -29,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * first, e.g. -Dstore.guide_flag=1 after the first-run guide), follows the activities the program starts
  * (through Host, which honours the manifest's launch modes) until the screen settles, prints the resumed activity with its visible texts and writes target/screens/<name>.png.
  * -Dactivity=A,B starts the screens one after the other, as successive am starts; -Dinput=back,<text>
- * then presses the back key or taps the shown text, one after the other, settling after each (the host's input).
+ * then presses the back key or taps the shown text (in the dialog on top, else the screen), one after the other, settling after each (the host's input).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,7 +66,10 @@ public class AppStart {
                 host.back();
             } else if (!input.isEmpty()) {
                 System.out.println("tap " + input);
-                tap(current.getWindow().getDecorView(), input);
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog == null || !dialog.isShowing() || !tap(dialog.getWindow().getDecorView(), input)) {
+                    tap(current.getWindow().getDecorView(), input);
+                }
             } else {
                 continue;
             }
