@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.faceidentification.FaceIdentificationActivity;
@@ -37,14 +38,16 @@ public class AddPatientTest {
         Screens.logIn();
     }
 
+    private final Host host = new Host();
+
     private AddPatientQueryPatientActivity query(String name, String idNum) {
-        PatientManageActivity list = Robolectric.buildActivity(PatientManageActivity.class).setup().get();
+        PatientManageActivity list = host.start(PatientManageActivity.class, new Intent());
         Steps.waitText(list, "张三");
         list.findViewById(R.id.add_patient_tv).performClick();
-        AddPatientAuthorizationActivity auth = Steps.next(list, AddPatientAuthorizationActivity.class);
+        AddPatientAuthorizationActivity auth = host.next(AddPatientAuthorizationActivity.class);
         ((CheckBox) auth.findViewById(R.id.agree)).setChecked(true);
         auth.findViewById(R.id.next_btn).performClick();
-        AddPatientQueryPatientActivity query = Steps.next(auth, AddPatientQueryPatientActivity.class);
+        AddPatientQueryPatientActivity query = host.next(AddPatientQueryPatientActivity.class);
         Steps.waitText(query, "居民身份证");
         ((EditText) query.findViewById(R.id.name)).setText(name);
         ((EditText) query.findViewById(R.id.card_number)).append(idNum);
@@ -68,14 +71,16 @@ public class AddPatientTest {
     public void anExistingCardIsBoundWithTheSmsCode() {
         AddPatientQueryPatientActivity query = query("李四", "110105198003152317");
         assertEquals("1980-03-15", ((TextView) query.findViewById(R.id.birthday)).getText().toString());
-        AddPatientBindingPhoneVerifyActivity verify = Steps.next(query, AddPatientBindingPhoneVerifyActivity.class);
+        AddPatientBindingPhoneVerifyActivity verify = host.next(AddPatientBindingPhoneVerifyActivity.class);
         assertTrue(Screens.texts(verify).contains("139****0002"));
         verify.findViewById(R.id.send_code_ed).performClick();
         ((EditText) verify.findViewById(R.id.verify_code_tv)).setText(Steps.code("13900000002"));
         verify.findViewById(R.id.next_btn).performClick();
-        AddPatientResultActivity result = Steps.next(verify, AddPatientResultActivity.class);
+        AddPatientResultActivity result = host.next(AddPatientResultActivity.class);
         Steps.waitText(result, "您已成功添加医保就诊人，就诊时请携带医保卡。");
-        listed("李四");
+        PatientManageActivity list = (PatientManageActivity) host.back();
+        assertTrue(result.isDestroyed());
+        Steps.waitText(list, "李四");
     }
 
     @Test
