@@ -3,6 +3,7 @@ package com.galvovex.internet.healthcare.activity.prescription;
 import static com.galvovex.internet.healthcare.activity.outpatientpayment.Bills.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.AddressAddActivity;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.AddressManageActivity;
+import com.galvovex.internet.healthcare.customview.PayResultDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J27 internet prescriptions split and bought with delivery, J28 a delivery's SF routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +98,30 @@ public class PrescriptionTest {
         assertEquals("SF1300000000901", text(routes, R.id.sf_num_tv));
         assertTrue(texts(routes).contains("已揽件"));
         assertTrue(texts(routes).contains("【保定市】快件交给快递员，正在派送途中"));
+    }
+
+    @Test
+    public void backFromThePayResultShowsTheOrderOnTheOpenPurchasePage() {
+        Host host = new Host();
+        PrescriptionListActivity prescriptions = host.start(PrescriptionListActivity.class, patientIntent());
+        waitFor(prescriptions, "王建国-心血管内科");
+        row(prescriptions, R.id.list, 0).findViewById(R.id.go_pay_tv).performClick();
+        PrescriptionBuyActivity buy = host.next(PrescriptionBuyActivity.class);
+        waitFor(buy, "共6件药品");
+        buy.findViewById(R.id.ziti_rel).performClick();
+        buy.findViewById(R.id.go_pay_btn).performClick();
+        tapDialog(R.id.confirm);
+        PresChoosePaymentActivity pay = host.next(PresChoosePaymentActivity.class);
+        TestSupport.idleUntil(() -> requested("postPresHuaJia") && !ShadowDialog.getLatestDialog().isShowing(), 10000);
+        pay.findViewById(R.id.wechat_ll).performClick();
+        pay.findViewById(R.id.pay_btn).performClick();
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PayResultDialog, 10000);
+        tapDialog(R.id.pay);
+        PresPayResultActivity result = host.next(PresPayResultActivity.class);
+        assertSame(buy, host.back());
+        assertTrue(result.isDestroyed());
+        assertEquals(View.GONE, buy.findViewById(R.id.go_pay_ll).getVisibility());
+        assertEquals(View.VISIBLE, buy.findViewById(R.id.payment_title_rel).getVisibility());
     }
 
     private static Activity waitStarted(Activity activity) {
