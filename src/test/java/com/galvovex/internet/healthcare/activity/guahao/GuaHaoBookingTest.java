@@ -57,9 +57,9 @@ public class GuaHaoBookingTest {
         Ui.tap(Ui.dialogWith("08:00-08:30"), "08:00-08:30");
         GuaHaoConfirmActivity confirm = Ui.open(GuaHaoConfirmActivity.class, Ui.started(doctors, GuaHaoConfirmActivity.class));
         Ui.waitFor(confirm, "张三", "08:00-08:30");
-        confirm.findViewById(R.id.next_tv).performClick();
+        Ui.tap(confirm, "下一步");
         GuaHaoChoosePaymentActivity payment = Ui.open(GuaHaoChoosePaymentActivity.class, Ui.started(confirm, GuaHaoChoosePaymentActivity.class));
-        payment.findViewById(R.id.ysf_ll).performClick();
+        Ui.tap(payment, "云闪付");
         payment.findViewById(R.id.pay_btn).performClick();
         View paid = Ui.dialogWith("请确认支付是否已完成");
         JsonObject record = records("SCH01-1").get(0);
@@ -89,12 +89,12 @@ public class GuaHaoBookingTest {
         Intent slot = new Intent().putExtra("lockNumEntity", SLOT);
         GuaHaoConfirmActivity first = Ui.open(GuaHaoConfirmActivity.class, slot);
         Ui.waitFor(first, "张三");
-        first.findViewById(R.id.next_tv).performClick();
+        Ui.tap(first, "下一步");
         Ui.started(first, GuaHaoChoosePaymentActivity.class);
 
         GuaHaoConfirmActivity second = Ui.open(GuaHaoConfirmActivity.class, new Intent().putExtra("lockNumEntity", SLOT));
         Ui.waitFor(second, "张三");
-        second.findViewById(R.id.next_tv).performClick();
+        Ui.tap(second, "下一步");
         Intent failed = Ui.started(second, GuaHaoPayResultActivity.class);
         assertEquals("fail", failed.getStringExtra("type"));
         Ui.waitFor(Ui.open(GuaHaoPayResultActivity.class, failed), "该号源已被预约，请重新选择");

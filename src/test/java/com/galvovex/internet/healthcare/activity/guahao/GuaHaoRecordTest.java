@@ -58,7 +58,7 @@ public class GuaHaoRecordTest {
     @Test
     public void refundABookedRecordFromItsDetail() {
         GuaHaoRecordDetailActivity detail = detail("A1");
-        detail.findViewById(R.id.refund_tv).performClick();
+        Ui.tap(detail, "退号");
         Ui.tap(Ui.dialogWith("您确定要退号?"), "确定退号");
         Ui.waitFor(detail, "已退号");
         assertEquals("5", record("A1").get("visit_flag").getAsString());
@@ -68,15 +68,14 @@ public class GuaHaoRecordTest {
     public void takeANumberOnTheVisitDayThenShowTheSlipAndNoLongerRefund() {
         record("A1").addProperty("day_offset", 0);
         GuaHaoRecordDetailActivity detail = detail("A1");
-        detail.findViewById(R.id.take_number_tv).performClick();
+        Ui.tap(detail, "取号");
         Ui.tap(Ui.dialogWith("确认取号"), "确认取号");
-        TestSupport.idleUntil(() -> detail.findViewById(R.id.show_take_number_order_tv).isShown(), 10000);
-        detail.findViewById(R.id.show_take_number_order_tv).performClick();
+        Ui.tap(detail, "电子挂号单");
         GuaHaoElectronicRegistrationActivity slip = Ui.open(GuaHaoElectronicRegistrationActivity.class,
                 Ui.started(detail, GuaHaoElectronicRegistrationActivity.class));
         assertTrue(Ui.texts(slip).toString(), Ui.texts(slip).containsAll(java.util.Arrays.asList("APP线上取号", "王建国", "张三")));
 
-        detail.findViewById(R.id.refund_tv).performClick();
+        Ui.tap(detail, "退号");
         Ui.tap(Ui.dialogWith("您确定要退号?"), "确定退号");
         TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null && "已线上取号，请到窗口办理退号".contentEquals(
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText()), 10000);

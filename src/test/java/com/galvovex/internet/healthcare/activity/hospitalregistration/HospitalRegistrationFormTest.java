@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.google.gson.JsonObject;
@@ -98,7 +99,7 @@ public class HospitalRegistrationFormTest {
 
         HospitalRegistrationDetailActivity detail = Inpatient.detail("已登记");
         Inpatient.waitText(detail, "未支付住院预交金");
-        detail.findViewById(R.id.edit_info_tv).performClick();
+        Ui.tap(detail, "编辑预住院信息");
         HospitalRegistrationInfoEditActivity saved = Inpatient.next(detail, HospitalRegistrationInfoEditActivity.class);
         TestSupport.idleUntil(() -> "保定市示例公司".equals(text(saved, R.id.company_tv)), 10000);
         assertEquals("男", text(saved, R.id.sex_ed));

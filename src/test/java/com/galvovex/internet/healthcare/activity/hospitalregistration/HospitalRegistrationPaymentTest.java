@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.widget.EditText;
 
 import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.google.gson.JsonObject;
@@ -33,9 +34,9 @@ public class HospitalRegistrationPaymentTest {
         Inpatient.find("admisPermits", "id_aptip", "AP1001").addProperty("reg_status", "Y");
         HospitalRegistrationDetailActivity detail = Inpatient.detail("已登记");
         Inpatient.waitText(detail, "未支付住院预交金");
-        detail.findViewById(R.id.go_pay_tv).performClick();
+        Ui.tap(detail, "去缴费");
         HospitalRegistrationChoosePaymentActivity pay = Inpatient.next(detail, HospitalRegistrationChoosePaymentActivity.class);
-        pay.findViewById(R.id.wechat_ll).performClick();
+        Ui.tap(pay, "微信支付");
         pay.findViewById(R.id.pay_btn).performClick();
         String no = Inpatient.order("deposit");
         assertFalse(Inpatient.find("hrPayOrders", "out_trade_no", no).get("paid").getAsBoolean());
@@ -47,7 +48,7 @@ public class HospitalRegistrationPaymentTest {
 
         HospitalRegistrationDetailActivity paid = Inpatient.detail("已缴预交金");
         Inpatient.waitText(paid, "已支付住院预交金");
-        paid.findViewById(R.id.check_pay_status_list_tv).performClick();
+        Ui.tap(paid, "缴费记录");
         HospitalRegistrationPaymentListActivity records = Inpatient.next(paid, HospitalRegistrationPaymentListActivity.class);
         Inpatient.waitText(records, "3000.00");
         Screens.tap(records, "3000.00");
@@ -69,14 +70,14 @@ public class HospitalRegistrationPaymentTest {
         Screens.tap(list, "住院中");
         HospitalRegistrationRechargeDetailActivity stay = Inpatient.next(list, HospitalRegistrationRechargeDetailActivity.class);
         Inpatient.waitText(stay, "刘芳");
-        stay.findViewById(R.id.go_recharge_tv).performClick();
+        Ui.tap(stay, "去充值");
         HospitalRegistrationRechargeChoosePaymentActivity pay = Inpatient.next(stay, HospitalRegistrationRechargeChoosePaymentActivity.class);
         ((EditText) pay.findViewById(R.id.money_ed)).setText("1000");
-        pay.findViewById(R.id.wechat_ll).performClick();
+        Ui.tap(pay, "微信支付");
         pay.findViewById(R.id.pay_btn).performClick();
         InpatientRoutes.markPaid(TestSupport.server(), Inpatient.order("recharge"));
 
-        stay.findViewById(R.id.check_history_list_ll).performClick();
+        Ui.tap(stay, "充值历史");
         HospitalRegistrationPaymentListActivity records = Inpatient.next(stay, HospitalRegistrationPaymentListActivity.class);
         Inpatient.waitText(records, "1000.00");
         Inpatient.waitText(records, "2000.00");

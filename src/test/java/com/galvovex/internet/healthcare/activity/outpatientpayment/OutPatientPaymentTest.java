@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.customview.PayResultDialog;
 import com.google.gson.JsonObject;
@@ -55,7 +56,7 @@ public class OutPatientPaymentTest {
     @Test
     public void aBillPaidThroughTheChannelMovesToThePaidTab() {
         OutPatientPaymentChoosePaymentActivity pay = choosePayment();
-        pay.findViewById(R.id.wechat_ll).performClick();
+        Ui.tap(pay, "微信支付");
         pay.findViewById(R.id.pay_btn).performClick();
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PayResultDialog, 10000);
         tapDialog(R.id.pay);
@@ -69,11 +70,11 @@ public class OutPatientPaymentTest {
         assertFalse(order.get("paid").getAsBoolean());
         BillsRoutes.markPaid(TestSupport.server(), order.get("out_trade_no").getAsString());
 
-        list.findViewById(R.id.yjf_ll).performClick();
+        Ui.tap(list, "已缴费");
         TestSupport.idleUntil(() -> "已缴费".equals(rowText(0, R.id.status_tv)), 10000);
         assertEquals("心血管内科", rowText(0, R.id.dept_name_tv));
         assertEquals("呼吸内科", rowText(1, R.id.dept_name_tv));
-        list.findViewById(R.id.djf_ll).performClick();
+        Ui.tap(list, "待缴费");
         waitFor(list, "未查询到3天内的门诊待缴费数据");
     }
 

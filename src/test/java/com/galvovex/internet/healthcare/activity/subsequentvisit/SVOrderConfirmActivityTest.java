@@ -10,6 +10,7 @@ import android.widget.EditText;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.subsequentvisitlsit.SVOrderListActivity;
@@ -68,7 +69,7 @@ public class SVOrderConfirmActivityTest {
         assertTrue(Screens.texts(zifei).contains("50.00"));
         zifei.findViewById(R.id.go_pay).performClick();
         SVChoosePaymentActivity payment = FollowUp.next(zifei, SVChoosePaymentActivity.class);
-        payment.findViewById(R.id.ysf_ll).performClick();
+        Ui.tap(payment, "云闪付");
         payment.findViewById(R.id.pay_btn).performClick();
         FollowUp.next(payment, UnionPayAssistActivity.class);
 
