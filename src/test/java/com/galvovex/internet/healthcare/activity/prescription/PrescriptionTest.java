@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.AddressAddActivity;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.AddressManageActivity;
@@ -38,7 +39,7 @@ public class PrescriptionTest {
 
     @Test
     public void aSplitPrescriptionIsBoughtWithDeliveryToANewAddress() {
-        row(list, R.id.list, 0).findViewById(R.id.go_detail_ll).performClick();
+        Ui.tap(list, "王建国-心血管内科");
         PrescriptionSplitActivity split = next(list, PrescriptionSplitActivity.class);
         waitFor(split, "[2张]");
         assertTrue(texts(split).contains("[1张]"));
