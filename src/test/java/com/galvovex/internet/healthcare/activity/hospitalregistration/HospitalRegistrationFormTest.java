@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.google.gson.JsonObject;
@@ -103,7 +104,7 @@ public class HospitalRegistrationFormTest {
         HospitalRegistrationDetailActivity detail = host.next(HospitalRegistrationDetailActivity.class);
         assertTrue(done.isDestroyed() && form.isDestroyed());
         Inpatient.waitText(detail, "未支付住院预交金");
-        detail.findViewById(R.id.edit_info_tv).performClick();
+        Ui.tap(detail, "编辑预住院信息");
         HospitalRegistrationInfoEditActivity saved = Inpatient.next(detail, HospitalRegistrationInfoEditActivity.class);
         TestSupport.idleUntil(() -> "保定市示例公司".equals(text(saved, R.id.company_tv)), 10000);
         assertEquals("男", text(saved, R.id.sex_ed));

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.google.gson.JsonObject;
@@ -36,9 +37,9 @@ public class HospitalRegistrationPaymentTest {
         Host host = new Host();
         HospitalRegistrationDetailActivity detail = Inpatient.detail(host, "已登记");
         Inpatient.waitText(detail, "未支付住院预交金");
-        detail.findViewById(R.id.go_pay_tv).performClick();
+        Ui.tap(detail, "去缴费");
         HospitalRegistrationChoosePaymentActivity pay = host.next(HospitalRegistrationChoosePaymentActivity.class);
-        pay.findViewById(R.id.wechat_ll).performClick();
+        Ui.tap(pay, "微信支付");
         pay.findViewById(R.id.pay_btn).performClick();
         String no = Inpatient.order("deposit");
         assertFalse(Inpatient.find("hrPayOrders", "out_trade_no", no).get("paid").getAsBoolean());
@@ -51,7 +52,7 @@ public class HospitalRegistrationPaymentTest {
         HospitalRegistrationDetailActivity paid = host.next(HospitalRegistrationDetailActivity.class);
         assertSame(detail, paid);
         Inpatient.waitText(paid, "已支付住院预交金");
-        paid.findViewById(R.id.check_pay_status_list_tv).performClick();
+        Ui.tap(paid, "缴费记录");
         HospitalRegistrationPaymentListActivity records = Inpatient.next(paid, HospitalRegistrationPaymentListActivity.class);
         Inpatient.waitText(records, "3000.00");
         Screens.tap(records, "3000.00");
@@ -74,10 +75,10 @@ public class HospitalRegistrationPaymentTest {
         Screens.tap(list, "住院中");
         HospitalRegistrationRechargeDetailActivity stay = host.next(HospitalRegistrationRechargeDetailActivity.class);
         Inpatient.waitText(stay, "刘芳");
-        stay.findViewById(R.id.go_recharge_tv).performClick();
+        Ui.tap(stay, "去充值");
         HospitalRegistrationRechargeChoosePaymentActivity pay = host.next(HospitalRegistrationRechargeChoosePaymentActivity.class);
-        pay.findViewById(R.id.money_5000_tv).performClick();
-        pay.findViewById(R.id.wechat_ll).performClick();
+        Ui.tap(pay, "5000");
+        Ui.tap(pay, "微信支付");
         pay.findViewById(R.id.pay_btn).performClick();
         InpatientRoutes.markPaid(TestSupport.server(), Inpatient.order("recharge"));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -87,7 +88,7 @@ public class HospitalRegistrationPaymentTest {
         assertSame(stay, host.next(HospitalRegistrationRechargeDetailActivity.class));
         Inpatient.waitText(stay, "刘芳");
 
-        stay.findViewById(R.id.check_history_list_ll).performClick();
+        Ui.tap(stay, "充值历史");
         HospitalRegistrationPaymentListActivity records = Inpatient.next(stay, HospitalRegistrationPaymentListActivity.class);
         Inpatient.waitText(records, "5000.00");
         Inpatient.waitText(records, "2000.00");

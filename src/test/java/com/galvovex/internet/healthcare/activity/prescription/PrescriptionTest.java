@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 
 import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
+import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.AddressAddActivity;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.AddressManageActivity;
@@ -42,7 +43,7 @@ public class PrescriptionTest {
 
     @Test
     public void aSplitPrescriptionIsBoughtWithDeliveryToANewAddress() {
-        row(list, R.id.list, 0).findViewById(R.id.go_detail_ll).performClick();
+        Ui.tap(list, "王建国-心血管内科");
         PrescriptionSplitActivity split = next(list, PrescriptionSplitActivity.class);
         waitFor(split, "[2张]");
         assertTrue(texts(split).contains("[1张]"));
