@@ -32,7 +32,7 @@ public class ExamAppointmentTest {
     private static ExamAppointmentDetailsActivity openBooking(ExamineAppointmentListActivity list) {
         Steps.waitText(list, "胸部CT平扫");
         RecyclerView rows = list.findViewById(R.id.list);
-        rows.getChildAt(0).findViewById(R.id.appointment_tv).performClick();
+        Lookups.tap(rows.getChildAt(0), "预约");
         Lookups.tapIn("手动预约");
         return Steps.next(list, ExamAppointmentDetailsActivity.class);
     }

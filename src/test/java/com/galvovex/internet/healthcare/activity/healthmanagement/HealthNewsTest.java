@@ -61,5 +61,6 @@ public class HealthNewsTest {
         WebView web = article.findViewById(R.id.web_view);
         TestSupport.idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null, 10000);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("在线复诊"));
+        assertFalse(Screens.texts(article).contains("同意"));
     }
 }

@@ -45,7 +45,7 @@ public class HospitalCenterActivityTest {
         ContactUsActivity contact = Ui.open(ContactUsActivity.class, Ui.started(center, ContactUsActivity.class));
         assertTrue(Ui.texts(contact).containsAll(java.util.Arrays.asList("0312-1234500", "service@hospital.example")));
 
-        center.findViewById(R.id.check_hospital_detail_tv).performClick();
+        Ui.tap(center, "查看详情");
         HospitalInfoDetailActivity detail = Ui.open(HospitalInfoDetailActivity.class, Ui.started(center, HospitalInfoDetailActivity.class));
         assertTrue(Ui.texts(detail).contains("0312-1234500"));
     }

@@ -15,6 +15,7 @@ import com.galvovex.internet.healthcare.activity.hospitalcenter.HelpCenterActivi
 import com.galvovex.internet.healthcare.activity.loginmodule.LoginActivity;
 import com.galvovex.internet.healthcare.activity.morefunction.MoreFunctionActivity;
 import com.galvovex.internet.healthcare.activity.patientmodule.PatientManageActivity;
+import com.galvovex.internet.healthcare.activity.subsequentvisit.SVDoctorInfoActivity;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 
 import org.junit.Test;
@@ -59,6 +60,10 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("院内编码:000100201"));
         assertTrue(texts.toString(), texts.contains("心血管内科"));
         assertEquals(2, main.getViewModel().patientListEntity.getData().size());
+        Screens.tap(main, "高血压患者的日常饮食建议");
+        assertEquals("高血压患者的日常饮食建议", shadowOf(main).getNextStartedActivity().getStringExtra("title"));
+        Screens.tap(main, "王建国");
+        assertEquals(SVDoctorInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -38,7 +38,7 @@ public class MedicalRecordsTest {
         assertTrue(Screens.texts(list).contains("[2项]"));
         assertTrue(!Screens.texts(list).contains("出院记录"));
 
-        list.findViewById(R.id.tv_start_time_check).performClick();
+        Screens.tap(list, "选择日期");
         LocalDate from = LocalDate.now().minusDays(45);
         LocalDate to = LocalDate.now().minusDays(30);
         Lookups.pickRange(ShadowDialog.getLatestDialog(), from, to);

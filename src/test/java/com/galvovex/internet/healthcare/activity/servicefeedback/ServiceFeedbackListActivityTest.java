@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
+import com.galvovex.internet.healthcare.activity.report.Lookups;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.FollowUp;
 import com.google.gson.JsonObject;
 
@@ -17,7 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J55: a service feedback on the finished consultation SV0002, then seen in the feedback history.
+ * J55: a service feedback on the finished consultation SV0002, then seen in the feedback history,
+ * opened and cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFeedbackListActivityTest {
@@ -43,7 +45,13 @@ public class ServiceFeedbackListActivityTest {
         assertEquals("SV0002", FollowUp.text(feedback, "consultation_id"));
         assertEquals("医生回复不及时", FollowUp.text(feedback, "reason"));
 
-        list.findViewById(R.id.pid_rel).performClick();
+        Screens.tap(list, "反馈记录");
         TestSupport.idleUntil(() -> Screens.texts(list).contains("待审核  >"), 10000);
+        Screens.tap(list, "待审核  >");
+        ServiceFeedbackDetailActivity detail = FollowUp.next(list, ServiceFeedbackDetailActivity.class);
+        TestSupport.idleUntil(() -> Screens.texts(detail).contains("提交反馈"), 10000);
+        Screens.tap(detail, "取消服务反馈");
+        Lookups.tapIn("确定");
+        TestSupport.idleUntil(() -> "07".equals(FollowUp.text(TestSupport.server().list("serviceFeedbacks").get(0).getAsJsonObject(), "status")), 10000);
     }
 }
