@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.shizhefei.view.largeimage.LargeImageView;
 
 import org.junit.Before;
@@ -30,7 +31,7 @@ public class InvoiceTest {
         waitFor(list, "0001000101");
         assertTrue(texts(list).contains("60.00元"));
         assertFalse("older than half a year", texts(list).contains("0000900101"));
-        row(list, R.id.guahao_list, 0).findViewById(R.id.go_detail).performClick();
+        Screens.tap(list, "0001000101");
         InvoiceDetailActivity detail = next(list, InvoiceDetailActivity.class);
         waitFor(detail, "1/2");
         LargeImageView image = detail.findViewById(R.id.content_iv);
