@@ -521,6 +521,19 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
         return id != null ? id : find(s.list("xaidOtherPersons"), "openId", openId, null, null);
     }
 
+    /** The identities not cancelled whose field (deviceId, phoneNo) has this value, as the bid lists answer them. */
+    static JsonObject bidlist(StandInServer s, String field, String value) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : s.list("xaidIdentities")) {
+            JsonObject id = e.getAsJsonObject();
+            if (value.equals(text(id, field)) && !"0".equals(text(id, "szsfStatus"))) {
+                list.add(obj("szsfBid", text(id, "openId"), "userName", text(id, "userName"), "szsfBidStatus", text(id, "szsfBidStatus"),
+                        "szsfLevel", id.get("szsfLevel").getAsInt()));
+            }
+        }
+        return obj("bidlist", list);
+    }
+
     private void registerReceive(StandInServer s) {
         s.route("POST", "api/manage/functionInfo/unAuth/v4/getFunctionInfoCtidInfoByApp", r -> call(s, r, d -> {
             String appId = text(d, "appId").isEmpty() ? text(r.params, "appId") : text(d, "appId");
@@ -537,16 +550,7 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
                     "ctid", text(id, "ctid"), "szsfLevel", id.has("szsfLevel") ? id.get("szsfLevel").getAsInt() : 1);
         }));
         s.route("POST", "api/basic/device/bidlist", r -> call(s, r, d -> {
-            String deviceId = need(d, "deviceId", "缺少设备标识");
-            JsonArray list = new JsonArray();
-            for (JsonElement e : s.list("xaidIdentities")) {
-                JsonObject id = e.getAsJsonObject();
-                if (deviceId.equals(text(id, "deviceId")) && !"0".equals(text(id, "szsfStatus"))) {
-                    list.add(obj("szsfBid", text(id, "openId"), "userName", text(id, "userName"), "szsfBidStatus", text(id, "szsfBidStatus"),
-                            "szsfLevel", id.get("szsfLevel").getAsInt()));
-                }
-            }
-            return obj("bidlist", list);
+            return bidlist(s, "deviceId", need(d, "deviceId", "缺少设备标识"));
         }));
         s.route("POST", "api/basic/dict/query", r -> call(s, r, d -> {
             JsonElement list = s.obj("xaidDicts").get(need(d, "dictType", "缺少字典类型"));
@@ -569,16 +573,7 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
             return new JsonObject();
         }));
         s.route("POST", "api/basic/phone/bidlist", r -> call(s, r, d -> {
-            String phone = need(d, "userPhone", "请输入手机号码");
-            JsonArray list = new JsonArray();
-            for (JsonElement e : s.list("xaidIdentities")) {
-                JsonObject id = e.getAsJsonObject();
-                if (phone.equals(text(id, "phoneNo")) && !"0".equals(text(id, "szsfStatus"))) {
-                    list.add(obj("szsfBid", text(id, "openId"), "userName", text(id, "userName"), "szsfBidStatus", text(id, "szsfBidStatus"),
-                            "szsfLevel", id.get("szsfLevel").getAsInt()));
-                }
-            }
-            return obj("bidlist", list);
+            return bidlist(s, "phoneNo", need(d, "userPhone", "请输入手机号码"));
         }));
         s.route("POST", "api/basic/quick/details", r -> call(s, r, d -> {
             JsonObject id = identity(s, d, "openId");

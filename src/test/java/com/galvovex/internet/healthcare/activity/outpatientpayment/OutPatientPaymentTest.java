@@ -105,7 +105,7 @@ public class OutPatientPaymentTest {
         tapDialog(R.id.confirm);
         OutPatientPaymentChoosePaymentActivity pay = host.next(OutPatientPaymentChoosePaymentActivity.class);
         TestSupport.idleUntil(() -> requested("postOutpatientPaymentHuaJia") && !ShadowDialog.getLatestDialog().isShowing(), 10000);
-        pay.findViewById(R.id.wechat_ll).performClick();
+        Ui.tap(pay, "微信支付");
         pay.findViewById(R.id.pay_btn).performClick();
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PayResultDialog, 10000);
         tapDialog(R.id.pay);

@@ -114,7 +114,7 @@ public class PrescriptionTest {
         tapDialog(R.id.confirm);
         PresChoosePaymentActivity pay = host.next(PresChoosePaymentActivity.class);
         TestSupport.idleUntil(() -> requested("postPresHuaJia") && !ShadowDialog.getLatestDialog().isShowing(), 10000);
-        pay.findViewById(R.id.wechat_ll).performClick();
+        Ui.tap(pay, "微信支付");
         pay.findViewById(R.id.pay_btn).performClick();
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PayResultDialog, 10000);
         tapDialog(R.id.pay);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.FollowUp;
 import com.galvovex.internet.healthcare.activity.subsequentvisitlsit.SVOrderDetailActivity;
@@ -66,7 +67,7 @@ public class DoctorServiceEvaluationActivityTest {
     @Test
     public void anEvaluationFromTheOrdersDetailCountsForTheDoctor() {
         SVOrderDetailActivity detail = FollowUp.orderDetail("王建国");
-        detail.findViewById(R.id.go_evaluate_tv).performClick();
+        Ui.tap(detail, "去评价");
         FollowUp.next(detail, DoctorServiceEvaluationActivity.class).findViewById(R.id.done_btn).performClick();
         TestSupport.idleUntil(() -> evaluationsOf("DR01") == 3, 10000);
         assertEquals("1", FollowUp.text(FollowUp.order("SV0002"), "evaluation_status"));

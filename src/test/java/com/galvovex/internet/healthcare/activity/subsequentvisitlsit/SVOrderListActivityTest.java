@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.FollowUp;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.SVChoosePaymentActivity;
@@ -46,9 +47,9 @@ public class SVOrderListActivityTest {
         detail.findViewById(R.id.introduce_tv).performClick();
         SVDoctorInfoActivity doctor = FollowUp.next(detail, SVDoctorInfoActivity.class);
         TestSupport.idleUntil(() -> Screens.texts(doctor).contains("张明"), 10000);
-        detail.findViewById(R.id.go_pay_tv).performClick();
+        Ui.tap(detail, "去支付");
         SVChoosePaymentActivity payment = FollowUp.next(detail, SVChoosePaymentActivity.class);
-        payment.findViewById(R.id.ysf_ll).performClick();
+        Ui.tap(payment, "云闪付");
         payment.findViewById(R.id.pay_btn).performClick();
         FollowUp.next(payment, UnionPayAssistActivity.class);
         assertEquals("云闪付", FollowUp.text(FollowUp.order("SV0001"), "pay_method"));
