@@ -98,6 +98,23 @@ public class DigitalIdentityMainActivityTest {
         IdentityScreens.next(caller, DigitalIdentityQuickShowQrcodeMsgCodeActivity.class);
     }
 
+    @Test
+    public void aDeletedTermLeavesTheDataAuthorisationList() {
+        DigitalIdentityMainActivity main = openFromHelper();
+        IdentityScreens.tap(main.findViewById(R.id.xaid_bottom_bar_ll_mine_select_qrcode));
+        IdentityScreens.tapText(main.mineFragment.rootView, "数据授权");
+        DigitalIdentityDataAuthListActivity list = IdentityScreens.next(main, DigitalIdentityDataAuthListActivity.class);
+        TestSupport.idleUntil(() -> IdentityScreens.texts(list).contains("管理"), 10000);
+        IdentityScreens.tapText(list.getWindow().getDecorView(), "管理");
+        DigitalIdentityDataAuthDescActivity desc = IdentityScreens.next(list, DigitalIdentityDataAuthDescActivity.class);
+        TestSupport.idleUntil(() -> IdentityScreens.texts(desc).contains("手机号码"), 10000);
+        IdentityScreens.tapText((View) IdentityScreens.withText(desc.getWindow().getDecorView(), "手机号码").getParent().getParent(), "删除");
+        IdentityScreens.tapText(shadowOf(desc.getApplication()).getLatestPopupWindow().getContentView(), "确定");
+        TestSupport.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        TestSupport.idleUntil(() -> !IdentityScreens.texts(desc).contains("手机号码"), 10000);
+        assertTrue(IdentityScreens.texts(desc).contains("姓名"));
+    }
+
     private static void getDataByAuth(Activity caller, DigitalIdentityGetAuthEntity[] got) {
         DigitalIdentityReceiveUserInfoEntity user = new DigitalIdentityReceiveUserInfoEntity();
         user.setOpenId(IdentityScreens.OPEN_ID);
