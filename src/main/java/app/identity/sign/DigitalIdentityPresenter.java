@@ -305,10 +305,10 @@ public class DigitalIdentityPresenter extends BasePresenter<IdentityFormView> {
             JSONObject params,
             JSONObject headers
     ) {
-        // The endpoint is chosen on every call from UserSession.useOtherBasicApi, so a change to
+        // The endpoint is chosen on every call from UserSession.isOtherPerson, so a change to
         // the flag takes effect on the next request.
         String url = ApiConfig.baseUrl + "api/basic/get/v1";
-        if (UserSession.useOtherBasicApi) url  = ApiConfig.baseUrl + "api/basic/other/get";
+        if (UserSession.isOtherPerson) url  = ApiConfig.baseUrl + "api/basic/other/get";
 
         SignVerifyHelper.getInstance().sendRequestWithChannel(context, isShowLoading, isShowToast, url,
                 params, headers, new SignVerifyHelper.DataCallback() {

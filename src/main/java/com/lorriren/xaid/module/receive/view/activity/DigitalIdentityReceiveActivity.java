@@ -79,7 +79,7 @@ import dateformat.DateFormatter;
 
 /**
  * Form for receiving or upgrading a digital identity. fromSource picks the flow (receiveEvent,
- * quickLogin, levelUpdateEvent), and UserSession.isProxy marks receiving for another person.
+ * quickLogin, levelUpdateEvent), and UserSession.isOtherPerson marks receiving for another person.
  * Submitting runs face verification, then basicUniteApply, then a receive request. It ends on the
  * message-code page, or on the main page for proxy receive.
  */
@@ -269,7 +269,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
         fromSource = getIntent().getStringExtra("isFrom");
         receiveTag = getIntent().getStringExtra("receiveTag");
         szsfLevel = UserSession.userInfo.getSzsfLevel();
-        isProxyReceive = UserSession.isProxy;
+        isProxyReceive = UserSession.isOtherPerson;
         userInfo = UserSession.userInfo;
         String userName = userInfo.getUserName();
         if ("receive_echo".equals(receiveTag)) { // 回显参数
@@ -802,7 +802,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
             JSONObject jsonObject = new JSONObject();
             JSONObject retainParams = new JSONObject();
             // The main account's openId is added only for proxy receive.
-            if (UserSession.isProxy) {
+            if (UserSession.isOtherPerson) {
                 jsonObject.put("openIdMain", userInfo.getOpenId());
             }
             jsonObject.put("bsn", bsn);
@@ -1074,7 +1074,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
         int szsfLevel = receiveInfoEntity.getSzsfLevel();
         // The masked display name keeps only the last character, so "张三丰" becomes "**丰".
         String enUserName = "**" + userName.charAt(userName.length() - 1);
-        if (UserSession.isProxy) { // 他人领取  只存储被代领人信息
+        if (UserSession.isOtherPerson) { // 他人领取  只存储被代领人信息
             userInfo.setOtherPersonUserName(userName);
             userInfo.setOtherPersonEnUserName(enUserName);
             userInfo.setOtherPersonOpenId(openId);
@@ -1274,7 +1274,7 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
                 if ("levelUpdateEvent".equals(fromSource)) {
                     ToastUtils.show("数字身份已冻结，请解冻后再操作");
                 } else {
-                    if (UserSession.isProxy) { // 代领的时候弹出提示
+                    if (UserSession.isOtherPerson) { // 代领的时候弹出提示
                         ToastUtils.show("数字身份已冻结，不允许代领");
                     } else {
                         DialogUtils.showDialogWithWindow(DigitalIdentityReceiveActivity.this, "当前身份已冻结！是否解冻？", true, "解冻", "不解冻", true, new DialogUtils.ClickCallback() {

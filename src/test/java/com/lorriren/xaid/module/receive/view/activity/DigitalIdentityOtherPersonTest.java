@@ -1,6 +1,7 @@
 package com.lorriren.xaid.module.receive.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,11 @@ import android.widget.EditText;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.lorriren.xaid.R;
+import com.meldavik.live.MeldaVikLiveActivity;
+import com.meldavik.live.MeldavikHelper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,12 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import app.config.UserSession;
 import stubs.server.routes.IdentityNativeRoutes;
 
 /**
- * Receiving a digital identity for another person (代办他人): the last step, the SMS code of the other
- * person's phone, signs the identity; the other-person list then shows it.
+ * Receiving a digital identity for another person (代办他人): the form runs the proxy checks and applies
+ * through other/get, keeping the user's own openId; the SMS code of the other person's phone signs the
+ * identity; the other-person list then shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalIdentityOtherPersonTest {
@@ -60,15 +71,39 @@ public class DigitalIdentityOtherPersonTest {
     }
 
     @Test
-    public void addOpensTheReceiveFormWithTheCertificateTypesOfTheService() {
+    public void addingAnOtherPersonRunsTheProxyChecksAndKeepsTheUsersOwnOpenId() {
         DigitalIdentityOtherPersonActivity list = Robolectric.buildActivity(DigitalIdentityOtherPersonActivity.class).setup().get();
         TestSupport.idleUntil(() -> list.entityList.size() == 1, 10000);
         IdentityScreens.tapText(list.getWindow().getDecorView(), "+ 添加他人数字身份");
         IdentityScreens.tapText(shadowOf(list.getApplication()).getLatestPopupWindow().getContentView(), "确定");
         DigitalIdentityReceiveActivity form = IdentityScreens.next(list, DigitalIdentityReceiveActivity.class);
-        TestSupport.idleUntil(() -> form.idTypeNames.size() == 5, 10000);
-        assertEquals("居民身份证", form.idTypeNames.get(0));
-        assertTrue(UserSession.isOtherPerson);
+        assertEquals("居民身份证", form.idTypeText.getText().toString());
+        form.nameInput.setText("王小红");
+        form.idNumInput.setText("13060020180101123X");
+        IdentityScreens.tapText(form.getWindow().getDecorView(), "下一步");
+        // The face engine's stand-in refuses its licence: its passing answer is played here.
+        Intent[] face = new Intent[1];
+        TestSupport.idleUntil(() -> (face[0] = shadowOf(form).getNextStartedActivity()) != null, 10000);
+        assertEquals(MeldaVikLiveActivity.class.getName(), face[0].getComponent().getClassName());
+        MeldavikHelper.mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(form, new byte[] {1}, -1);
+        // The CTID control's stand-in answers with a failure, so the apply it would sign is played from behind it.
+        TestSupport.idleUntil(() -> "认证控件在此版本中不可用".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        TestSupport.server().list("xaidApplies").add(JsonParser.parseString("{\"bsn\": \"bsn-other-3\", \"openId\": \"\", \"bizType\": \"4001\"}"));
+        form.bsn = "bsn-other-3";
+        form.submitCertApply();
+        TestSupport.idleUntil(() -> "王小红".equals(UserSession.userInfo.getOtherPersonUserName()), 10000);
+
+        List<String> paths = new ArrayList<>();
+        TestSupport.server().log.forEach(r -> paths.add(r.path));
+        assertTrue(paths.containsAll(Arrays.asList("api/basic/identity/status", "api/payment/wallet/status", "api/basic/other/get")));
+        assertFalse(paths.contains("api/basic/get/v1"));
+        assertEquals(IdentityScreens.OPEN_ID, UserSession.userInfo.getOpenId());
+        JsonObject added = TestSupport.server().list("xaidOtherPersons").get(1).getAsJsonObject();
+        assertEquals(IdentityScreens.OPEN_ID, added.get("openIdMain").getAsString());
+        assertEquals(added.get("openId").getAsString(), UserSession.userInfo.getOtherPersonOpenId());
+        DigitalIdentityMainActivity main = IdentityScreens.next(form, DigitalIdentityMainActivity.class);
+        TestSupport.idleUntil(() -> main.qrcodeFragment.roundId != null, 10000);
+        assertTrue(IdentityScreens.texts(main).contains("他人身份码，请勿泄露"));
     }
 
     @Test
