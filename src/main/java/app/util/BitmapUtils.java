@@ -42,8 +42,9 @@ public class BitmapUtils {
         return decodeBase64(base64);
     }
 
+    /** 证件照片：服务端保存并返回的是图片的 Base64（上传时 BitmapEncoder 所编），不是文件路径。 */
     public static Bitmap decodeFile(String path) {
-        return TextUtils.isEmpty(path) ? null : BitmapFactory.decodeFile(path);
+        return decodeBase64(path);
     }
 
     /** 网络图片，须在后台线程调用。 */

@@ -160,6 +160,7 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
         registerIdentity(s);
         registerWallet(s);
         registerSecurity(s);
+        registerPersonalData(s);
         registerOthers(s);
         registerReceive(s);
         registerAuth(s);
@@ -390,6 +391,98 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
             if (!"1".equals(lock) && !"2".equals(lock)) throw new Refused("安全锁状态不正确");
             openWallet(s, text(identity(s, d, "openId"), "openId")).addProperty("lockStatus", lock);
             return new JsonObject();
+        }));
+    }
+
+    /** The fields of the personal data (基本信息) kept in xaidPersonalData beside the identity's name and number. */
+    static final String[] PERSONAL_FIELDS = {"gender", "nation", "birthDate", "userCertType", "permanentAddress", "isChooseAddress",
+            "nationality", "expiryDate", "certificateAuthority"};
+
+    /** The identity or the other person named by the request's openId. */
+    static JsonObject person(StandInServer s, JsonObject d) {
+        JsonObject id = anyIdentity(s, need(d, "openId", "缺少用户标识"));
+        if (id == null) throw new Refused("未查询到您的数字身份，请先申领");
+        return id;
+    }
+
+    /** The personal data kept for the identity or other person (xaidPersonalData, by openId), created empty. */
+    static JsonObject personalData(StandInServer s, String openId) {
+        JsonObject all = s.obj("xaidPersonalData");
+        if (!all.has(openId)) all.add(openId, new JsonObject());
+        return all.getAsJsonObject(openId);
+    }
+
+    /** The scenes (common_segment, health_code, prevent_loss -> "1"/"0") the person has set. */
+    static JsonObject scenes(StandInServer s, String openId) {
+        JsonObject p = personalData(s, openId);
+        if (!p.has("scenes")) p.add("scenes", new JsonObject());
+        return p.getAsJsonObject("scenes");
+    }
+
+    static String mask(String certNo) {
+        return certNo.replaceAll("(?<=.{4}).(?=.{4})", "*");
+    }
+
+    /**
+     * Personal data (基本信息 and 防走失授权), the real-name data of a phone with no identity, and the two calls
+     * that read a picture: an ID card or bank card photo (OCRinfo) and a face photo (data/face). Nothing here
+     * reads a picture: both answer that it could not be read.
+     */
+    private void registerPersonalData(StandInServer s) {
+        s.route("POST", "api/basic/oldman/get", r -> call(s, r, d -> {
+            JsonObject id = person(s, d);
+            JsonObject p = personalData(s, text(id, "openId"));
+            String certNo = text(id, "certNo");
+            JsonObject out = obj("userName", text(id, "userName"), "userCertNo", certNo, "starUserCertNo", mask(certNo), "userCertType", "1");
+            for (String k : PERSONAL_FIELDS) {
+                if (p.has(k)) out.add(k, p.get(k));
+            }
+            out.add("file", obj("idcardPortraitFace", text(p, "idcardPortraitFace"), "idcardNationalEmblem", text(p, "idcardNationalEmblem")));
+            return out;
+        }));
+        s.route("POST", "api/basic/oldman/save", r -> call(s, r, d -> {
+            JsonObject id = person(s, d);
+            if (!text(id, "userName").equals(text(d, "userName").trim())) throw new Refused("姓名与证件号码不一致");
+            if (!text(id, "certNo").equalsIgnoreCase(text(d, "userCertNo").trim())) throw new Refused("证件号码不一致");
+            JsonObject file = d.getAsJsonObject("file");
+            if (file == null || text(file, "idcardPortraitFace").isEmpty()) throw new Refused("请上传人像面");
+            if (text(file, "idcardNationalEmblem").isEmpty()) throw new Refused("请上传国徽面");
+            JsonObject p = personalData(s, text(id, "openId"));
+            for (String k : PERSONAL_FIELDS) {
+                if (d.has(k)) p.addProperty(k, text(d, k));
+            }
+            p.addProperty("idcardPortraitFace", text(file, "idcardPortraitFace"));
+            p.addProperty("idcardNationalEmblem", text(file, "idcardNationalEmblem"));
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/scene/auth", r -> call(s, r, d -> {
+            String openId = text(person(s, d), "openId");
+            String scene = need(d, "scene", "缺少授权场景");
+            if (!scene.matches("common_segment|health_code|prevent_loss")) throw new Refused("未知的授权场景");
+            String enable = need(d, "isEnable", "缺少授权状态");
+            if (!enable.matches("[01]")) throw new Refused("授权状态不正确");
+            scenes(s, openId).addProperty(scene, enable);
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/scene/findable", r -> call(s, r, d -> {
+            String openId = text(person(s, d), "openId");
+            String findable = need(d, "findable", "缺少授权状态");
+            if (!findable.matches("[01]")) throw new Refused("授权状态不正确");
+            scenes(s, openId).addProperty("prevent_loss", findable);
+            return new JsonObject();
+        }));
+        s.route("POST", "api/basic/user/query", r -> call(s, r, d -> {
+            JsonObject id = find(s.list("xaidIdentities"), "phoneNo", need(d, "userPhone", "请输入手机号码"), null, null);
+            if (id == null) throw new Refused("未查询到该手机号的实名信息");
+            String userName = text(id, "userName");
+            return obj("userName", userName, "enUserName", "**" + userName.substring(userName.length() - 1), "userCertNo", text(id, "certNo"),
+                    "enUserCertNo", mask(text(id, "certNo")));
+        }));
+        s.route("POST", "api/payment/wallet/account/OCRinfo", r -> call(s, r, d -> {
+            throw new Refused("照片无法识别，请重新拍摄");
+        }));
+        s.route("POST", "api/basic/data/face", r -> call(s, r, d -> {
+            throw new Refused("1052", "未识别到相关人员信息");
         }));
     }
 
@@ -757,13 +850,15 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
             return new JsonObject();
         }));
         s.route("POST", "api/basic/scene/query", r -> call(s, r, d -> {
-            String openId = text(identity(s, d, "openId"), "openId");
+            String openId = text(person(s, d), "openId");
+            JsonObject set = scenes(s, openId);
             JsonObject a = find(s.list("xaidAuthApps"), "openId", openId, "appId", text(d, "authAppId"));
             JsonArray list = new JsonArray();
             JsonElement scenes = d.get("scenes");
             if (scenes != null && scenes.isJsonArray()) {
                 for (JsonElement scene : scenes.getAsJsonArray()) {
-                    list.add(obj("scene", scene.getAsString(), "isAuth", a == null ? "0" : "1", "isShow", "1", "showContent", "", "isNeedPrompt", "0",
+                    String isAuth = set.has(scene.getAsString()) ? text(set, scene.getAsString()) : a == null ? "0" : "1";
+                    list.add(obj("scene", scene.getAsString(), "isAuth", isAuth, "isShow", "1", "showContent", "", "isNeedPrompt", "0",
                             "appName", a == null ? "" : text(a, "appName"), "appIcon", "", "termsInfo", "", "termsSourceInfo", ""));
                 }
             }

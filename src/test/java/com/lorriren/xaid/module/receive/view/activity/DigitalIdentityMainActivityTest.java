@@ -139,4 +139,24 @@ public class DigitalIdentityMainActivityTest {
         openFromHelper();
         TestSupport.idleUntil(() -> "数字身份已冻结，请解冻后再使用身份码".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
+
+    @Test
+    public void personalDataLoadsAndSaves() {
+        // 我的 → 个人数据 opens this index once the face check passes (MineFragment.openOldManLostIndex).
+        DigitalIdentityOldManLostIndexActivity index = Robolectric.buildActivity(DigitalIdentityOldManLostIndexActivity.class).setup().get();
+        IdentityScreens.tapText(index.getWindow().getDecorView(), "基本信息");
+        DigitalIdentityOldManBasicInfoActivity info = IdentityScreens.next(index, DigitalIdentityOldManBasicInfoActivity.class);
+        TestSupport.idleUntil(() -> IdentityScreens.texts(info).contains("容城县公安局"), 10000);
+        assertTrue(IdentityScreens.texts(info).containsAll(java.util.Arrays.asList("李四", "男", "汉", "1306**********123X")));
+        IdentityScreens.tapText(info.getWindow().getDecorView(), "保存");
+        TestSupport.idleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+
+        IdentityScreens.tapText(index.getWindow().getDecorView(), "防走失授权");
+        DigitalIdentityPersonalAuthActivity auth = IdentityScreens.next(index, DigitalIdentityPersonalAuthActivity.class);
+        TestSupport.idleUntil(() -> auth.preventLossEnabled, 10000);
+        IdentityScreens.tap(auth.lostLockSwitch);
+        TestSupport.idleUntil(() -> "取消授权成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("0", TestSupport.server().obj("xaidPersonalData").getAsJsonObject(IdentityScreens.OPEN_ID)
+                .getAsJsonObject("scenes").get("prevent_loss").getAsString());
+    }
 }
