@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -92,10 +93,15 @@ public class DigitalIdentityMainActivityTest {
     }
 
     @Test
-    public void quickLoginNativeOnADeviceWithoutAnIdentityAsksForTheSmsCode() {
+    public void quickLoginNativeOnADeviceWithoutAnIdentityAsksForThePhoneAndPrefillsTheForm() {
+        TestSupport.server().list("xaidIdentities").get(0).getAsJsonObject().addProperty("szsfStatus", "0");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         DigitalIdentityReceiveHelper.getInstance().doDigitalIdentityQuickLoginNative(caller, 0, openId -> { });
-        IdentityScreens.next(caller, DigitalIdentityQuickShowQrcodeMsgCodeActivity.class);
+        DigitalIdentityQuickShowQrcodeMsgCodeActivity phone = IdentityScreens.next(caller, DigitalIdentityQuickShowQrcodeMsgCodeActivity.class);
+        ((EditText) phone.findViewById(R.id.receive_et_phone)).setText("13800000002");
+        IdentityScreens.tapText(phone.getWindow().getDecorView(), "下一步");
+        DigitalIdentityReceiveActivity form = IdentityScreens.next(phone, DigitalIdentityReceiveActivity.class);
+        assertEquals("**四", form.nameInput.getText().toString());
     }
 
     private static void getDataByAuth(Activity caller, DigitalIdentityGetAuthEntity[] got) {
