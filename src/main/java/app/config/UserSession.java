@@ -27,7 +27,6 @@ public class UserSession {
     public static boolean verifiedThisSession;
     public static boolean faceFlowActive;
     public static boolean dataWebOpened;
-    public static boolean returnFromVerify;
     public static boolean verifyPending;
     public static boolean unbindSuccess;
     public static boolean cardBound;

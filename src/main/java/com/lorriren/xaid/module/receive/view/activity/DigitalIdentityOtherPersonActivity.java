@@ -116,7 +116,7 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 		super.onResume();
 		// Set to true only on successful verification, just before the next screen opens. It is
 		// cleared whenever this screen is shown again.
-		UserSession.returnFromVerify = false;
+		UserSession.isOtherPerson = false;
 	}
 
 	@Override
@@ -208,7 +208,7 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 		PersonalAuthHelper.getInstance().startVerification(this, 49, new PersonalAuthHelper.AuthCallback() {
 			@Override
 			public void onSuccess() {
-				UserSession.returnFromVerify = true;
+				UserSession.isOtherPerson = true;
 				// Cert and phone are cleared so that fields from an earlier person do not mix with
 				// this one.
 				UserSession.userInfo.setOtherPersonUserName(selectedEntity.getUserName());
