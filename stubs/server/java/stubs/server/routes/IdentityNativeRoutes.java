@@ -426,7 +426,8 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
     /**
      * Personal data (基本信息 and 防走失授权), the real-name data of a phone with no identity, and the two calls
      * that read a picture: an ID card or bank card photo (OCRinfo) and a face photo (data/face). Nothing here
-     * reads a picture: both answer that it could not be read.
+     * reads a picture: both answer that it could not be read. A code the app scans (scan/check, from the scan
+     * helper calls) is a third party's, and the service holds none: each is refused.
      */
     private void registerPersonalData(StandInServer s) {
         s.route("POST", "api/basic/oldman/get", r -> call(s, r, d -> {
@@ -483,6 +484,11 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
         }));
         s.route("POST", "api/basic/data/face", r -> call(s, r, d -> {
             throw new Refused("1052", "未识别到相关人员信息");
+        }));
+        s.route("POST", "api/basic/scan/check", r -> call(s, r, d -> {
+            person(s, d);
+            need(d, "qrCode", "二维码内容为空");
+            throw new Refused("二维码无效或已过期，请重新扫码");
         }));
     }
 
