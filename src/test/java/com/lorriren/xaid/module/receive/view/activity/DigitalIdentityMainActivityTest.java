@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -92,10 +93,15 @@ public class DigitalIdentityMainActivityTest {
     }
 
     @Test
-    public void quickLoginNativeOnADeviceWithoutAnIdentityAsksForTheSmsCode() {
+    public void quickLoginNativeOnADeviceWithoutAnIdentityAsksForThePhoneAndPrefillsTheForm() {
+        TestSupport.server().list("xaidIdentities").get(0).getAsJsonObject().addProperty("szsfStatus", "0");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         DigitalIdentityReceiveHelper.getInstance().doDigitalIdentityQuickLoginNative(caller, 0, openId -> { });
-        IdentityScreens.next(caller, DigitalIdentityQuickShowQrcodeMsgCodeActivity.class);
+        DigitalIdentityQuickShowQrcodeMsgCodeActivity phone = IdentityScreens.next(caller, DigitalIdentityQuickShowQrcodeMsgCodeActivity.class);
+        ((EditText) phone.findViewById(R.id.receive_et_phone)).setText("13800000002");
+        IdentityScreens.tapText(phone.getWindow().getDecorView(), "下一步");
+        DigitalIdentityReceiveActivity form = IdentityScreens.next(phone, DigitalIdentityReceiveActivity.class);
+        assertEquals("**四", form.nameInput.getText().toString());
     }
 
     @Test
@@ -155,5 +161,25 @@ public class DigitalIdentityMainActivityTest {
         TestSupport.server().list("xaidIdentities").get(0).getAsJsonObject().addProperty("szsfBidStatus", "2");
         openFromHelper();
         TestSupport.idleUntil(() -> "数字身份已冻结，请解冻后再使用身份码".equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    @Test
+    public void personalDataLoadsAndSaves() {
+        // 我的 → 个人数据 opens this index once the face check passes (MineFragment.openOldManLostIndex).
+        DigitalIdentityOldManLostIndexActivity index = Robolectric.buildActivity(DigitalIdentityOldManLostIndexActivity.class).setup().get();
+        IdentityScreens.tapText(index.getWindow().getDecorView(), "基本信息");
+        DigitalIdentityOldManBasicInfoActivity info = IdentityScreens.next(index, DigitalIdentityOldManBasicInfoActivity.class);
+        TestSupport.idleUntil(() -> IdentityScreens.texts(info).contains("容城县公安局"), 10000);
+        assertTrue(IdentityScreens.texts(info).containsAll(java.util.Arrays.asList("李四", "男", "汉", "1306**********123X")));
+        IdentityScreens.tapText(info.getWindow().getDecorView(), "保存");
+        TestSupport.idleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+
+        IdentityScreens.tapText(index.getWindow().getDecorView(), "防走失授权");
+        DigitalIdentityPersonalAuthActivity auth = IdentityScreens.next(index, DigitalIdentityPersonalAuthActivity.class);
+        TestSupport.idleUntil(() -> auth.preventLossEnabled, 10000);
+        IdentityScreens.tap(auth.lostLockSwitch);
+        TestSupport.idleUntil(() -> "取消授权成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("0", TestSupport.server().obj("xaidPersonalData").getAsJsonObject(IdentityScreens.OPEN_ID)
+                .getAsJsonObject("scenes").get("prevent_loss").getAsString());
     }
 }
