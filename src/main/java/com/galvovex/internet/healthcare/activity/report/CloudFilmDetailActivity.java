@@ -85,6 +85,7 @@ public class CloudFilmDetailActivity extends BaseActivity<ActivityNoticeBinding,
                     binding.noDataLl.setVisibility(View.VISIBLE);
                     binding.webView.setVisibility(View.GONE);
                     binding.llTip.setVisibility(View.GONE);
+                    dismissDialog();
                 }
             } else {
                 dismissDialog();

@@ -1,6 +1,7 @@
 package com.galvovex.internet.healthcare.activity.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -60,6 +62,7 @@ public class ReportTest {
         assertTrue(url, url.startsWith(TestSupport.server().baseUrl() + "film/"));
         assertEquals(View.VISIBLE, web.getVisibility());
         assertTrue(Screens.texts(film).contains("张三"));
+        assertFalse(Screens.texts(film).contains("同意"));
         try (InputStream in = new URL(url).openStream()) {
             String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(page, page.contains("胸部CT平扫") && page.contains("腰椎MRI"));
@@ -68,5 +71,6 @@ public class ReportTest {
         CloudFilmDetailActivity none = Lookups.open("查询影像", "张小米", CloudFilmDetailActivity.class);
         TestSupport.idleUntil(() -> none.findViewById(R.id.no_data_ll).isShown(), 10000);
         assertEquals(View.GONE, none.findViewById(R.id.web_view).getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -82,6 +83,10 @@ public class SatisfactionSurveyTest {
         RadioButton chosen = (RadioButton) ((RadioGroup) results.getChildAt(0).findViewById(R.id.radio_result_group)).getChildAt(1);
         assertEquals(" 满意", chosen.getText().toString());
         assertTrue(chosen.isChecked());
+        for (int i = 0; i < results.getChildCount(); i++) {
+            View row = results.getChildAt(i);
+            assertTrue(row.findViewById(R.id.radio_result_group).isShown() != row.findViewById(R.id.edit_result_tv).isShown());
+        }
     }
 
     @Test
