@@ -499,7 +499,7 @@ public class AppointmentRoutes implements StandInServer.Routes {
             timed(out, "number_offset", "number_time", "08:40:00");
             JsonObject patient = first(s, "patients", p -> text(a, "patient_id").equals(text(p, "patient_id")));
             out.addProperty("patient_age", text(patient, "age"));
-            out.addProperty("patient_sex", text(patient, "sex"));
+            out.addProperty("patient_sex", "1".equals(text(patient, "sex")) ? "男" : "女");
             out.addProperty("jd_pat_type", text(patient, "pat_type"));
             out.addProperty("area_name", text(s.obj("hospitalArea"), "area_name"));
             out.addProperty("is_can_number", "3".equals(text(a, "visit_flag")) && blank(text(a, "number_chl"))

@@ -81,7 +81,7 @@ public class GuaHaoRecordTest {
         Ui.tap(detail, "电子挂号单");
         GuaHaoElectronicRegistrationActivity slip = Ui.open(GuaHaoElectronicRegistrationActivity.class,
                 Ui.started(detail, GuaHaoElectronicRegistrationActivity.class));
-        assertTrue(Ui.texts(slip).toString(), Ui.texts(slip).containsAll(java.util.Arrays.asList("APP线上取号", "李秀英", "张三", "2号", "¥30.00")));
+        assertTrue(Ui.texts(slip).toString(), Ui.texts(slip).containsAll(java.util.Arrays.asList("APP线上取号", "李秀英", "张三", "男", "2号", "¥30.00")));
 
         Ui.tap(detail, "退号");
         Ui.tap(Ui.dialogWith("您确定要退号?"), "确定退号");
