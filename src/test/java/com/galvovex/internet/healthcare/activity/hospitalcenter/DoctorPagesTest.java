@@ -1,6 +1,7 @@
 package com.galvovex.internet.healthcare.activity.hospitalcenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.galvovex.internet.healthcare.activity.guahao.GuaHaoConfirmActivity;
 import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.SVDeptListActivity;
+import com.galvovex.internet.healthcare.activity.subsequentvisit.SVDoctorInfoActivity;
 import com.galvovex.internet.healthcare.repository.entity.LockNumEntity;
 import com.galvovex.internet.healthcare.utils.UtilsTools;
 
@@ -19,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: browsing the clinical departments to a department's introduction; J56: the doctor page with schedules. */
+/** J17: browsing the clinical departments to a department's introduction, following a doctor; J56: the doctor page with schedules. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorPagesTest {
 
@@ -37,6 +39,22 @@ public class DoctorPagesTest {
         Ui.waitFor(info, "呼吸内科", "呼吸内科擅长哮喘、慢性阻塞性肺病及肺部感染的诊治。");
         info.findViewById(R.id.check_more_tv).performClick();
         Ui.dialogWith("呼吸内科");
+    }
+
+    @Test
+    public void aFollowUpDoctorIsFollowedThenUnfollowedByTheShownWords() {
+        SVDoctorInfoActivity page = Ui.open(SVDoctorInfoActivity.class, new Intent()
+                .putExtra("selectDept", "{\"dept_sn\":\"D01\",\"dept_id\":\"D01\",\"dept_name\":\"心血管内科\"}")
+                .putExtra("doctorInfo", "{\"doctor_id\":\"DR01\",\"doctor_sn\":\"DR01\",\"dept_sn\":\"D01\",\"dept_id\":\"D01\"}")
+                .putExtra("patientInfo", "{\"patient_id\":\"P1001\",\"code_pat\":\"000100201\",\"name\":\"张三\"}"));
+        Ui.waitFor(page, "王建国");
+        assertFalse(Ui.texts(page).contains("已关注"));
+        Ui.tap(page, "+关注");
+        Ui.waitFor(page, "已关注");
+        assertEquals(1, TestSupport.server().list("svFocusedDoctors").size());
+        Ui.tap(page, "已关注");
+        Ui.waitFor(page, "+关注");
+        assertEquals(0, TestSupport.server().list("svFocusedDoctors").size());
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.galvovex.internet.healthcare.activity.subsequentvisit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -12,7 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.faceidentification.FaceIdentificationActivity;
 import com.galvovex.internet.healthcare.activity.main.Screens;
+import com.galvovex.internet.healthcare.activity.patientmodule.PatientManageActivity;
 import com.galvovex.internet.healthcare.activity.subsequentvisitlsit.SVOrderListActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -85,6 +89,22 @@ public class SVOrderConfirmActivityTest {
         SVOrderListActivity list = Robolectric.buildActivity(SVOrderListActivity.class).setup().get();
         TestSupport.idleUntil(() -> Screens.texts(list).contains("王建国"), 10000);
         assertTrue(Screens.texts(list).contains("待执行"));
+    }
+
+    @Test
+    public void anInsuredPatientChosenInsteadOrdersByInsuranceAndReachesTheFaceCheck() {
+        JsonObject liSi = TestSupport.server().list("hospitalPatients").get(0).getAsJsonObject().deepCopy();
+        liSi.addProperty("patient_id", "P1003");
+        liSi.addProperty("user_id", "u1001");
+        TestSupport.server().list("patients").add(liSi);
+        SVOrderConfirmActivity confirm = confirmFor(doctorPage("DR01", "D01", "心血管内科", ZHANG_SAN), "余号3");
+        Ui.tap(confirm, "切换");
+        PatientManageActivity manage = FollowUp.next(confirm, PatientManageActivity.class);
+        Ui.tap(manage, "李四");
+        shadowOf(confirm).receiveResult(manage.getIntent(), Activity.RESULT_OK, shadowOf(manage).getResultIntent());
+        ((EditText) confirm.findViewById(R.id.disease_detail)).setText("高血压复诊，最近血压平稳，需要继续开药。");
+        confirm.findViewById(R.id.commit_btn).performClick();
+        assertEquals("在线复诊", Ui.started(confirm, FaceIdentificationActivity.class).getStringExtra("type"));
     }
 
     @Test
