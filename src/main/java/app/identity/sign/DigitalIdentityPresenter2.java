@@ -38,10 +38,10 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
         try {
             JSONObject params = new JSONObject();
             String url;
-            // In multi-account mode both the main and related openIds are sent and
+            // For an other person both the main and related openIds are sent and
             // isCreateQrcodeByMySelf has no effect. Otherwise the flag only chooses the URL, and a
             // single openId is sent.
-            if (UserSession.isMultiAccount) {
+            if (UserSession.isOtherPerson) {
                 url = ApiPaths.ACCOUNT_QRCODE_MAIN_URL;
                 params.put("openIdMain", UserSession.userInfo.getOpenId());
                 params.put("openIdRel", UserSession.userInfo.getOtherPersonOpenId());
@@ -215,10 +215,10 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
         SignVerifyHelper.getInstance().sendResultRequest(context, false, false, ApiPaths.PAY_RESULT_URL, params, null, new SignVerifyHelper.ResultCallback() {
             @Override
             public void onSuccess(String status, String message, JSONObject dataObject, JSONObject wrapperObject) {
-                // In multi-account mode only 1800 and 0 are recognised. Every other status,
+                // For an other person only 1800 and 0 are recognised. Every other status,
                 // including 1602 and 1615, goes to onPayResultError. The flag is read when the
                 // response arrives, not when the request was sent.
-                if (UserSession.isMultiAccount) {
+                if (UserSession.isOtherPerson) {
                     if ("1800".equals(status)) {
                         DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
 
@@ -246,7 +246,7 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
                     }
                 } else {
                     // Each recognised status maps to exactly one view method. The 1800 branch
-                    // reads the same four fields as the multi-account one.
+                    // reads the same four fields as the other-person one.
                     if ("1602".equals(status)) {
                         DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
 
@@ -516,8 +516,8 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
         try {
             JSONObject params = new JSONObject();
             String url;
-            if (UserSession.isMultiAccount) {
-                // Multi-account updates use a URL built from ApiConfig.baseUrl at call time and
+            if (UserSession.isOtherPerson) {
+                // Other-person updates use a URL built from ApiConfig.baseUrl at call time and
                 // send both openIds. Otherwise only openId goes.
                 url = ApiConfig.baseUrl + "api/basic/other/update";
                 params.put("openIdMain", UserSession.userInfo.getOpenId());
@@ -548,9 +548,9 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
                     DigitalIdentityReceiveResultEntity entity = new DigitalIdentityReceiveResultEntity();
                     entity.setSzsfId(szsfId);
                     entity.setOpenId(openId);
-                    // bindingStatus is read only in multi-account mode, judged when the response
+                    // bindingStatus is read only for an other person, judged when the response
                     // arrives. Otherwise the entity keeps its default.
-                    if (UserSession.isMultiAccount) {
+                    if (UserSession.isOtherPerson) {
                         entity.setBindingStatus(data.optInt("bindingStatus"));
                     }
                     if (getView() != null) {

@@ -166,12 +166,20 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
         registerAuth(s);
     }
 
+    /** The identity code of an identity or an other person, unless frozen. */
+    static JsonObject qrcode(JsonObject id) {
+        if (!"1".equals(text(id, "szsfBidStatus"))) throw new Refused("数字身份已冻结，请解冻后再使用身份码");
+        String roundId = Long.toString(System.currentTimeMillis(), 36) + RANDOM.nextInt(1000);
+        return obj("width", "420", "roundId", roundId, "file", obj("imgStream", "XAID:" + text(id, "openId") + ":" + roundId));
+    }
+
     private void registerIdentity(StandInServer s) {
-        s.route("POST", "api/basic/qrcode/generate", r -> call(s, r, d -> {
-            JsonObject id = identity(s, d, "openId");
-            if (!"1".equals(text(id, "szsfBidStatus"))) throw new Refused("数字身份已冻结，请解冻后再使用身份码");
-            String roundId = Long.toString(System.currentTimeMillis(), 36) + RANDOM.nextInt(1000);
-            return obj("width", "420", "roundId", roundId, "file", obj("imgStream", "XAID:" + text(id, "openId") + ":" + roundId));
+        s.route("POST", "api/basic/qrcode/generate", r -> call(s, r, d -> qrcode(identity(s, d, "openId"))));
+        s.route("POST", "api/basic/account/qrcode", r -> call(s, r, d -> {
+            String main = text(identity(s, d, "openIdMain"), "openId");
+            JsonObject other = find(s.list("xaidOtherPersons"), "openIdMain", main, "openId", need(d, "openIdRel", "缺少代办人标识"));
+            if (other == null) throw new Refused("未查询到该代办身份");
+            return qrcode(other);
         }));
         s.route("POST", "api/basic/frozen", r -> call(s, r, d -> {
             JsonObject id = identity(s, d, "openId");

@@ -104,6 +104,11 @@ public class DigitalIdentityOtherPersonTest {
         DigitalIdentityMainActivity main = IdentityScreens.next(form, DigitalIdentityMainActivity.class);
         TestSupport.idleUntil(() -> main.qrcodeFragment.roundId != null, 10000);
         assertTrue(IdentityScreens.texts(main).contains("他人身份码，请勿泄露"));
+        // The code is the other person's: account/qrcode, which finds them by the user's openId and theirs.
+        paths.clear();
+        TestSupport.server().log.forEach(r -> paths.add(r.path));
+        assertTrue(paths.contains("api/basic/account/qrcode"));
+        assertFalse(paths.contains("api/basic/qrcode/generate"));
     }
 
     @Test
