@@ -857,8 +857,7 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
             return new JsonObject();
         }));
         s.route("POST", "api/basic/face/upload", r -> call(s, r, d -> {
-            JsonObject id = anyIdentity(s, need(d, "openId", "缺少用户标识"));
-            if (id == null) throw new Refused("未查询到您的数字身份，请先申领");
+            person(s, d);
             JsonObject file = d.getAsJsonObject("file");
             if (file == null || text(file, "userFaceImg").isEmpty()) throw new Refused("人脸照片为空，请重新采集");
             return new JsonObject();
