@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.galvovex.internet.healthcare.activity.outpatientpayment.Bills.requested;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -24,10 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import app.config.UserSession;
 import stubs.server.routes.IdentityNativeRoutes;
@@ -93,10 +90,8 @@ public class DigitalIdentityOtherPersonTest {
         form.submitCertApply();
         TestSupport.idleUntil(() -> "王小红".equals(UserSession.userInfo.getOtherPersonUserName()), 10000);
 
-        List<String> paths = new ArrayList<>();
-        TestSupport.server().log.forEach(r -> paths.add(r.path));
-        assertTrue(paths.containsAll(Arrays.asList("api/basic/identity/status", "api/payment/wallet/status", "api/basic/other/get")));
-        assertFalse(paths.contains("api/basic/get/v1"));
+        assertTrue(requested("api/basic/identity/status") && requested("api/payment/wallet/status") && requested("api/basic/other/get"));
+        assertFalse(requested("api/basic/get/v1"));
         assertEquals(IdentityScreens.OPEN_ID, UserSession.userInfo.getOpenId());
         JsonObject added = TestSupport.server().list("xaidOtherPersons").get(1).getAsJsonObject();
         assertEquals(IdentityScreens.OPEN_ID, added.get("openIdMain").getAsString());
@@ -105,10 +100,8 @@ public class DigitalIdentityOtherPersonTest {
         TestSupport.idleUntil(() -> main.qrcodeFragment.roundId != null, 10000);
         assertTrue(IdentityScreens.texts(main).contains("他人身份码，请勿泄露"));
         // The code is the other person's: account/qrcode, which finds them by the user's openId and theirs.
-        paths.clear();
-        TestSupport.server().log.forEach(r -> paths.add(r.path));
-        assertTrue(paths.contains("api/basic/account/qrcode"));
-        assertFalse(paths.contains("api/basic/qrcode/generate"));
+        assertTrue(requested("api/basic/account/qrcode"));
+        assertFalse(requested("api/basic/qrcode/generate"));
     }
 
     @Test
