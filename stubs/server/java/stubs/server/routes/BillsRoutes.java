@@ -706,7 +706,8 @@ public class BillsRoutes implements StandInServer.Routes {
             JsonObject b = first(s, "opBills", x -> codePat.equals(text(x, "code_pat")) && codeEnt.equals(text(x, "code_ent"))
                     && times.equals(text(x, "times_op")) && x.has("pay"), "未查询到缴费信息");
             JsonObject pay = b.getAsJsonObject("pay").deepCopy();
-            if (pay.has("pay_offset")) pay.addProperty("pay_time", LocalDate.now().plusDays(pay.remove("pay_offset").getAsLong()) + " 10:30:00");
+            if (pay.has("pay_offset")) pay.addProperty("pay_time", date(pay, "pay_offset") + " 10:30:00");
+            pay.remove("pay_offset");
             pay.addProperty("price", billTotal(b).toPlainString());
             return pay;
         });
