@@ -115,7 +115,10 @@ public class HomeRoutes implements StandInServer.Routes {
         });
         s.route("POST", "api/getPatientList", r -> {
             String user = user(r);
-            return select(s, "patients", o -> user.equals(text(o, "user_id")));
+            List<JsonObject> patients = select(s, "patients", o -> user.equals(text(o, "user_id")));
+            // The default patient (is_primary "1") comes first; Home takes the first as the current one.
+            patients.sort(Comparator.comparing((JsonObject o) -> !"1".equals(text(o, "is_primary"))));
+            return patients;
         });
         s.route("POST", "p_app/apt/channel", r -> {
             user(r);
