@@ -105,12 +105,13 @@ public class AppStart {
         return current;
     }
 
-    /** Taps the shown view with the text, or its nearest clickable parent, as a touch on it would. */
+    /** Taps the shown view with the text or word (content description), or its nearest clickable parent, as a touch on it would. */
     private static boolean tap(View view, String text) {
         if (!view.isShown()) {
             return false;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
             while (!view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }

@@ -105,6 +105,12 @@ public class MessageCenterDetailItemListEntity {
             private String trade_no;
             private String rd_appli_time;
             private String cancel_rd_appli_time;
+            // Read only by the evaluation screen, which gets this body as JSON.
+            private String consultation_id;
+            private String doctor_id;
+            private String patient_id;
+            private String doctor_title;
+            private String doctor_avatar;
 
             public String getId() {
                 return id;

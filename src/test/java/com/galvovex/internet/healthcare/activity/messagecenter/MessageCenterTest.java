@@ -1,6 +1,7 @@
 package com.galvovex.internet.healthcare.activity.messagecenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.patientmodule.Steps;
+import com.galvovex.internet.healthcare.activity.serviceevaluation.DoctorServiceEvaluationActivity;
 import com.google.gson.JsonElement;
 
 import org.junit.Before;
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J42: messages read by category drop out of the unread count; the receive switch turned off. */
+/** J42: messages read by category drop out of the unread count; an evaluated service entry; the receive switch turned off. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 
@@ -69,6 +71,22 @@ public class MessageCenterTest {
         controller.pause().resume();
         TestSupport.idleUntil(() -> Screens.texts(center) != null && badge(center, "挂号消息") == null, 10000);
         assertEquals(1, unread());
+    }
+
+    @Test
+    public void anEvaluatedServiceEntryShowsOneEvaluateViewThatOpensTheEvaluation() {
+        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        Steps.waitText(center, "挂号消息");
+        ((RecyclerView) center.findViewById(R.id.list)).scrollToPosition(2);
+        Steps.waitText(center, "系统消息");
+        Screens.tap(center, "系统消息");
+        MessageCenterDetailListActivity detail = Steps.next(center, MessageCenterDetailListActivity.class);
+        Steps.waitText(detail, "已评价");
+        assertFalse(Screens.texts(detail).contains("去评价"));
+
+        Screens.tap(detail, "已评价");
+        DoctorServiceEvaluationActivity evaluation = Steps.next(detail, DoctorServiceEvaluationActivity.class);
+        Steps.waitText(evaluation, "孩子咳嗽好多了，谢谢医生。");
     }
 
     @Test

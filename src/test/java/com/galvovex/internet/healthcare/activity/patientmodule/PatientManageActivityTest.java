@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.main.MainActivity;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.utils.UtilsTools;
 import com.galvovex.internet.healthcare.repository.entity.PatientListEntity;
@@ -49,12 +50,16 @@ public class PatientManageActivityTest {
     }
 
     @Test
-    public void theDefaultSwitchMakesThePatientTheDefaultOne() {
+    public void theDefaultSwitchMakesThePatientTheDefaultOneThatHomeShows() {
         PatientInfoDetailActivity detail = openDetail("张小米");
         assertTrue(Screens.texts(detail).contains("女"));
         detail.findViewById(R.id.default_open_iv).performClick();
         TestSupport.idleUntil(() -> "1".equals(patient("P1002").get("is_primary").getAsString()), 10000);
         assertEquals("0", patient("P1001").get("is_primary").getAsString());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.idleUntil(() -> Screens.texts(main).contains("院内编码:000100202"), 10000);
+        assertTrue(Screens.texts(main).contains("张小米"));
     }
 
     @Test
