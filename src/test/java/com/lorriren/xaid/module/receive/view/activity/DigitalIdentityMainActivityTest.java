@@ -19,12 +19,16 @@ import com.lorriren.xaid.common.callback.DigitalIdentityDataByAuthCallBack;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityGetAuthEntity;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveUserInfoEntity;
 import com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper;
+import com.meldavik.live.MeldaVikLiveActivity;
+import com.meldavik.live.MeldavikHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config.UserSession;
@@ -181,5 +185,38 @@ public class DigitalIdentityMainActivityTest {
         TestSupport.idleUntil(() -> "取消授权成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("0", TestSupport.server().obj("xaidPersonalData").getAsJsonObject(IdentityScreens.OPEN_ID)
                 .getAsJsonObject("scenes").get("prevent_loss").getAsString());
+    }
+
+    @Test
+    public void personalDataAfterAnOtherPersonsCodeIsTheUsersOwn() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DigitalIdentityReceiveHelper.getInstance().toQrcodeAty(caller);
+        ActivityController<DigitalIdentityMainActivity> own = Robolectric.buildActivity(DigitalIdentityMainActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        DigitalIdentityMainActivity main = own.get();
+        IdentityScreens.tap(main.findViewById(R.id.xaid_bottom_bar_ll_mine_select_qrcode));
+        IdentityScreens.tapText(main.mineFragment.rootView, "代办他人");
+        DigitalIdentityOtherPersonActivity list = IdentityScreens.next(main, DigitalIdentityOtherPersonActivity.class);
+        own.pause().stop();
+        TestSupport.idleUntil(() -> list.entityList.size() == 1, 10000);
+        IdentityScreens.texts(list); // lays the list out, so its row and the row's 身份码 icon are there to tap
+        IdentityScreens.tap(list.findViewById(R.id.xaid_card_iv_qrcode));
+        DigitalIdentityMainActivity other = IdentityScreens.next(list, DigitalIdentityMainActivity.class);
+        TestSupport.idleUntil(() -> other.qrcodeFragment.roundId != null, 10000);
+        assertTrue(IdentityScreens.texts(other).contains("他人身份码，请勿泄露"));
+        // Back: the other person's page closes and the user's own page, still on 我的, shows again.
+        other.onBackPressed();
+        own.restart().resume();
+
+        // 个人数据 asks for the user's face (the stand-in's passing answer is played), then 基本信息.
+        IdentityScreens.tapText(main.mineFragment.rootView, "个人数据");
+        IdentityScreens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开始验证");
+        assertEquals(MeldaVikLiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        MeldavikHelper.mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(main, new byte[] {1}, -1);
+        DigitalIdentityOldManLostIndexActivity index = IdentityScreens.next(main, DigitalIdentityOldManLostIndexActivity.class);
+        IdentityScreens.tapText(index.getWindow().getDecorView(), "基本信息");
+        DigitalIdentityOldManBasicInfoActivity info = IdentityScreens.next(index, DigitalIdentityOldManBasicInfoActivity.class);
+        TestSupport.idleUntil(() -> !info.userName.isEmpty(), 10000);
+        java.util.List<String> shown = IdentityScreens.texts(info);
+        assertTrue(shown.toString(), shown.contains("李四"));
     }
 }
