@@ -31,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import app.config.UserSession;
 
 /**
@@ -216,7 +218,7 @@ public class DigitalIdentityMainActivityTest {
         IdentityScreens.tapText(index.getWindow().getDecorView(), "基本信息");
         DigitalIdentityOldManBasicInfoActivity info = IdentityScreens.next(index, DigitalIdentityOldManBasicInfoActivity.class);
         TestSupport.idleUntil(() -> !info.userName.isEmpty(), 10000);
-        java.util.List<String> shown = IdentityScreens.texts(info);
+        List<String> shown = IdentityScreens.texts(info);
         assertTrue(shown.toString(), shown.contains("李四"));
     }
 }
