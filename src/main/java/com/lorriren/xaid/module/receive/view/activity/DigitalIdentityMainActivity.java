@@ -241,15 +241,14 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
         // The stored tab is reapplied on every resume. This is how a tab set by a returned result
         // or a failed verification becomes visible.
         switchTab(this.currentTab);
-        // The user's own identity page, shown again, ends any other person's session, as the
-        // other-person list does.
-        if (!this.otherPerson) {
-            UserSession.isOtherPerson = false;
-        }
         if (this.otherPerson) {
             this.digitalIdentityBottomBar.setVisibility(View.GONE);
             this.qrcodeBottomBar.setVisibility(View.GONE);
             this.noServerQrcodeBottomBar.setVisibility(View.GONE);
+        } else {
+            // The user's own identity page, shown again, ends any other person's session, as the
+            // other-person list does.
+            UserSession.isOtherPerson = false;
         }
         // This runs after the other-person check, so with the service tab disabled the no-server
         // bar is shown even for another person's identity.
