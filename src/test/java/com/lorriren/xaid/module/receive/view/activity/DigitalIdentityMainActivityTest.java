@@ -48,12 +48,16 @@ public class DigitalIdentityMainActivityTest {
         IdentityScreens.signIn();
     }
 
-    private DigitalIdentityMainActivity openFromHelper() {
+    private ActivityController<DigitalIdentityMainActivity> startFromHelper() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         DigitalIdentityReceiveHelper.getInstance().toQrcodeAty(caller);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         assertEquals(DigitalIdentityMainActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(DigitalIdentityMainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DigitalIdentityMainActivity.class, intent).setup();
+    }
+
+    private DigitalIdentityMainActivity openFromHelper() {
+        return startFromHelper().get();
     }
 
     @Test
@@ -191,9 +195,7 @@ public class DigitalIdentityMainActivityTest {
 
     @Test
     public void personalDataAfterAnOtherPersonsCodeIsTheUsersOwn() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        DigitalIdentityReceiveHelper.getInstance().toQrcodeAty(caller);
-        ActivityController<DigitalIdentityMainActivity> own = Robolectric.buildActivity(DigitalIdentityMainActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        ActivityController<DigitalIdentityMainActivity> own = startFromHelper();
         DigitalIdentityMainActivity main = own.get();
         IdentityScreens.tap(main.findViewById(R.id.xaid_bottom_bar_ll_mine_select_qrcode));
         IdentityScreens.tapText(main.mineFragment.rootView, "代办他人");
