@@ -74,7 +74,7 @@ public class FileSaver {
                 .execute(new Callable<String>() {
                     @Override
                     public String call() {
-                        FileOutputStream fos;
+                        FileOutputStream fos = null;
                         String filePath;
                         try {
                             File file = new File(directory, fileName);
@@ -97,6 +97,13 @@ public class FileSaver {
                             // and calls onSaveFailed.
                             filePath = null;
                             e.printStackTrace();
+                        } finally {
+                            if (fos != null) {
+                                try {
+                                    fos.close();
+                                } catch (IOException ignored) {
+                                }
+                            }
                         }
                         return filePath;
                     }
