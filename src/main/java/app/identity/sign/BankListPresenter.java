@@ -42,7 +42,7 @@ public class BankListPresenter extends BasePresenter<BankListView> {
                         // Cards keep the server's order. The field mapping matches
                         // EwalletPresenter2.queryBankCardList, except that bindStatus is not read
                         // here.
-                        for (int i = 0, len = bankList.length(); i < len; i++) {
+                        for (int i = 0, len = bankList == null ? 0 : bankList.length(); i < len; i++) {
                             DigitalIdentityBankListEntity.BankInfo bankInfo = new DigitalIdentityBankListEntity.BankInfo();
                             JSONObject bank = bankList.optJSONObject(i);
                             bankInfo.setBankCard(bank.optString("bankCard"));
