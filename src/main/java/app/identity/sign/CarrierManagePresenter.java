@@ -50,7 +50,7 @@ public class CarrierManagePresenter extends BasePresenter<CarrierManageView> {
 
                             // An empty "list" still reaches the view, as an empty list rather than
                             // an error.
-                            if (jsonArray.length()>0) {
+                            if (jsonArray != null && jsonArray.length()>0) {
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject object = null;
                                     try {
@@ -66,7 +66,7 @@ public class CarrierManagePresenter extends BasePresenter<CarrierManageView> {
                                     JSONArray itemArray = object.optJSONArray("carrierList");
                                     List<DigitalIdentityReceiveCarrierManageEntity.DigitalIdentityReceiveCarrierItemEntity> itemEntityList = new ArrayList<>();
 
-                                    for (int j = 0; j < itemArray.length(); j++) {
+                                    for (int j = 0; itemArray != null && j < itemArray.length(); j++) {
                                         JSONObject itemObject = itemArray.optJSONObject(j);
                                         DigitalIdentityReceiveCarrierManageEntity.DigitalIdentityReceiveCarrierItemEntity itemEntity = new DigitalIdentityReceiveCarrierManageEntity.DigitalIdentityReceiveCarrierItemEntity();
                                         itemEntity.bindingId = itemObject.optString("bindingId");
