@@ -111,9 +111,10 @@ public class DigitalIdentityPresenter extends BasePresenter<IdentityFormView> {
                         List<DigitalIdentityDictQueryEntity.DictQueryInfo> dictList = new ArrayList<>();
                         DigitalIdentityDictQueryEntity entity = new DigitalIdentityDictQueryEntity();
 
-                        int size = jsonArray.length();
+                        int size = jsonArray == null ? 0 : jsonArray.length();
                         for (int i = 0; i < size; i++) {
                             JSONObject jsonObj = jsonArray.optJSONObject(i);
+                            if (jsonObj == null) continue;
                             DigitalIdentityDictQueryEntity.DictQueryInfo dictQueryInfo = new DigitalIdentityDictQueryEntity.DictQueryInfo();
                             dictQueryInfo.setDictName(jsonObj.optString("dictName"));
                             dictQueryInfo.setDictValue(jsonObj.optString("dictValue"));
@@ -154,9 +155,10 @@ public class DigitalIdentityPresenter extends BasePresenter<IdentityFormView> {
                         List<DigitalIdentityDictQueryEntity.DictQueryInfo> dictList = new ArrayList<>();
                         DigitalIdentityDictQueryEntity entity = new DigitalIdentityDictQueryEntity();
 
-                        int size = jsonArray.length();
+                        int size = jsonArray == null ? 0 : jsonArray.length();
                         for (int i = 0; i < size; i++) {
                             JSONObject jsonObj = jsonArray.optJSONObject(i);
+                            if (jsonObj == null) continue;
                             DigitalIdentityDictQueryEntity.DictQueryInfo dictQueryInfo = new DigitalIdentityDictQueryEntity.DictQueryInfo();
                             dictQueryInfo.setDictName(jsonObj.optString("dictName"));
                             dictQueryInfo.setDictValue(jsonObj.optString("dictValue"));
