@@ -368,11 +368,8 @@ public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView
                 DigitalIdentityTrafficRecordListEntity entity0 = new DigitalIdentityTrafficRecordListEntity();
 
                 JSONObject orderInfoObject = bizParams.optJSONObject("orderInfo");
-                // Assertions are not checked at run time on Android by default, so this line does
-                // not stop a missing orderInfo. The response must carry an orderInfo object for
-                // the next line to run.
-                assert orderInfoObject != null;
-                JSONArray dataArray1 = orderInfoObject.optJSONArray("list");
+                // A missing orderInfo object is treated the same as an absent list.
+                JSONArray dataArray1 = orderInfoObject == null ? null : orderInfoObject.optJSONArray("list");
                 List<DigitalIdentityTrafficRecordListEntity.DigitalTrafficOrderBean> lists = new ArrayList<>();
                 // getJSONObject throws for an element that is not an object. The catch then drops
                 // the whole list, and neither showTrafficRecords nor onTrafficRecordsError is
