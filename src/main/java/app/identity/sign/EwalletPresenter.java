@@ -116,7 +116,7 @@ public class EwalletPresenter extends BasePresenter<EwalletView3> {
 
                         JSONArray jsonArray = data.optJSONArray("list");
                         ArrayList<DigitalIdentityBankListEntity.BankInfo> list = new ArrayList<>();
-                        int len = jsonArray.length();
+                        int len = jsonArray == null ? 0 : jsonArray.length();
                         // Every array entry becomes one BankInfo, in response order. Any field the
                         // server omits becomes "".
                         for (int i = 0; i < len; i++) {
