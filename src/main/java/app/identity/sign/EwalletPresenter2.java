@@ -109,7 +109,7 @@ public class EwalletPresenter2 extends BasePresenter<EwalletView2> {
                         JSONArray bankList = resData.optJSONArray("list");
                         List<DigitalIdentityBankListEntity.BankInfo> list = new ArrayList<>();
                         // Cards keep the server's order. Each missing field becomes "".
-                        for (int i = 0, len = bankList.length(); i < len; i++) {
+                        for (int i = 0, len = bankList == null ? 0 : bankList.length(); i < len; i++) {
                             DigitalIdentityBankListEntity.BankInfo bankInfo = new DigitalIdentityBankListEntity.BankInfo();
                             JSONObject bank = bankList.optJSONObject(i);
                             bankInfo.setBankCard(bank.optString("bankCard"));
