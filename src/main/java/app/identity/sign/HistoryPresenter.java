@@ -47,7 +47,7 @@ public class HistoryPresenter extends BasePresenter<HistoryView> {
                         JSONArray historiesJson = resData.optJSONArray("histories");
                         // Entries keep the server's order. Each missing string field becomes ""
                         // and a missing id becomes 0.
-                        for (int i = 0, len = historiesJson.length(); i < len; i++) {
+                        for (int i = 0, len = historiesJson == null ? 0 : historiesJson.length(); i < len; i++) {
                             JSONObject history = historiesJson.optJSONObject(i);
                             DigitalIdentityHistoryEntity.HistoriesBean historiesBean = new DigitalIdentityHistoryEntity.HistoriesBean();
                             historiesBean.setTermZhName(history.optString("termZhName"));
