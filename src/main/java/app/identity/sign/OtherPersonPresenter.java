@@ -42,7 +42,7 @@ public class OtherPersonPresenter extends BasePresenter<OtherPersonView> {
                             ArrayList<DigitalIdentityReceiveOtherPersonAddEntity> list = new ArrayList<>();
                             // Entries keep the server's order, and each becomes one entity. Fields
                             // the server omits read as "".
-                            int length = otherList.length();
+                            int length = otherList == null ? 0 : otherList.length();
                             for (int i = 0; i < length; i++) {
                                 JSONObject otherJson = null;
                                 try {
