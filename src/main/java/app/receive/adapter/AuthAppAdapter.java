@@ -66,7 +66,7 @@ public class AuthAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        if (apps != null && position == apps.size() - 1 && hasFooter) {
+        if (apps != null && position == apps.size() && hasFooter) {
             return TYPE_FOOTER;
         }
         return TYPE_ITEM;
@@ -80,6 +80,8 @@ public class AuthAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // This hides the divider under the last app row.
             if (position == apps.size() - 1) {
                 viewHolder.divider.setVisibility(View.GONE);
+            } else {
+                viewHolder.divider.setVisibility(View.VISIBLE);
             }
 
             viewHolder.appNameText.setText(apps.get(position).getAppName());
