@@ -54,6 +54,8 @@ public class AuthHistoryAdapter extends RecyclerView.Adapter<AuthHistoryAdapter.
        // This hides the divider under the final row only.
        if (position == histories.size() - 1) {
             holder.divider.setVisibility(View.GONE);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
         }
 
         DigitalIdentityHistoryEntity.HistoriesBean nowBean = histories.get(position);
