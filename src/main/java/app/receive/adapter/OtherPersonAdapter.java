@@ -185,7 +185,7 @@ public class OtherPersonAdapter extends RecyclerView.Adapter<OtherPersonAdapter.
                 // 当前已选中的位置（默认从 TextView 取）
                 String currentRelation = holder.relationView.getText().toString();
                 // If the shown text matches none of the five labels, as with the placeholder
-                // "与本人关系", selectedRelation keeps whatever value an earlier row left in it.
+                // "与本人关系", selectedRelation is reset to -1 so nothing is preselected.
                 if ("父母".equals(currentRelation)) {
                     selectedRelation = 0;
                 } else if ("子女".equals(currentRelation)) {
@@ -196,6 +196,8 @@ public class OtherPersonAdapter extends RecyclerView.Adapter<OtherPersonAdapter.
                     selectedRelation = 3;
                 }else if ("夫妻".equals(currentRelation)) {
                     selectedRelation = 4;
+                } else {
+                    selectedRelation = -1;
                 }
 
                 // The popup is created once and reused. Its listener is replaced on every tap, so
