@@ -33,6 +33,11 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
         return titles[position];
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Both lists are swapped together so the count, pages and titles stay aligned.
      */
