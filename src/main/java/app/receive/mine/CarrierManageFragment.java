@@ -229,6 +229,8 @@ public class CarrierManageFragment extends BaseMvpFragment implements CarrierAda
             } else {
                 permissionChecked = false;
             }
+        } else {
+            permissionChecked = false;
         }
     }
 
