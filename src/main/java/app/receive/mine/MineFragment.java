@@ -616,10 +616,12 @@ public class MineFragment extends BaseMvpFragment {
 
                     @Override
                     public void onFailure(String errorCode, String message) {
-                        // A failed check resets position to 2 and bidStatus to "1". The
-                        // face-verify failure below does the same.
+                        // A failed check resets position to 2 and, unless the identity is
+                        // frozen, bidStatus to "1". The face-verify failure below does the same.
                         activity.currentTab = 2;
-                        activity.bidStatus = "1";
+                        if (!"2".equals(activity.bidStatus)) {
+                            activity.bidStatus = "1";
+                        }
                     }
                 }, false, "", "", true, true);
                 return;
@@ -648,7 +650,9 @@ public class MineFragment extends BaseMvpFragment {
                                 }
                             } else {
                                 activity.currentTab = 2;
-                                activity.bidStatus = "1";
+                                if (!"2".equals(activity.bidStatus)) {
+                                    activity.bidStatus = "1";
+                                }
                             }
                         }
                     }, true
