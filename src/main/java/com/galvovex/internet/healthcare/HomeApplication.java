@@ -242,7 +242,7 @@ public class HomeApplication extends BaseApplication {
         int need = -1;
         // Scans from the newest entry and removes at most one match, the latest instance of that
         // class.
-        for (int i = activityList.size() - 1; i > 0; i--) {
+        for (int i = activityList.size() - 1; i >= 0; i--) {
             Activity activity = activityList.get(i);
             String clas = activity.getClass().getName();
             if (className.equals(clas)) {
@@ -257,8 +257,8 @@ public class HomeApplication extends BaseApplication {
     }
 
     public static Activity goMainActivity() {
-        // Reverses the shared list in place. Afterwards the newest activity comes first, and the
-        // list stays reversed.
+        // Reverses the shared list in place so the newest activity comes first while scanning. The
+        // original order is restored before returning.
         Collections.reverse(activityList);
         int i = 0;
         for (Iterator<Activity> iterator = activityList.iterator(); iterator.hasNext(); ) {
@@ -277,9 +277,10 @@ public class HomeApplication extends BaseApplication {
                 }
             }
         }
-        // Returns the newest kept entry. At least one MainActivity must be registered for index 0
-        // to exist.
-        return activityList.get(0);
+        Collections.reverse(activityList);
+        // Returns the newest kept entry. At least one MainActivity must be registered for the last
+        // index to exist.
+        return activityList.get(activityList.size() - 1);
     }
 
     private static boolean isStopServe = false;
