@@ -267,7 +267,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 for (LocalMedia media : result) {
-                    viewModel.getQiNiuToken("xaxwyypatient-" + chatData.getCode_pat() + "-" + TimeUtils.getNowMills(), media.getRealPath(),
+                    viewModel.getQiNiuToken("xaxwyypatient-" + chatData.getCode_pat() + "-" + TimeUtils.getNowMills() + "-" + UUID.randomUUID(), media.getRealPath(),
                             new CommonCallBack<QiNiuTokenEntity>() {
                                 @Override
                                 public void run(QiNiuTokenEntity token) {
