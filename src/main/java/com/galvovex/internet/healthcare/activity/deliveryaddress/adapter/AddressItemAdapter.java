@@ -55,14 +55,15 @@ public class AddressItemAdapter extends RecyclerView.Adapter<AddressItemAdapter.
         AddressListEntity.DataBean dataBean = dataBeans.get(position);
         binding.name.setText(dataBean.getName());
         try {
-            // Masks the phone number. String.replace swaps every occurrence of the characters at
-            // index 4 to 6, not only that position. For example, "13812345678" has "234" at 4..7
-            // and becomes "1381****5678", one character longer. A null phone or one shorter than 7
-            // characters throws. The throw is caught, and the phone field is left unchanged.
-            binding.phone.setText(dataBean.getPhone().replace(dataBean.getPhone().substring(4, 7), "****"));
+            // Masks the phone number. The characters at index 3 to 6 become four stars, so the
+            // length is kept. For example, "13812345678" becomes "138****5678". A null phone or one
+            // shorter than 7 characters throws. The throw is caught, and the raw phone is shown.
+            String phone = dataBean.getPhone();
+            binding.phone.setText(phone.substring(0, 3) + "****" + phone.substring(7));
 
         } catch (Exception e) {
             e.printStackTrace();
+            binding.phone.setText(dataBean.getPhone());
         }
         // District name and address are joined with no separator.
         binding.detailAddress.setText(dataBean.getDistrict_name() + dataBean.getAddress());
