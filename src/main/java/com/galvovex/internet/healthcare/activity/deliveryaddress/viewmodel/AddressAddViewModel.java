@@ -168,9 +168,8 @@ public class AddressAddViewModel extends BaseViewModel {
                 //获取单个地级市的区县
                 List<AddressEntity.DataBean.CitysBean.AChildrenBean> a_children = dataBean1.getCitys().get(k).getA_children();
                 List<String> items = new ArrayList<>();
-                // A city whose a_children is null throws here, and that city's district list is
-                // not built.
-                int size1 = a_children.size();
+                // A city whose a_children is null gets an empty district list.
+                int size1 = a_children == null ? 0 : a_children.size();
                 for (int m = 0; m < size1; m++) {
                     items.add(a_children.get(m).getName());
                 }
@@ -246,9 +245,9 @@ public class AddressAddViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // No event is posted on a network or mapping error. Observers of
-                        // addressAddEvent hear nothing.
+                        // On a network or mapping error the message is shown to the user.
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
@@ -328,6 +327,7 @@ public class AddressAddViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
@@ -380,9 +380,9 @@ public class AddressAddViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // An error posts no deleteEvent, so the screen is not told the delete
-                        // failed.
+                        // An error shows its message so the user is told the delete failed.
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
