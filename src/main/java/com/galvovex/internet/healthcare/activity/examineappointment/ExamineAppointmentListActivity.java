@@ -178,9 +178,9 @@ public class ExamineAppointmentListActivity extends BaseActivity<ActivityExamApp
     @Override
     public void rxBusCall(MessageSocket message) {
         super.rxBusCall(message);
-        // Message id 135 reloads the unbooked list.
+        // Message id 135 reloads the list of the active tab.
         if (message.id == 135) {
-            setData("0");
+            setData(viewModel.type == 1 ? "1" : "0");
         }
     }
 
