@@ -267,7 +267,7 @@ public class FaceIdentificationActivity extends BaseActivity<ActivityFaceIdentif
     private void goNext(TXFaceIdEntity.DataDTO dataDTO) {
 
         // This stops a second SDK session while one is open. It is cleared in openCloudFaceService
-        // and set again only in onFinish.
+        // and set again in onFinish or onLoginFailed.
         if (canShowFace) {
             openCloudFaceService(dataDTO.getwBappid(), dataDTO.getOrderNo(), dataDTO.getFaceId(), dataDTO.getNonce(), dataDTO.getUserId(), dataDTO.getLicense(), dataDTO.getSign());
         }
@@ -402,6 +402,7 @@ public class FaceIdentificationActivity extends BaseActivity<ActivityFaceIdentif
             public void onLoginFailed(WbFaceError error) {
 
                 LogTools.e("onLoginFailed!");
+                canShowFace = true;
 
                 // 登录失败的回调
 
