@@ -135,6 +135,8 @@ public class FaceIdentificationViewModel extends BaseViewModel{
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
+                        ToastTool.show(e.getMessage());
                     }
                 });
     }
