@@ -135,7 +135,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                         // null when no picture was uploaded.
                         if (addPicsAdapter.getPicList().size() > 1) {
                             //去除掉第一个添加图片Item移除对照项
-                            List<QiNiuTokenEntity> picList = addPicsAdapter.getPicList();
+                            List<QiNiuTokenEntity> picList = new ArrayList<>(addPicsAdapter.getPicList());
                             picList.remove(0);
                             imgPathUrl = new String[picList.size()];
                             //记录图片路径
