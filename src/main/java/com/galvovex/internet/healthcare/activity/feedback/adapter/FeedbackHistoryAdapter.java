@@ -80,6 +80,7 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<FeedbackHistory
 
         // A null list and an empty list both hide the strip. Each thumbnail is a fixed 200 by 200
         // pixels, with the placeholder used while loading and on failure.
+        binding.picsLl.removeAllViews();
         if (dataBean.getImages() != null && dataBean.getImages().size() > 0) {
             binding.picsLl.setVisibility(View.VISIBLE);
             int size = dataBean.getImages().size();
@@ -109,6 +110,7 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter<FeedbackHistory
             binding.picsLl.setVisibility(View.GONE);
         }
 
+        binding.replyPicsLl.removeAllViews();
         if (dataBean.getReply_images() != null && dataBean.getReply_images().size() > 0) {
             binding.replyPicsLl.setVisibility(View.VISIBLE);
             int size = dataBean.getReply_images().size();
