@@ -88,6 +88,9 @@ public class DeptListActivity extends BaseActivity<ActivityDeptListBinding, Dept
         viewModel.noticeEvent.observe(this, notice -> {
             // A new dialog is created for each notice event, and the field keeps only the latest
             // one.
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             dialog = new NoticeDialog(mActivity);
             dialog.show();
             dialog.setContent(viewModel.noticeEntity.getData().getPrompt_content());
@@ -187,6 +190,15 @@ public class DeptListActivity extends BaseActivity<ActivityDeptListBinding, Dept
         secondDeptAdapter = new SecondDeptAdapter(mActivity, childrenBeans, from);
 
         binding.deptSecondList.setAdapter(secondDeptAdapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroy();
     }
 
     @Override
