@@ -43,6 +43,7 @@ import java.util.Map;
 public class GuaHaoChoosePaymentActivity extends BaseActivity<ActivityGuaHaoChoosePaymentBinding, GuaHaoChoosePaymentViewModel> {
 
     private String platform = AppConfig.ZFB;
+    private String orderPlatform = AppConfig.ZFB;
 
     private LockRegisteredEntity lockRegisteredEntity;
     private GuaHaoRecordDetailEntity.DataBean dataBean;
@@ -79,7 +80,8 @@ public class GuaHaoChoosePaymentActivity extends BaseActivity<ActivityGuaHaoChoo
         // platform is read when this fires, so the selection at that moment decides which order
         // info is requested.
         viewModel.huaJiaStatus.observe(this, o -> {
-            viewModel.getPayOrderData(viewModel.huaJiaEntity.getData().getPrice(), viewModel.huaJiaEntity.getData().getId_apt(), platform, mActivity);
+            orderPlatform = platform;
+            viewModel.getPayOrderData(viewModel.huaJiaEntity.getData().getPrice(), viewModel.huaJiaEntity.getData().getId_apt(), orderPlatform, mActivity);
         });
 
 
@@ -106,12 +108,12 @@ public class GuaHaoChoosePaymentActivity extends BaseActivity<ActivityGuaHaoChoo
                         intent.putExtra("price", "0.00");
                         startActivity(intent);
                     } else {
-                        if (platform.equals(AppConfig.WX)) {
+                        if (orderPlatform.equals(AppConfig.WX)) {
                             PayOrderInfoEntity.DataBean.WxOrderInfoBean wx_order_info = viewModel.payOrderInfoEntity.getData().getWx_order_info();
                             UtilsTools.sendWxPay(mActivity, wx_order_info.getPartnerid(), wx_order_info.getPrepayid(), wx_order_info.getPackageX(), wx_order_info.getNoncestr(), wx_order_info.getTimestamp(), wx_order_info.getSign());
-                        } else if (platform.equals(AppConfig.ZFB)) {
+                        } else if (orderPlatform.equals(AppConfig.ZFB)) {
                             UtilsTools.sendZFBPay(mActivity, viewModel.payOrderInfoEntity.getData().getZfb_order_info(), mHandler);
-                        } else if (platform.equals(AppConfig.YSF)) {
+                        } else if (orderPlatform.equals(AppConfig.YSF)) {
                             UnionPayMethod(viewModel.payOrderInfoEntity.getData().getUnion_order_info());
                         }
                         // The dialog stays open while the external payment app runs. Its buttons
