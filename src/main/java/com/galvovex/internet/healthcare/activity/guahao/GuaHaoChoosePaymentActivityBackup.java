@@ -353,7 +353,9 @@ public class GuaHaoChoosePaymentActivityBackup extends BaseActivity<ActivityGuaH
 
                 // Same handling as a cancel from the payment SDK callbacks: dismiss the dialog,
                 // then show the toast 1 s later.
-                payResultDialog.dismiss();
+                if (payResultDialog != null) {
+                    payResultDialog.dismiss();
+                }
                 ((ActivityGuaHaoChoosePaymentBinding) binding).payBtn.postDelayed(new Runnable() {
                     @Override
                     public void run() {
