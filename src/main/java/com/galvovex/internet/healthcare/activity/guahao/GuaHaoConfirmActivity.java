@@ -34,6 +34,8 @@ import java.util.List;
  */
 public class GuaHaoConfirmActivity extends BaseActivity<ActivityGuaHaoConfirmBinding, GuaHaoConfirmViewModel> {
     public LockNumEntity lockNumEntity;
+    //号源自带的社保类型，为空时使用就诊人的类型
+    private String slotPatType;
     private CommonDialog commonDialog;
 
     public PatientListEntity.DataBean patient = null;//实时存放就诊人数据
@@ -108,7 +110,7 @@ public class GuaHaoConfirmActivity extends BaseActivity<ActivityGuaHaoConfirmBin
                 lockNumEntity.setId_num(patient.getId_num());
                 lockNumEntity.setPhone(patient.getPhone());
                 lockNumEntity.setCode_pat(patient.getCode_pat());
-                lockNumEntity.setPat_type(patient.getPat_type());
+                lockNumEntity.setPat_type(TextUtils.isEmpty(slotPatType) ? patient.getPat_type() : slotPatType);
                 binding.noPatientTv.setVisibility(View.GONE);
 
                 binding.infoLl.setVisibility(View.VISIBLE);
@@ -202,6 +204,7 @@ public class GuaHaoConfirmActivity extends BaseActivity<ActivityGuaHaoConfirmBin
 
         // The extra is required, because every later use reads lockNumEntity directly.
         lockNumEntity = UtilsTools.getBean(getIntent().getStringExtra("lockNumEntity"), LockNumEntity.class);
+        slotPatType = lockNumEntity.getPat_type();
         LogTools.e("lockNumEntity:" + lockNumEntity.toString() + "----" + patientId + "---");
         // The response arrives through getPatientListStatus, which fills the patient card.
         viewModel.getPatientList(mActivity);
