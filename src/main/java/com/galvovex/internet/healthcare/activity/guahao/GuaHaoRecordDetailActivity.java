@@ -170,13 +170,14 @@ public class GuaHaoRecordDetailActivity extends BaseActivity<GuaHaoRecordDetailB
                     binding.reservationCodeTv.setText(data.getReserve_code());
                     binding.outpatientTimeTv.setText(data.getDt_sch() + " " + data.getName_dayslottp());
                     binding.patientNameTv.setText(data.getPatient_name());
+                    String maskedCodePat = data.getCode_pat();
                     try {
-                        data.getCode_pat().replace(data.getCode_pat().substring(data.getCode_pat().length() - 4), "****");
+                        maskedCodePat = data.getCode_pat().substring(0, data.getCode_pat().length() - 4) + "****";
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        binding.idCardnoTv.setText("院内编码："+data.getCode_pat());
+                        binding.idCardnoTv.setText("院内编码："+maskedCodePat);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
