@@ -39,6 +39,7 @@ public class CalendarDialog extends Dialog {
      * Fixed when the dialog is built; usable days are counted from this day-of-year value.
      */
     private int toDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+    private final long toDayStart = startOfDay(Calendar.getInstance());
     private int dayRange;
     private String OPENTIME;
     public CalendarDialog(Context context,String OPENTIME,int timePeriod,CommonCallBack callBack) {
@@ -117,8 +118,9 @@ public class CalendarDialog extends Dialog {
             day.setWeek(TimeUtils.getChineseWeek(calendar.getTime()));
             day.setDateStr(TimeUtils.date2String(calendar.getTime(),"yyyy-MM-dd"));
             day.setMonthStr(TimeUtils.date2String(calendar.getTime(),"MM-dd"));
-            int toDayYear = calendar.get(Calendar.DAY_OF_YEAR);
-            // A day is usable when its day-of-year lies in [toDay, toDay+dayRange]; with toDay 100
+            int toDayYear = toDay + (int) Math.round((startOfDay(calendar) - toDayStart) / 86400000.0);
+            // A day is usable when it lies 0..dayRange days from today, counted on toDay's scale as
+            // [toDay, toDay+dayRange]; with toDay 100
             // and dayRange 7, days 100..107 are usable and 107 alone is marked coming.
             if (toDayYear>=toDay && toDayYear<=(toDay+dayRange)){
                 day.setCanUse(true);
@@ -178,6 +180,15 @@ public class CalendarDialog extends Dialog {
             days.add(0,day);
         }
         calendarEntity.setDays(days);
+    }
+
+    private static long startOfDay(Calendar c) {
+        Calendar d = (Calendar) c.clone();
+        d.set(Calendar.HOUR_OF_DAY, 0);
+        d.set(Calendar.MINUTE, 0);
+        d.set(Calendar.SECOND, 0);
+        d.set(Calendar.MILLISECOND, 0);
+        return d.getTimeInMillis();
     }
 
     public CalendarAdapter getCalendarAdapter() {
