@@ -127,7 +127,7 @@ public class GuaHaoChoosePaymentViewModel extends BaseViewModel {
                     @Override
                     public void onNext(HuaJiaEntity huaJiaEntity) {
                         // The dialog stays up here and is dismissed in onComplete. On error,
-                        // huaJiaStatus is not posted and no toast is shown.
+                        // huaJiaStatus is not posted and only a toast is shown.
                         GuaHaoChoosePaymentViewModel.this.huaJiaEntity = huaJiaEntity;
                         if (GuaHaoChoosePaymentViewModel.this.huaJiaEntity.getCode() == 1000) {
                             huaJiaStatus.postValue(true);
@@ -145,6 +145,7 @@ public class GuaHaoChoosePaymentViewModel extends BaseViewModel {
                         }else {
                             dismissDialog();
                         }
+                        ToastTool.show(e.getMessage());
                     }
 
                     @Override
@@ -199,6 +200,7 @@ public class GuaHaoChoosePaymentViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        ToastTool.show(e.getMessage());
                     }
 
                     @Override
