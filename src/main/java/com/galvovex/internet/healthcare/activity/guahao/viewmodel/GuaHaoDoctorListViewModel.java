@@ -391,8 +391,8 @@ public class GuaHaoDoctorListViewModel extends BaseViewModel {
                     public void onNext(@NonNull DoctorInfoEntity response) {
                         doctorInfoEntity = response;
                         LogTools.e("getDoctorIntruoduce:" + response.toString());
-                        // A code other than 1000 only toasts. Request errors are silent and no
-                        // event is posted.
+                        // A code other than 1000 only toasts. Request errors also only toast and
+                        // no event is posted.
                         if (response.getCode() == 1000) {
                             doctorDetailInfoResutl.postValue("doctorInfo");
                         } else {
@@ -403,7 +403,7 @@ public class GuaHaoDoctorListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
@@ -570,7 +570,7 @@ public class GuaHaoDoctorListViewModel extends BaseViewModel {
                     public void onNext(@NonNull FocusDoctorEntity focusDoctorEntity) {
                         if (focusDoctorEntity.getCode() == 1000) {
                             // Any code other than 1000 reports false without a toast. A request
-                            // error emits nothing on focusDoctorEvent.
+                            // error also reports false on focusDoctorEvent.
                             focusDoctorEvent.setValue(true);
                         } else {
                             focusDoctorEvent.setValue(false);
@@ -579,7 +579,7 @@ public class GuaHaoDoctorListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        selfpayListEvent.postValue(false);
+                        focusDoctorEvent.postValue(false);
                         ToastTool.show(throwable.getMessage());
                         dismissDialog();
                     }
