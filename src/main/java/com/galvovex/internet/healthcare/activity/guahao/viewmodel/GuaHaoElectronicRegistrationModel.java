@@ -127,6 +127,7 @@ public class GuaHaoElectronicRegistrationModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        lockRegisteredStatus.setValue(false);
                     }
 
                     @Override
