@@ -169,7 +169,7 @@ public class GuaHaoRecordDetailViewModel extends BaseViewModel {
                         dismissDialog();
 
                         if (refundEntity.getCode() == 1000)
-                            cancelStatusRegisteredStatus.setValue(true);
+                            refundStatusRegisteredStatus.setValue(true);
                         else {
                             refundStatusRegisteredStatus.setValue(false);
                             ToastTool.show(refundEntity.getMessage());
