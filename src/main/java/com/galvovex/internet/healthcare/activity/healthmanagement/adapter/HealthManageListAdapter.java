@@ -62,6 +62,7 @@ public class HealthManageListAdapter extends RecyclerView.Adapter<HealthManageLi
         binding.tvContent.setText(!TextUtils.isEmpty(data.getSummary()) ? data.getSummary() : "");
         binding.tvCreateTime.setText(!TextUtils.isEmpty(data.getCreateTime()) ? data.getCreateTime() : "");
         if (!TextUtils.isEmpty(data.getCover_url())) {
+            binding.imageView.setVisibility(View.VISIBLE);
             Glide.with(context).load(data.getCover_url()).into(binding.imageView);
         } else {
             binding.imageView.setVisibility(View.GONE);
