@@ -67,8 +67,8 @@ public class DoctorDetailInfoActivity extends BaseActivity<ActivityDoctorDetailI
         viewModel.getSelfpayList(mActivity);
         setDoctorInfo();
         getDoctorScheduleInfo();
-        // The click needs both the schedule list and the detail data already loaded.
-        // postFocusDoctor() reads both without checks.
+        // The click needs the detail data already loaded; postFocusDoctor() reads it unchecked.
+        // Without a first slot it sends the doctor's own codes.
         binding.shoucangIv.setOnClickListener(v -> {
             postFocusDoctor();
         });
@@ -312,9 +312,17 @@ public class DoctorDetailInfoActivity extends BaseActivity<ActivityDoctorDetailI
     }
 
     private void postFocusDoctor() {
-        GuaHaoDoctorScheduleEntity.DataBean.DoctorSchedulesBean tempBean = viewModel.doctorScheduleEntity.getData().get(0).getDoctor_schedules().get(0);
+        GuaHaoDoctorScheduleEntity.DataBean.DoctorSchedulesBean tempBean = null;
+        if (viewModel.doctorScheduleEntity != null && viewModel.doctorScheduleEntity.getData() != null && !viewModel.doctorScheduleEntity.getData().isEmpty()
+                && viewModel.doctorScheduleEntity.getData().get(0).getDoctor_schedules() != null
+                && !viewModel.doctorScheduleEntity.getData().get(0).getDoctor_schedules().isEmpty()) {
+            tempBean = viewModel.doctorScheduleEntity.getData().get(0).getDoctor_schedules().get(0);
+        }
         int interest_tag = viewModel.doctorDetailInfoEntity.getData().getInterest_tag();
         // Sends the opposite of the current state: 1 becomes 0, and any other value becomes 1.
-        viewModel.postFocusDoctor(RequestUtils.getUserID(), doctorInfo.getDept_name(), tempBean.getDoctor_sn(), tempBean.getCode_srvtp(), tempBean.getName_srvtp(), doctorInfo.getDoctor_name(), tempBean.getDept_sn(), doctorInfo.getArea_code(), interest_tag == 1 ? 0 : 1, DoctorDetailInfoActivity.this);
+        // Without a first slot, the doctor's own codes are sent.
+        viewModel.postFocusDoctor(RequestUtils.getUserID(), doctorInfo.getDept_name(), tempBean != null ? tempBean.getDoctor_sn() : doctorInfo.getDoctor_sn(),
+                tempBean != null ? tempBean.getCode_srvtp() : null, tempBean != null ? tempBean.getName_srvtp() : doctorInfo.getName_srvtp(), doctorInfo.getDoctor_name(),
+                tempBean != null ? tempBean.getDept_sn() : doctorInfo.getDept_sn(), doctorInfo.getArea_code(), interest_tag == 1 ? 0 : 1, DoctorDetailInfoActivity.this);
     }
 }
