@@ -98,7 +98,7 @@ public class DoctorDetailInfoViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-                selfpayListEvent.postValue(false);
+                focusDoctorEvent.postValue(false);
                 ToastTool.show(throwable.getMessage());
                 dismissDialog();
 
@@ -299,6 +299,7 @@ public class DoctorDetailInfoViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
+                ToastTool.show(throwable.getMessage());
             }
 
             @Override
