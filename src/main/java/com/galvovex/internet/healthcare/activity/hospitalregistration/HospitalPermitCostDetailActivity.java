@@ -116,7 +116,8 @@ public class HospitalPermitCostDetailActivity extends BaseActivity<ActivityHospi
             // Both codes are needed for the two requests; if either is empty, a toast shows both
             // values and no dialog opens.
             if (!TextUtils.isEmpty(mCodePat) && !TextUtils.isEmpty(mCodeAmrId)) {
-                viewModel.getAmtCost(mCodePat, mCodeAmrId, data.getDetailInfo().getDt_acpt(), data.getDetailInfo().getDt_end(), mActivity, data);
+                viewModel.getAmtCost(mCodePat, mCodeAmrId, data.getDetailInfo() != null ? data.getDetailInfo().getDt_acpt() : null,
+                        data.getDetailInfo() != null ? data.getDetailInfo().getDt_end() : null, mActivity, data);
                 // Only the cost observer dismisses this dialog; the balance reply never closes it.
                 showDialog();
                 viewModel.getInpatientRechargeBalance(mCodePat, mCodeAmrId, mActivity);
