@@ -138,9 +138,8 @@ public class HospitalRegistrationDetailActivity extends BaseActivity<ActivityHos
                         // throws and is caught, and the text is left as it was.
                         try {
                             binding.idCardCodeTv.setText(
-                                    dataBean.getId_num().replace(
-                                            dataBean.getId_num().substring(dataBean.getId_num().length() - 4)
-                                            , "****"));
+                                    dataBean.getId_num().substring(0, dataBean.getId_num().length() - 4)
+                                            + "****");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
