@@ -94,13 +94,13 @@ public class HospitalRegistrationInfoEditActivity extends BaseActivity<ActivityH
         }
         try {
             // Defaults applied before binding: residence and birth place take the native place
-            // when their codes are empty and nation_code is set; contact name and phone fall back
+            // when their codes are empty and native_code is set; contact name and phone fall back
             // to the patient's. Any exception is logged so that binding still happens.
-            if (!TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getNation_code()) && TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getResidence_code())) {
+            if (!TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getNative_code()) && TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getResidence_code())) {
                 hospitalRegistrationPatientInfoEntity.setResidence_name(hospitalRegistrationPatientInfoEntity.getNative_name());
                 hospitalRegistrationPatientInfoEntity.setResidence_code(hospitalRegistrationPatientInfoEntity.getNative_code());
             }
-            if (!TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getNation_code()) && TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getPlace_birth_code())) {
+            if (!TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getNative_code()) && TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getPlace_birth_code())) {
                 hospitalRegistrationPatientInfoEntity.setPlace_birth_name(hospitalRegistrationPatientInfoEntity.getNative_name());
                 hospitalRegistrationPatientInfoEntity.setPlace_birth_code(hospitalRegistrationPatientInfoEntity.getNative_code());
             }
@@ -463,11 +463,11 @@ public class HospitalRegistrationInfoEditActivity extends BaseActivity<ActivityH
                     try {
                         // The defaults from initView are applied again, since they were set on the
                         // discarded object.
-                        if (!TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getNation_code()) && TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getResidence_code())) {
+                        if (!TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getNative_code()) && TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getResidence_code())) {
                             hospitalRegistrationPatientInfoEntity.setResidence_name(hospitalRegistrationPatientInfoEntity.getNative_name());
                             hospitalRegistrationPatientInfoEntity.setResidence_code(hospitalRegistrationPatientInfoEntity.getNative_code());
                         }
-                        if (!TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getNation_code()) && TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getPlace_birth_code())) {
+                        if (!TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getNative_code()) && TextUtils.isEmpty(hospitalRegistrationPatientInfoEntity.getPlace_birth_code())) {
                             hospitalRegistrationPatientInfoEntity.setPlace_birth_name(hospitalRegistrationPatientInfoEntity.getNative_name());
                             hospitalRegistrationPatientInfoEntity.setPlace_birth_code(hospitalRegistrationPatientInfoEntity.getNative_code());
                         }
