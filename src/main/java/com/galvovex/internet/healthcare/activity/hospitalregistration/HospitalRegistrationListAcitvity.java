@@ -32,6 +32,8 @@ public class HospitalRegistrationListAcitvity extends BaseActivity<ActivityHospi
     private String startDate = "", endDate = "";
     //通知弹窗
     private NoticeDialog dialog;
+    //当前模式的默认时间提示
+    private String defaultTimeTip;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -64,6 +66,7 @@ public class HospitalRegistrationListAcitvity extends BaseActivity<ActivityHospi
             binding.titleTv.setText("住院证");
             binding.timeTv.setText("默认查询90天内的出院记录");
         }
+        defaultTimeTip = binding.timeTv.getText().toString();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         binding.list.setLayoutManager(linearLayoutManager);//给RecyclerView对象绑定布局排列方式
@@ -82,7 +85,7 @@ public class HospitalRegistrationListAcitvity extends BaseActivity<ActivityHospi
                 //取消按钮
                 startDate = null;
                 endDate = null;
-                binding.timeTv.setText("默认查询90天内的住院许可证信息");
+                binding.timeTv.setText(defaultTimeTip);
                 binding.chooseDateTv.setVisibility(View.VISIBLE);
                 binding.closeIv.setVisibility(View.GONE);
                 refreshData();
@@ -108,7 +111,7 @@ public class HospitalRegistrationListAcitvity extends BaseActivity<ActivityHospi
                     public void run(Object obj) {
                         startDate = null;
                         endDate = null;
-                        binding.timeTv.setText("默认查询90天内的住院许可证信息");
+                        binding.timeTv.setText(defaultTimeTip);
                         binding.chooseDateTv.setVisibility(View.VISIBLE);
                         binding.closeIv.setVisibility(View.GONE);
                         //刷新菊花
@@ -248,8 +251,11 @@ public class HospitalRegistrationListAcitvity extends BaseActivity<ActivityHospi
         });
         //入院须知弹窗
         viewModel.noticeEvent.observe(this, o -> {
-            // Every notice emission creates a new dialog and overwrites the stored reference.
+            // Every notice emission closes the previous dialog and creates a new one.
             // getData() must be non-null for the content.
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = new NoticeDialog(mActivity);
             dialog.show();
             dialog.setDialogTitle("入院须知");
@@ -266,5 +272,13 @@ public class HospitalRegistrationListAcitvity extends BaseActivity<ActivityHospi
         // each time this screen comes back into view.
         super.onResume();
         refreshData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
