@@ -54,11 +54,12 @@ public class HospitalRegistrationPaymentDetailActivity extends BaseActivity<Acti
         if ("住院服务".equals(from)) {
             admis_status = getIntent().getStringExtra("admis_status");
             viewModel.getAdvanceRecordDetailInfo(data.getRecord_id(), mActivity);
-            // The refund and cancel dialogs are created only on the 住院服务 path. The button
+            // The refund and cancel dialogs are created on both request paths. The button
             // listeners below use them.
             initDialog();
         } else if ("住院充值".equals(from)) {
             viewModel.getRechargeRecordDetailInfo(data.getRecord_id(), mActivity);
+            initDialog();
         }
         binding.refundBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -175,13 +176,13 @@ public class HospitalRegistrationPaymentDetailActivity extends BaseActivity<Acti
                         initRefundConent(advanceRecordDetailInfoEntity);
                     } else if ("退款拒绝".equals(advanceRecordDetailInfoEntity.getData().getStatus_name())) {
                         binding.refundAgainBtn.setVisibility(View.VISIBLE);
-                        binding.statusContentTv.setText("审核成功，您已退款成功");
+                        binding.statusContentTv.setText("审核未通过，您的退款申请已被拒绝");
                         binding.statusTv.setText("退款拒绝");
                         UtilsTools.setBitmap(binding.statusIv, R.mipmap.jfxq_fail_icon_iv);
                         binding.statusTv.setTextColor(mActivity.getResources().getColor(R.color.red));
                         initRefundConent(advanceRecordDetailInfoEntity);
                     } else if ("退款成功".equals(advanceRecordDetailInfoEntity.getData().getStatus_name())) {
-                        binding.statusContentTv.setText("您的退款申请正在审核中，请耐心等待");
+                        binding.statusContentTv.setText("审核成功，您已退款成功");
                         binding.statusTv.setText("退款成功");
                         UtilsTools.setBitmap(binding.statusIv, R.mipmap.jfxq_success_icon_iv);
                         binding.statusTv.setTextColor(mActivity.getResources().getColor(R.color.lightBlue));
@@ -257,9 +258,9 @@ public class HospitalRegistrationPaymentDetailActivity extends BaseActivity<Acti
 
                 refundItemLayoutBinding.refundTimeTv.setText(appliRecordBean.getAppli_time());
                 refundItemLayoutBinding.refundContentTv.setText(appliRecordBean.getAppli_reason());
-                // The audit time and refusal reason rows are shown only when the application time
+                // The audit time and refusal reason rows are shown only when the audit time
                 // is non-empty.
-                if(!TextUtils.isEmpty(appliRecordBean.getAppli_time())){
+                if(!TextUtils.isEmpty(appliRecordBean.getAudit_time())){
                     refundItemLayoutBinding.checkTimeLl.setVisibility(View.VISIBLE);
                     refundItemLayoutBinding.checkRefuseReasonLl.setVisibility(View.VISIBLE);
                     refundItemLayoutBinding.checkRefuseReasonTv.setText(appliRecordBean.getAudit_refuse_reason());
