@@ -106,11 +106,13 @@ public class HospitalRegistrationPaymentListActivity extends BaseActivity<Activi
                     // one.
                     hospitalRegistrationPaymentItemAdapter = new HospitalRegistrationPaymentItemAdapter(advanceListEntity.getData(), callBack, from, mActivity);
                     binding.list.setAdapter(hospitalRegistrationPaymentItemAdapter);
+                    binding.noData.setVisibility(View.GONE);
                 } else {
                     // The server message is toasted only when an entity exists.
                     if (null != advanceListEntity) {
                         ToastTool.show(advanceListEntity.getMessage());
                     }
+                    binding.list.setAdapter(null);
                     binding.noData.setVisibility(View.VISIBLE);
                 }
             }
