@@ -84,7 +84,7 @@ public class HospitalRegistrationRechargeChoosePaymentActivity extends BaseActiv
                 if (length > 1 && editable.startsWith("0")) {
                     s.replace(1, 2, "");
                     binding.moneyCnTv.setText(UtilsTools.operation(s.toString()));
-                } else if (length > 1 && Integer.valueOf(s.toString()) > 100000) {
+                } else if (length > 1 && (length > 6 || Integer.valueOf(s.toString()) > 100000)) {
                     binding.moneyEd.setText("100000");
                     binding.moneyCnTv.setText(UtilsTools.operation("100000"));
                 } else {
