@@ -60,12 +60,16 @@ public class HospitalAmtCostListAdapter extends RecyclerView.Adapter<HospitalAmt
         HospitalAmtCostItemLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // The click listener captures this value at bind time, so the row must be rebound after
-        // every toggle to keep it current. Only this position is refreshed here.
+        // every toggle to keep it current. The previously expanded row is refreshed as well.
         boolean isExpanded = (position == expandPosition);
         binding.llShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int oldPosition = expandPosition;
                 expandPosition = isExpanded ? -1 : position;
+                if (oldPosition != -1 && oldPosition != position) {
+                    notifyItemChanged(oldPosition);
+                }
                 notifyItemChanged(position);
             }
         });
@@ -91,11 +95,13 @@ public class HospitalAmtCostListAdapter extends RecyclerView.Adapter<HospitalAmt
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
         binding.rvItemIntoList.setLayoutManager(mLayoutManager);
         binding.rvItemIntoList.setItemAnimator(new DefaultItemAnimator());
-        // A new inner adapter is set only when srvinfos has items. For a null or empty list, a
-        // recycled row keeps the inner adapter from its earlier bind.
+        // A new inner adapter is set only when srvinfos has items. For a null or empty list, the
+        // inner adapter is cleared.
         if(costsDTO.getSrvinfos()!=null && costsDTO.getSrvinfos().size()!=0){
             hospitalAmtCostListItemAdapter = new HospitalAmtCostListItemAdapter(context , costsDTO.getSrvinfos());
             binding.rvItemIntoList.setAdapter(hospitalAmtCostListItemAdapter);
+        } else {
+            binding.rvItemIntoList.setAdapter(null);
         }
         //总类型
         binding.constTypeTv.setText(!TextUtils.isEmpty(costsDTO.getName_inccaitm())?costsDTO.getName_inccaitm():"");
