@@ -101,9 +101,9 @@ public class HospitalRegistrationPaymentItemAdapter extends RecyclerView.Adapter
 
         //状态
         binding.payStatusTv.setText(dataBean.getStatus_name());
-        // A String switch throws a NullPointerException when status_name is null. The three refund
+        // A null status_name is switched on as an empty string. The three refund
         // or exception states are red, and every other status is gray.
-        switch (dataBean.getStatus_name()) {
+        switch (dataBean.getStatus_name() == null ? "" : dataBean.getStatus_name()) {
             case "退款拒绝":
             case "退款审核中":
             case "异常订单":
