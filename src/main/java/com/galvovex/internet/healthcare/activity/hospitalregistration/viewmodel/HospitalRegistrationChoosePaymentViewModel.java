@@ -67,6 +67,7 @@ public class HospitalRegistrationChoosePaymentViewModel extends BaseViewModel {
                     public void onError(Throwable throwable) {
                         dismissDialog();
                         LogTools.e("postCreateHRPayOrderInfo:" + throwable.getMessage());
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
@@ -101,6 +102,7 @@ public class HospitalRegistrationChoosePaymentViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
