@@ -143,10 +143,8 @@ public class HospitalRegistrationInfoEditSuccessViewModel extends BaseViewModel 
                         // code, or an empty list, shows the server message and leaves the address
                         // lists untouched.
                         if (response.getCode() == 1000 && response.getData().size() > 0) {
-                            // The label is set before addressEntity and the three lists below are
-                            // assigned. Anything reading them must not depend on this line coming
-                            // after them.
-                            dataLiveEvent.setValue("省市区");
+                            // The label is set after addressEntity and the three lists below are
+                            // assigned, so anything reading them sees the loaded data.
                             addressEntity = response;
 
                             //初始化省市区数据
@@ -157,6 +155,7 @@ public class HospitalRegistrationInfoEditSuccessViewModel extends BaseViewModel 
                             // would shift every index after it.
                             initCityList();
                             initDistrictList();
+                            dataLiveEvent.setValue("省市区");
 
                         } else {
                             ToastTool.show(response.getMessage());
@@ -599,9 +598,10 @@ public class HospitalRegistrationInfoEditSuccessViewModel extends BaseViewModel 
                     @Override
                     public void onError(Throwable e) {
 
-                        // A failed request only closes the dialog. regDetailEvent is not posted
-                        // and no message is shown, so observers hear nothing in that case.
+                        // A failed request closes the dialog and shows the error message.
+                        // regDetailEvent is not posted, so observers hear nothing in that case.
                         dismissDialog();
+                        ToastTool.show(e.getMessage());
                     }
 
                     @Override
@@ -651,9 +651,10 @@ public class HospitalRegistrationInfoEditSuccessViewModel extends BaseViewModel 
                     @Override
                     public void onError(Throwable e) {
 
-                        // As with the detail request, an error posts no event and shows no
-                        // message. Observers of patientRegDataEvent get nothing.
+                        // As with the detail request, an error shows the message but posts no
+                        // event. Observers of patientRegDataEvent get nothing.
                         dismissDialog();
+                        ToastTool.show(e.getMessage());
 
                     }
 
@@ -703,6 +704,7 @@ public class HospitalRegistrationInfoEditSuccessViewModel extends BaseViewModel 
                         // An error posts no event, so observers of patientEditRegDataEvent get
                         // nothing when the request fails before a response arrives.
                         dismissDialog();
+                        ToastTool.show(e.getMessage());
 
                     }
 
