@@ -77,7 +77,7 @@ public class HospitalRegistrationInfoEditViewModel extends BaseViewModel {
     public RegDetailEntity regDetailEntity;
     public PatientRegDataEntity patientRegDataEntity;
     /**
-     * Set to true when the detail request returns code 1000, and to false on any other code.
+     * Set to true when the detail request returns code 1000, and to false on any other code or a transport error.
      */
     public SingleLiveEvent<Boolean> regDetailEvent=new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> patientRegDataEvent=new SingleLiveEvent<>();
@@ -118,9 +118,6 @@ public class HospitalRegistrationInfoEditViewModel extends BaseViewModel {
                         // Success needs code 1000 and at least one province. Anything else leaves
                         // the address fields untouched and shows the server message.
                         if (response.getCode() == 1000 && response.getData().size() > 0) {
-                            // This event fires before addressEntity and the three lists are filled
-                            // in the lines below.
-                            dataLiveEvent.setValue("省市区");
                             // Must be assigned before the init calls, because all three read
                             // addressEntity.
                             addressEntity=response;
@@ -130,6 +127,8 @@ public class HospitalRegistrationInfoEditViewModel extends BaseViewModel {
                             initProvinceList();
                             initCityList();
                             initDistrictList();
+                            // This event fires after addressEntity and the three lists are filled.
+                            dataLiveEvent.setValue("省市区");
                         }else {
                             ToastTool.show(response.getMessage());
                         }
@@ -580,9 +579,11 @@ public class HospitalRegistrationInfoEditViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
-                        // On a transport error only the dialog closes. regDetailEvent is not
-                        // posted and no toast is shown.
+                        // On a transport error the dialog closes, regDetailEvent is posted as
+                        // false and the error message is shown.
                         dismissDialog();
+                        regDetailEvent.postValue(false);
+                        ToastTool.show(t.getMessage());
                     }
 
                     @Override
@@ -625,8 +626,9 @@ public class HospitalRegistrationInfoEditViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
-                        // A transport error posts no event and shows no message.
+                        // A transport error posts no event and shows the error message.
                         dismissDialog();
+                        ToastTool.show(t.getMessage());
                     }
 
                     @Override
@@ -669,8 +671,9 @@ public class HospitalRegistrationInfoEditViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
-                        // A transport error posts no event and shows no message.
+                        // A transport error posts no event and shows the error message.
                         dismissDialog();
+                        ToastTool.show(t.getMessage());
                     }
 
                     @Override
