@@ -10,6 +10,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -63,11 +64,12 @@ public class HospitalRegistrationRechargeViewModel extends BaseViewModel {
                         }
                     }
 
-                    // Failures post no event. Both terminal callbacks close the dialog, so it
-                    // closes however the stream ends.
+                    // Failures post no event and show the error message. Both terminal
+                    // callbacks close the dialog, so it closes however the stream ends.
                     @Override
                     public void onError(Throwable t) {
                         dismissWhiteBgDialog();
+                        ToastTool.show(t.getMessage());
                     }
 
                     @Override
