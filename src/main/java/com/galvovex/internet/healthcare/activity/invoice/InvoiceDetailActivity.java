@@ -57,6 +57,9 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceDetailBin
         binding.goUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (totalPage == 0) {
+                    return;
+                }
                 // Stays at 0 on the first page.
                 countPage--;
                 if(countPage < 0) {
@@ -66,6 +69,9 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceDetailBin
             }
         });
         binding.goDown.setOnClickListener(view -> {
+            if (totalPage == 0) {
+                return;
+            }
             // Capped at the last index, so with totalPage 3 the highest countPage is 2.
             countPage++;
             if (countPage + 1 > totalPage) {
@@ -122,10 +128,16 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceDetailBin
                 setShowPageNum();
                 new Thread(() -> {
                     try {
-                        // Waits one second on the worker thread, not the UI thread, before the
-                        // first capture.
-                        Thread.sleep(1000);
-                        for (InvoiceDetailEntity.DataDTO.FilesDTO item : dataList) {
+                        for (int i = 0; i < dataList.size(); i++) {
+                            InvoiceDetailEntity.DataDTO.FilesDTO item = dataList.get(i);
+                            final int page = i;
+                            // Shows each file in turn on the UI thread, then waits one second on the
+                            // worker thread, not the UI thread, before capturing it.
+                            runOnUiThread(() -> {
+                                countPage = page;
+                                setShowPageNum();
+                            });
+                            Thread.sleep(1000);
                             // The millisecond prefix keeps repeated saves of the same file from
                             // reusing a name, for example "IMG_" + millis + fileName.
                             String fileName = "IMG_" + System.currentTimeMillis() + item.getFileName();
@@ -141,6 +153,7 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceDetailBin
                             FileOutputStream out = new FileOutputStream(f);
                             myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                             out.flush();
+                            out.close();
                             if (f.exists()) {
                                 // This runs on the worker thread, so toasts must go through
                                 // runOnUiThread.
@@ -155,6 +168,7 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceDetailBin
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> ToastTool.show("保存当前电子票据失败"));
                     } finally {
                         // The loading dialog is always closed on the UI thread, even if saving
                         // threw.
