@@ -117,10 +117,10 @@ public class InvoiceListActivity extends BaseActivity<ActivityInvoiceListBinding
                 }, new CommonCallBack() {
                     @Override
                     public void run(Object objects) {
-                        //取消选择时间，显示最近三十天的
+                        //取消选择时间，显示半年内的
                         startDate = null;
                         endDate = null;
-                        binding.timeTv.setText("默认展示30天内的挂号记录");
+                        binding.timeTv.setText("默认展示半年内的电子发票");
                         binding.chooseDateTv.setVisibility(View.VISIBLE);
                         binding.closeIv.setVisibility(View.GONE);
                         refreshData();
