@@ -75,6 +75,9 @@ public class MainActivity extends BaseActivity<MainActivityDataBinding, MainActi
         if (RequestUtils.isLogin()) {
             viewModel.getPatientList(mActivity);
         }
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("main_tab_" + i);
+        }
         showTab(0);
     }
 
@@ -87,7 +90,7 @@ public class MainActivity extends BaseActivity<MainActivityDataBinding, MainActi
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? new HomeFragment() : index == 1 ? new GuaHaoFragment()
                     : index == 2 ? new ExpertConsultListFragment() : new MineFragment();
-            transaction.add(R.id.main_fragment, fragments[index]);
+            transaction.add(R.id.main_fragment, fragments[index], "main_tab_" + index);
         }
         for (int i = 0; i < fragments.length; i++) {
             if (fragments[i] == null) {
