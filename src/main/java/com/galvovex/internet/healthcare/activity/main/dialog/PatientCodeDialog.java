@@ -42,13 +42,15 @@ public class PatientCodeDialog extends Dialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         qrBarCode = new QRBarCode();
         String patientCode = dataBean.getCode_pat();
-        // An empty code is replaced by a fixed value, so the text and the QR always have content.
-        if (TextUtils.isEmpty(patientCode)) patientCode = "88888888";
+        // A missing code is shown as blank text and no QR image is created.
+        if (TextUtils.isEmpty(patientCode)) patientCode = "";
         this.view.patientCodeTv.setText("院内编码：" + patientCode);
         try {
             // Square 360×360 px. If encoding fails the image stays empty but the text is still
             // shown.
-            view.erweima.setImageBitmap(qrBarCode.createQRImage(patientCode, 360, 360));
+            if (!TextUtils.isEmpty(patientCode)) {
+                view.erweima.setImageBitmap(qrBarCode.createQRImage(patientCode, 360, 360));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
