@@ -44,6 +44,7 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
     private PatientListEntity tempPatientlist;
     private ExpertConsultListAdapter adapter = null;
     private int pagenumber = 1;
+    private int requestedPage = 1;//正在请求的页码，成功返回数据后才记为当前页
     private int pagesize = 5;
     private LinearLayoutManager layoutManager;
     private String code_pat = "";
@@ -59,13 +60,15 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
     }
 
     /**
-     * Runs only while paging is open. The page number is incremented before the request, so after
-     * a refresh (page 1) the first load-more asks for page 2 with 5 rows.
+     * Runs only while paging is open and no request is running. It asks for the page after the
+     * last one that returned rows, so after a refresh (page 1) the first load-more asks for page 2
+     * with 5 rows; the page number advances only when that page returns rows.
      */
     private void LoadMoreData(){
-        if (canLoadMore) {
+        if (canLoadMore && !binding.pullRefresh.isRefreshing()) {
             binding.pullRefresh.setRefreshing(true);
-            mainActivityViewModel.getExpertConsultList(label, code_pat, patient_id, ++pagenumber, pagesize, mActivity);
+            requestedPage = pagenumber + 1;
+            mainActivityViewModel.getExpertConsultList(label, code_pat, patient_id, requestedPage, pagesize, mActivity);
         }
     }
     @Override
@@ -83,6 +86,7 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
                     if (null!=mainActivityViewModel.expertConsultEntity.getData()&&mainActivityViewModel.expertConsultEntity.getData().size()>0){
+                        pagenumber = requestedPage;
                         binding.list.setVisibility(View.VISIBLE);
                         binding.noDataLl.setVisibility(View.GONE);
                         binding.noPatientLl.setVisibility(View.GONE);
@@ -98,13 +102,13 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
                         }
                     }else {
                         // Empty page: with patients present, paging stops. The no-data view
-                        // appears only when canLoadMore was already false before this response,
-                        // because it is cleared after the check.
+                        // appears when the list is empty after a first-page response, or when
+                        // canLoadMore was already false before this response.
                         PatientListEntity zixunPatientEntity=((MainActivity)getActivity()).getViewModel().ZiXunpatientListEntity;
                         if (zixunPatientEntity!=null&&zixunPatientEntity.getData()!=null&&zixunPatientEntity.getData().size()>0){
                             binding.noPatientLl.setVisibility(View.GONE);
                             if (mainActivityViewModel.expertConsultListData.size()<1){
-                                if (!canLoadMore) {
+                                if (!canLoadMore || pagenumber==1) {
                                     binding.list.setVisibility(View.GONE);
                                     binding.noDataLl.setVisibility(View.VISIBLE);
                                 }
@@ -307,6 +311,7 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
         binding.pullRefresh.setRefreshing(true);
         canLoadMore=true;
         pagenumber=1;
+        requestedPage=1;
         mainActivityViewModel.getExpertConsultList(label, code_pat, patient_id, 1, pagesize, mActivity);
     }
     @Override
