@@ -181,6 +181,7 @@ public class GuaHaoRecordListAdapter extends RecyclerView.Adapter<GuaHaoRecordLi
         binding.tuikuanTv.setVisibility(View.GONE);
         binding.feedbackTv.setVisibility(View.GONE);
         binding.goPayTv.setVisibility(View.GONE);
+        binding.payNoticeLl.setVisibility(View.GONE);
         binding.goPayTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
