@@ -37,8 +37,8 @@ public class HomeBannerAdapter extends BannerAdapter<BannerListEntity.DataBean, 
 
     @Override
     public void onBindView(BannerViewHolder holder, BannerListEntity.DataBean data, int position, int size) {
-        // When the name is empty no image is set, so a recycled ImageView keeps its previous
-        // picture.
+        // When the name is empty the image is cleared, so a recycled ImageView does not keep its
+        // previous picture.
         if (!TextUtils.isEmpty(data.getName())) {
             // Only these two exact names use bundled images. Every other name loads its qiniu_url.
             if ("雄安宣武医院介绍".equals(data.getName())) {
@@ -48,6 +48,8 @@ public class HomeBannerAdapter extends BannerAdapter<BannerListEntity.DataBean, 
             } else {
                 UtilsTools.setBitmap(holder.imageView, data.getQiniu_url());
             }
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
