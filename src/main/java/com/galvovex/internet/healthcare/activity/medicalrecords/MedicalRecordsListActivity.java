@@ -53,7 +53,9 @@ public class MedicalRecordsListActivity extends BaseActivity<MedicalRecordsListB
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         binding.medRecordList.setLayoutManager(layoutManager);
         binding.medRecordList.setItemAnimator(new DefaultItemAnimator());
-        binding.name.setText(dataBean.getName());
+        if (dataBean != null) {
+            binding.name.setText(dataBean.getName());
+        }
         initData();
         setOnClickListener();
     }
@@ -81,6 +83,7 @@ public class MedicalRecordsListActivity extends BaseActivity<MedicalRecordsListB
                 // "sucess" must match the exact value the view model posts on success. Any other
                 // value is an error message and takes the failure branch.
                 if ("sucess".equals(s)) {
+                    binding.noNetworkLl.setVisibility(View.GONE);
                     if (viewModel.medListEntity != null && viewModel.medListEntity.size() != 0) {
                         binding.medRecordList.setVisibility(View.VISIBLE);
                         binding.noDataLl.setVisibility(View.GONE);
