@@ -139,9 +139,8 @@ public class MedicalRecordsViewModel extends BaseViewModel {
             Collections.sort(entryList, new Comparator<Map.Entry<String, List<MedListEntity.DataDTO>>>() {
                 @Override
                 public int compare(Map.Entry<String, List<MedListEntity.DataDTO>> o1, Map.Entry<String, List<MedListEntity.DataDTO>> o2) {
-                    // Sorts descending by the string form of each group's record list, not by the
-                    // key. The order therefore follows DataDTO.toString.
-                    return o2.getValue().toString().compareTo(o1.getValue().toString());
+                    // Sorts descending by the date key, so the newest group comes first.
+                    return o2.getKey().compareTo(o1.getKey());
                 }
             });
 
