@@ -111,8 +111,8 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The list shows only when the event is true and the reply holds a non-empty list.
-                // Otherwise the empty view shows, and the receive label keeps whatever text it
-                // had.
+                // Otherwise the empty view shows, and the receive label follows the reply's
+                // receive flag when the reply has data.
                 if (aBoolean && viewModel.messageCenterListEntity.getData() != null && viewModel.messageCenterListEntity.getData().getList() != null && viewModel.messageCenterListEntity.getData().getList().size() > 0) {
                     // is_receive other than 1 hides the items even when the reply contains some.
                     if (1 == viewModel.messageCenterListEntity.getData().getIs_receive()) {
@@ -131,6 +131,15 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
                         binding.noDataLl.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    if (viewModel.messageCenterListEntity != null && viewModel.messageCenterListEntity.getData() != null) {
+                        if (1 == viewModel.messageCenterListEntity.getData().getIs_receive()) {
+                            binding.openStatusTv.setText("已开启");
+                            binding.openStatusTv.setTextColor(getResources().getColor(R.color.lightBlue));
+                        } else {
+                            binding.openStatusTv.setText("已关闭");
+                            binding.openStatusTv.setTextColor(getResources().getColor(R.color.text_gray_2));
+                        }
+                    }
                     binding.list.setVisibility(View.GONE);
                     binding.noDataLl.setVisibility(View.VISIBLE);
                 }
