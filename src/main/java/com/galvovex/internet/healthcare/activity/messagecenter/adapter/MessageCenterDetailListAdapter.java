@@ -303,9 +303,8 @@ public class MessageCenterDetailListAdapter extends RecyclerView.Adapter<Message
         //处理不同颜色的字体
         String txStr = txView.getText().toString();
         int strOneIndex = txStr.indexOf(taget);//字符串起始下标
-        // Both a missing target (-1) and a target at index 0 fail this test, and in both cases the
-        // text is left plain.
-        if (strOneIndex > 0) {
+        // A missing target (-1) fails this test, and then the text is left plain.
+        if (strOneIndex >= 0) {
             SpannableStringBuilder sb = new SpannableStringBuilder();//创建一个SpannableStringBuilder对象,是一个字符串的包装类
             sb.append(txStr);
 
