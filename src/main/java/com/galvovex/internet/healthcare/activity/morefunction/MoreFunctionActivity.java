@@ -27,6 +27,8 @@ public class MoreFunctionActivity extends BaseActivity<ActivityMoreFunctionBindi
 
     private MoreFunctionActivityListAdapter adapter = null;
 
+    private int pendingSections = 3;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_more_function;
@@ -75,9 +77,11 @@ public class MoreFunctionActivity extends BaseActivity<ActivityMoreFunctionBindi
             } else {
                 binding.llMoreMenzhen.setVisibility(View.GONE);
             }
-            // Every section's callback closes the same loading dialog. It therefore closes on the
-            // first of the three responses, not the last.
-            dismissDialog();
+            // Every section's callback counts down the same loading dialog. It closes once all
+            // three responses have arrived.
+            if (--pendingSections <= 0) {
+                dismissDialog();
+            }
         });
 
         ((MoreFunctionViewModel) viewModel).zhuyuanHomeMenuEvent.observe(this, (Observer<Boolean>) aBoolean -> {
@@ -98,7 +102,9 @@ public class MoreFunctionActivity extends BaseActivity<ActivityMoreFunctionBindi
             } else {
                 binding.llMoreZhuyuan.setVisibility(View.GONE);
             }
-            dismissDialog();
+            if (--pendingSections <= 0) {
+                dismissDialog();
+            }
         });
         ((MoreFunctionViewModel) viewModel).zongheHomeMenuEvent.observe(this, (Observer<Boolean>) aBoolean -> {
             if (aBoolean
@@ -118,7 +124,9 @@ public class MoreFunctionActivity extends BaseActivity<ActivityMoreFunctionBindi
             } else {
                 binding.llMoreOther.setVisibility(View.GONE);
             }
-            dismissDialog();
+            if (--pendingSections <= 0) {
+                dismissDialog();
+            }
         });
     }
 
