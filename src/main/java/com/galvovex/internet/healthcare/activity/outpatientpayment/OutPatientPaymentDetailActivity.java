@@ -153,7 +153,7 @@ public class OutPatientPaymentDetailActivity extends BaseActivity<ActivityOutPat
                         if ("处方".equals(dataBean.getSd_srvtp_name())) {
                             WesternMedicineLayoutBinding westernMedicineLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.western_medicine_layout, null, false);
                             westernMedicineLayoutBinding.opTypeTv.setText(dataBean.getSd_srvtp_name());
-                            setTypeImage(westernMedicineLayoutBinding.opIconIv, dataBean.getSd_srvtp());
+                            setTypeImage(westernMedicineLayoutBinding.opIconIv, dataBean.getSd_srvtp_name());
                             westernMedicineLayoutBinding.opAddressTv.setText(dataBean.getExecute_dept_name());
                             westernMedicineLayoutBinding.totalPriceTv.setText(dataBean.getAmt_pres());
                             // A null presitms list throws here and is caught below. That stops the
@@ -284,12 +284,13 @@ public class OutPatientPaymentDetailActivity extends BaseActivity<ActivityOutPat
         } catch (WriterException e) {
             e.printStackTrace();
         }
+        String codePat = dataBean.getCode_pat();
         try {
-            dataBean.getCode_pat().replace(dataBean.getCode_pat().substring(dataBean.getCode_pat().length() - 4), "****");
+            codePat = dataBean.getCode_pat().substring(0, dataBean.getCode_pat().length() - 4) + "****";
         } catch (Exception e) {
             e.printStackTrace();
         }
-        binding.idCardnoTv.setText("院内编码:" + dataBean.getCode_pat());
+        binding.idCardnoTv.setText("院内编码:" + codePat);
         binding.checkPatientCodeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
