@@ -45,15 +45,17 @@ public class OutPatientQRCodeDialog extends Dialog {
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         qrBarCode = new QRBarCode();
         String patientId =  dataBean.getCode_pat();
-        // A null or empty code_pat falls back to a fixed code, so the text and QR are never blank.
+        // A null or empty code_pat leaves the text blank and shows no QR.
         if(TextUtils.isEmpty(patientId)){
-            patientId = "88888888";
+            patientId = "";
         }
         view.pBarCode.setText(patientId);
         // The QR is 360×360 pixels. If generation fails, the error is only logged and the text
         // code still shows.
         try {
-            view.erweima.setImageBitmap(qrBarCode.createQRImage(patientId, 360, 360));
+            if (!TextUtils.isEmpty(patientId)) {
+                view.erweima.setImageBitmap(qrBarCode.createQRImage(patientId, 360, 360));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
