@@ -116,7 +116,7 @@ public class AddPatientQueryPatientActivity extends BaseActivity<ActivityAddPati
                 viewModel.getIdCardTypeList(this);
             }
             // Sex and birthday become editable or locked from idCardTypeCode as it stands here. It
-            // is not called again when the list default or a picker choice sets the code.
+            // is called again when the list default or a picker choice sets the code.
             setEnableClick();
         } else {//获取证件类型列表
             binding.noticeTv.setVisibility(View.VISIBLE);
@@ -187,6 +187,7 @@ public class AddPatientQueryPatientActivity extends BaseActivity<ActivityAddPati
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            setEnableClick();
             // This is the only place that makes cardType clickable. With a 外国人建档 or 新生儿建档 type,
             // initView does not request the list, so the card type stays fixed.
             binding.cardType.setOnClickListener(v -> {
@@ -196,6 +197,7 @@ public class AddPatientQueryPatientActivity extends BaseActivity<ActivityAddPati
                             -> {
                         binding.cardType.setText(viewModel.idCardTypeNameList.get(options1));
                         idCardTypeCode = viewModel.idCardTypeListEntity.getData().get(options1).getCode();
+                        setEnableClick();
 
                         // Sex and birthday can come from the number for some types, so all three
                         // fields are cleared when the type changes.
@@ -215,6 +217,11 @@ public class AddPatientQueryPatientActivity extends BaseActivity<ActivityAddPati
         });
 
         viewModel.queryPatientInfoEntitySingleLiveEvent.observe(this, queryPatientInfoEntity -> {
+            // A dialog left open by an earlier reply is closed first, because the field below
+            // only holds the newest one.
+            if (commonDialog != null) {
+                commonDialog.dismiss();
+            }
             // Reply codes handled: 1000 found, 1001 missing info, 1003 no record, 1004 mismatch,
             // 1005 notice only, 1006 face check offered. Any other code shows its message.
             if (1000 == queryPatientInfoEntity.getCode()) { //查询到信息跳转到绑定手机验证码页面
@@ -313,6 +320,7 @@ public class AddPatientQueryPatientActivity extends BaseActivity<ActivityAddPati
                         binding.cardType.setText(viewModel.idCardTypeNameList.get(0));
                         idCardTypeCode = viewModel.idCardTypeListEntity.getData().get(0).getCode();
                     }
+                    setEnableClick();
                     commonDialog.dismiss();
                 }, null);
                 commonDialog.show();
