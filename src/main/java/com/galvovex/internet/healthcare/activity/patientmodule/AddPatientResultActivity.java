@@ -42,7 +42,7 @@ public class AddPatientResultActivity extends BaseActivity<ActivityAddPatientRes
             if ("添加就诊人1006".equals(type)) {
                 binding.nextBtn.setVisibility(View.GONE);
             }
-            String pat_type = createPatientEntity.getData().getPat_type();
+            String pat_type = createPatientEntity.getCode() == 1000 ? createPatientEntity.getData().getPat_type() : null;
 
             // Code 1000 is the success branch. Any other code switches the screen to the failure
             // text, image and button label.
