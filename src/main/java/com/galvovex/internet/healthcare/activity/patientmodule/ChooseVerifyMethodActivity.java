@@ -22,8 +22,8 @@ public class ChooseVerifyMethodActivity extends BaseActivity<ActivityChooseVerif
 
     @Override
     public void initView() {
-        // This replaces the default instance. Both click handlers change this same object, so
-        // fields set by one button stay set if the other is pressed later.
+        // This replaces the default instance. The face handler changes this object, while the
+        // offline handler works on a copy of it.
         buildPatientInfoEntity = UtilsTools.getBean(getIntent().getStringExtra("patientInfo"), BuildPatientInfoEntity.class);
         binding.faceBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -43,14 +43,15 @@ public class ChooseVerifyMethodActivity extends BaseActivity<ActivityChooseVerif
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mActivity, AddPatientInformationActivity.class);
-                buildPatientInfoEntity.setFg_realname("N");
-                // The offline path always forces pat_type "01" onto the shared entity.
-                buildPatientInfoEntity.setPat_type("01");
+                BuildPatientInfoEntity offlineEntity = UtilsTools.getBean(UtilsTools.toJson(buildPatientInfoEntity), BuildPatientInfoEntity.class);
+                offlineEntity.setFg_realname("N");
+                // The offline path always forces pat_type "01" onto its own copy of the entity.
+                offlineEntity.setPat_type("01");
                 // No face check runs on this path, so liveRate and similarity are sent as the
                 // fixed string "100".
                 intent.putExtra("liveRate", "100");
                 intent.putExtra("similarity", "100");
-                intent.putExtra("patientInfo", UtilsTools.toJson(buildPatientInfoEntity));
+                intent.putExtra("patientInfo", UtilsTools.toJson(offlineEntity));
                 intent.putExtra("type", getIntent().getStringExtra("type"));
                 intent.putExtra("filingType", getIntent().getStringExtra("filingType"));
                 startActivity(intent);
