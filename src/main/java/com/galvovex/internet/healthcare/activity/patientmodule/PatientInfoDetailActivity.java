@@ -126,7 +126,11 @@ public class PatientInfoDetailActivity extends BaseActivity<ActivityPatientInfoD
         try {
             // The last four characters become "****". A null or short id_num throws, the exception
             // is caught, and the text is not set.
-            UtilsTools.setText(binding.codeNumTv, id_num.replace(id_num.substring(id_num.length() - 4), "****"));
+            if (type == 1) {
+                UtilsTools.setText(binding.codeNumTv, id_num.substring(0, id_num.length() - 4) + "****");
+            } else {
+                UtilsTools.setText(binding.codeNumTv, viewModel.patientDetailInfoEntity.getCode_pat());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -151,7 +155,7 @@ public class PatientInfoDetailActivity extends BaseActivity<ActivityPatientInfoD
         binding.nameTwo.setText(viewModel.patientDetailInfoEntity.getName());
         UtilsTools.setText(binding.idCardTypeNameTv, viewModel.patientDetailInfoEntity.getId_type_name());
         try {
-            UtilsTools.setText(binding.idCardCodeTv, id_num.replace(id_num.substring(id_num.length() - 4), "****"));
+            UtilsTools.setText(binding.idCardCodeTv, id_num.substring(0, id_num.length() - 4) + "****");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -233,7 +237,7 @@ public class PatientInfoDetailActivity extends BaseActivity<ActivityPatientInfoD
 
             String id_num = viewModel.patientDetailInfoEntity.getId_num();
             try {
-                UtilsTools.setText(binding.codeNumTv, id_num.replace(id_num.substring(id_num.length() - 4), "****"));
+                UtilsTools.setText(binding.codeNumTv, id_num.substring(0, id_num.length() - 4) + "****");
             } catch (Exception e) {
                 e.printStackTrace();
             }
