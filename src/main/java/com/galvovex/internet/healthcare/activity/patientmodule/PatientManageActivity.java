@@ -84,8 +84,8 @@ public class PatientManageActivity extends BaseActivity<ActivityPatientManageBin
                     binding.noData.setVisibility(View.GONE);
                     binding.list.setVisibility(View.VISIBLE);
                     // This runs on each successful load, after initView, so it sets the add
-                    // button's final visibility whatever the type is.
-                    if (viewModel.patientListEntity.getData().size() >= 5) {
+                    // button's final visibility, keeping it hidden for the "检查预约" type.
+                    if (viewModel.patientListEntity.getData().size() >= 5 || ("检查预约").equals(type)) {
                         binding.addPatientTv.setVisibility(View.GONE);
                     } else {
                         binding.addPatientTv.setVisibility(View.VISIBLE);
