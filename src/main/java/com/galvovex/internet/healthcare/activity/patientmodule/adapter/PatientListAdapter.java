@@ -1,6 +1,7 @@
 package com.galvovex.internet.healthcare.activity.patientmodule.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +45,7 @@ public class PatientListAdapter extends RecyclerView.Adapter<PatientListAdapter.
         // back from itemView with DataBindingUtil.getBinding and VH keeps only the root view.
         PatientListItemLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.patient_list_item_layout, parent, false);
         VH vh = new VH(binding.getRoot());
+        vh.primaryBackground = binding.ll.getBackground();
         return vh;
     }
 
@@ -56,9 +58,12 @@ public class PatientListAdapter extends RecyclerView.Adapter<PatientListAdapter.
         if (!"1".equals(dataBean.getIs_primary())) {
             binding.defaultTv.setVisibility(View.GONE);
             binding.ll.setBackground(context.getResources().getDrawable(R.drawable.radius_white_12dp));
+        } else {
+            binding.defaultTv.setVisibility(View.VISIBLE);
+            binding.ll.setBackground(holder.primaryBackground);
         }
         binding.name.setText(dataBean.getName());
-        binding.sex.setImageDrawable(context.getResources().getDrawable(dataBean.getSex().equals("1") ? R.mipmap.male : R.mipmap.female));
+        binding.sex.setImageDrawable(context.getResources().getDrawable("1".equals(dataBean.getSex()) ? R.mipmap.male : R.mipmap.female));
         binding.age.setText(dataBean.getAge() + "岁");
         // An empty or null code_pat shows the same fixed placeholder that QRCodeDialog encodes.
         binding.pBarCode.setText(TextUtils.isEmpty(dataBean.getCode_pat()) ? "88888888" : dataBean.getCode_pat());
@@ -101,6 +106,7 @@ public class PatientListAdapter extends RecyclerView.Adapter<PatientListAdapter.
     }
 
     public static class VH extends RecyclerView.ViewHolder {
+        Drawable primaryBackground;
         public VH(@NonNull View itemView) {
             super(itemView);
         }
