@@ -63,6 +63,7 @@ public class AddPatientQueryPatientViewModel extends BaseViewModel {
                         if (entity.getCode() == 1000 && entity.getData().size() > 0) {
                             idCardTypeListEntity = entity;
                             int size = idCardTypeListEntity.getData().size();
+                            idCardTypeNameList.clear();
                             for (int i = 0; i < size; i++) {
                                 IdCardTypeListEntity.DataBean dataBean = idCardTypeListEntity.getData().get(i);
                                 String name = dataBean.getName();
