@@ -73,7 +73,7 @@ public class PhoneVerifyActivity extends BaseActivity<ActivityPhoneVerifyBinding
         // unchanged.
         try {
             // Masks characters 4 to 6, e.g. "13812345678" becomes "1381****5678".
-            binding.phoneTv.setText((phone.replace(phone.substring(4, 7), "****")));
+            binding.phoneTv.setText((phone.substring(0, 4) + "****" + phone.substring(7)));
         } catch (Exception e) {
             e.printStackTrace();
         }
