@@ -74,10 +74,12 @@ public class PhoneVerifyViewModel extends BaseViewModel {
                     public void onNext(PrivatePassWordEntity privatePassWordEntity) {
                         dismissDialog();
                         LogTools.e("PrivatePassWordEntity:" + privatePassWordEntity.toString());
-                        // 1000 is the success code. Any other code posts nothing and shows no
-                        // toast, so the screen just stays open.
+                        // 1000 is the success code. Any other code posts nothing and shows the
+                        // server's message, so the screen stays open.
                         if (privatePassWordEntity.getCode() == 1000) {
                             setResultEvent.setValue(true);
+                        } else {
+                            ToastTool.show(privatePassWordEntity.getMessage());
                         }
 
 
@@ -128,6 +130,8 @@ public class PhoneVerifyViewModel extends BaseViewModel {
                         // cannot tell the two apart.
                         if (privatePassWordEntity.getCode() == 1000) {
                             setResultEvent.setValue(true);
+                        } else {
+                            ToastTool.show(privatePassWordEntity.getMessage());
                         }
 
                     }
@@ -146,8 +150,8 @@ public class PhoneVerifyViewModel extends BaseViewModel {
     }
 
     /**
-     * Cancels the account bound to the phone. Unlike the privacy calls, this one reports failure
-     * as well as success.
+     * Cancels the account bound to the phone. Unlike the privacy calls, this one posts an event
+     * for failure as well as success.
      */
     public void postCancellation(String phone, String verifyCode, Context mContext) {
         HashMap map = new HashMap();
