@@ -42,6 +42,7 @@ public class PresChoosePaymentActivity extends BaseActivity<ActivityPresChoosePa
      * match this value.
      */
     private String platform = AppConfig.ZFB;//微信WX，支付宝ZFB，银联YSF
+    private String orderPlatform = AppConfig.ZFB;
     private PayResultDialog payResultDialog;
     /**
      * Filled only once a pay order has been created. Until then the dialog buttons query with an
@@ -70,7 +71,10 @@ public class PresChoosePaymentActivity extends BaseActivity<ActivityPresChoosePa
         viewModel.postPresHuaJia(prescription_id, mActivity);
         // The pay button sends whatever channel was chosen last, so the channel must be picked
         // before tapping pay.
-        binding.payBtn.setOnClickListener(v -> viewModel.postPresCreatePayOrder(price, prescription_id, platform, mActivity));
+        binding.payBtn.setOnClickListener(v -> {
+            orderPlatform = platform;
+            viewModel.postPresCreatePayOrder(price, prescription_id, orderPlatform, mActivity);
+        });
         binding.wechatLl.setOnClickListener(v -> {
             choosPayMethod(AppConfig.WX);
         });
@@ -147,13 +151,13 @@ public class PresChoosePaymentActivity extends BaseActivity<ActivityPresChoosePa
                     HomeApplication.setOut_trade_no(out_trade_no);
                     HomeApplication.setPrescription_id(prescription_id);
                     HomeApplication.getInstance().setPayFrom("处方支付");
-                    // The channel is read when the response arrives, not when pay was tapped.
-                    if (platform.equals(AppConfig.WX)) {
+                    // The channel is the one that was chosen when pay was tapped.
+                    if (orderPlatform.equals(AppConfig.WX)) {
                         PresPayOrderEntity.DataBean.WxOrderInfoBean order_info = viewModel.payOrderInfoEntity.getData().getWx_order_info();
                         UtilsTools.sendWxPay(mActivity, order_info.getPartnerid(), order_info.getPrepayid(), order_info.getPackageX(), order_info.getNoncestr(), order_info.getTimestamp(), order_info.getSign());
-                    } else if (platform.equals(AppConfig.ZFB)) {
+                    } else if (orderPlatform.equals(AppConfig.ZFB)) {
                         ZFBPayMethod(viewModel.payOrderInfoEntity.getData().getZfb_order_info());
-                    } else if (platform.equals(AppConfig.YSF)) {
+                    } else if (orderPlatform.equals(AppConfig.YSF)) {
                         UnionPayMethod(viewModel.payOrderInfoEntity.getData().getUnion_order_info());
                     }
                     // The dialog lets the user start a status check after coming back from the
