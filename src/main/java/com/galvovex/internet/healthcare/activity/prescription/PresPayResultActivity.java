@@ -181,11 +181,14 @@ public class PresPayResultActivity extends BaseActivity<ActivityPresPayResultBin
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Intent intent = new Intent(mActivity, PrescriptionBuyActivity.class);
-            intent.putExtra("prescription_id", prescription_id);
-            intent.putExtra("from", "订单详情");
-            mActivity.startActivity(intent);
-            return false;
+            if (event.getRepeatCount() == 0) {
+                Intent intent = new Intent(mActivity, PrescriptionBuyActivity.class);
+                intent.putExtra("prescription_id", prescription_id);
+                intent.putExtra("from", "订单详情");
+                mActivity.startActivity(intent);
+                finish();
+            }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
