@@ -87,6 +87,9 @@ public class PrescriptionBuyActivity extends BaseActivity<ActivityPrescriptionBu
             binding.goPayLl.setVisibility(View.GONE);
             viewModel.getPrescriptionOrderDetailPaymentDetail(prescription_id, mActivity);
         } else {
+            binding.buyLl.setVisibility(View.VISIBLE);
+            binding.paymentTitleRel.setVisibility(View.GONE);
+            binding.goPayLl.setVisibility(View.VISIBLE);
             viewModel.getPrescriptionOrderDetailData(prescription_id, mActivity);
         }
     }
@@ -334,6 +337,9 @@ public class PrescriptionBuyActivity extends BaseActivity<ActivityPrescriptionBu
                                 startActivity(intent);
                             }
                         });
+                    } else {
+                        binding.xiyaoLl.setVisibility(View.GONE);
+                        binding.xiyaoChildLl.removeAllViews();
                     }
                     //中草药信息
                     if (dataBean.getCn_drugs() != null && dataBean.getCn_drugs().getDrugs() != null && dataBean.getCn_drugs().getDrugs().size() > 0) {
@@ -360,6 +366,9 @@ public class PrescriptionBuyActivity extends BaseActivity<ActivityPrescriptionBu
                                 startActivity(intent);
                             }
                         });
+                    } else {
+                        binding.zhongyaoLl.setVisibility(View.GONE);
+                        binding.zhongyaoChildLl.removeAllViews();
                     }
                     //就诊人信息
                     binding.patientInfoLl.setVisibility(View.VISIBLE);
