@@ -76,9 +76,11 @@ public class PrescriptionSplitActivity extends BaseActivity<ActivityPrescription
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     if (viewModel.presSplitResultEntity.getData()!=null&&viewModel.presSplitResultEntity.getData().getList().size()>0){
-                        // goPayLl is only ever set to VISIBLE here and is never hidden again.
+                        // goPayLl is shown only while the prescription status is "01".
                         if ("01".equals(viewModel.presSplitResultEntity.getData().getPres_status())){
                             binding.goPayLl.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.goPayLl.setVisibility(View.GONE);
                         }
                         List<PresSplitResultEntity.DataBean.ListBean> list = viewModel.presSplitResultEntity.getData().getList();
                         // Both containers are emptied first because this event fires again after
