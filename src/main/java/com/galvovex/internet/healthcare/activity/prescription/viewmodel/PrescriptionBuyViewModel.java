@@ -290,6 +290,8 @@ public class PrescriptionBuyViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         dismissDialog();
+                        addressListEvent.postValue(false);
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
