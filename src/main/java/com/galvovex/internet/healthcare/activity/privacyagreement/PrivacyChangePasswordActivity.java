@@ -61,6 +61,7 @@ public class PrivacyChangePasswordActivity extends Activity {
     private boolean isShow3=false;
     private String type;//查询报告 或 查询影像 时校验后跳转
     private String privacyStatus;//1 打开 0 关闭
+    private Disposable countDownDisposable;
 
 
 
@@ -468,7 +469,7 @@ public class PrivacyChangePasswordActivity extends Activity {
         Observable.interval(1, TimeUnit.SECONDS).take(61).compose(RxUtils.schedulersTransformer()) .subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                countDownDisposable = d;
             }
 
             @Override
@@ -552,6 +553,9 @@ public class PrivacyChangePasswordActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
         HomeApplication.removeActivity(this.getClass().getName());
     }
 }
