@@ -128,7 +128,7 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
                 isShow1 = !isShow1;
                 if (isShow1) {
                     UtilsTools.setBitmap(binding.showIcon1, R.mipmap.password_open_icon);
-                    binding.passwordEt1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.passwordEt1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     UtilsTools.setBitmap(binding.showIcon1, R.mipmap.password_close_icon);
                     // Masked mode combines the text class with the password variation.
@@ -176,7 +176,7 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
                 isShow2 = !isShow2;
                 if (isShow2) {
                     UtilsTools.setBitmap(binding.showIcon2, R.mipmap.password_open_icon);
-                    binding.passwordEt2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.passwordEt2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     UtilsTools.setBitmap(binding.showIcon2, R.mipmap.password_close_icon);
                     binding.passwordEt2.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
