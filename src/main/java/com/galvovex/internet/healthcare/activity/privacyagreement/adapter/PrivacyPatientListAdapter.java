@@ -96,16 +96,17 @@ public class PrivacyPatientListAdapter extends RecyclerView.Adapter<PrivacyPatie
 
         try {
             // Masks the last four characters, e.g. "ABCDEFGH1234" becomes "ABCDEFGH****". If the
-            // value is null or shorter than four, the call throws and the text is left as it was.
-            String endId = data.getId_num().replace(data.getId_num().substring(data.getId_num().length() - 4), "****");
+            // value is null or shorter than four, the call throws and the text is cleared.
+            String endId = data.getId_num().substring(0, data.getId_num().length() - 4) + "****";
             binding.idCardTv.setText(endId);
         } catch (Exception e) {
             e.printStackTrace();
+            binding.idCardTv.setText("");
         }
         try {
             // Replaces characters 4 to 6 with four stars, e.g. "12345678901" becomes
             // "1234****8901". A null or short number throws and falls back to the unmasked value.
-            binding.phoneTv.setText(data.getPhone().replace(data.getPhone().substring(4, 7), "****"));
+            binding.phoneTv.setText(data.getPhone().substring(0, 4) + "****" + data.getPhone().substring(7));
         } catch (Exception e) {
             e.printStackTrace();
             binding.phoneTv.setText(data.getPhone());
