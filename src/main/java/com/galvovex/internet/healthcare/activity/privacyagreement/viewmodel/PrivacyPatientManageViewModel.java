@@ -61,7 +61,7 @@ public class PrivacyPatientManageViewModel extends BaseViewModel {
                         PrivacyPatientManageViewModel.this.patientListEntity = patientListEntity;
                         LogTools.e("!!!!!!!!!!:" + PrivacyPatientManageViewModel.this.patientListEntity.toString());
                         // Code 1000 posts true, and every other code posts false. A transport
-                        // error posts nothing and only closes the dialog.
+                        // error posts nothing; it closes the dialog and shows its message.
                         if (patientListEntity.getCode()==1000) {
                             getPatientListStatus.setValue(true);
                         } else {
@@ -73,6 +73,7 @@ public class PrivacyPatientManageViewModel extends BaseViewModel {
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         dismissDialog();
+                        ToastTool.show(e.getMessage());
                     }
 
                     @Override
