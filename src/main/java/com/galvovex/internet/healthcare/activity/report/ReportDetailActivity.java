@@ -159,8 +159,8 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
 
 
     /**
-     * The file is kept in mFile so the share button can send it. The dialog shown here closes only
-     * in loadComplete. Load and page errors are only logged.
+     * The file is kept in mFile so the share button can send it. The dialog shown here closes
+     * in loadComplete or on a load error. Load and page errors are logged.
      */
     private void display(final File file) {
         try {
@@ -182,6 +182,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
                         @Override
                         public void onError(Throwable t) {
                             LogTools.e("加载pdf报错：" + t.toString());
+                            dismissDialog();
                         }
                     })
                     .onPageError(new OnPageErrorListener() {
