@@ -75,6 +75,10 @@ public class SatisfactionSurveyDetailActivity extends BaseActivity<SatisfactionS
                         binding.noticeLl.setVisibility(View.VISIBLE);
                         binding.pageUpBtn.setVisibility(View.GONE);
                     }
+                    if (page == totalPage) {
+                        binding.pageDownBtn.setVisibility(View.GONE);
+                        binding.submitBtn.setVisibility(View.VISIBLE);
+                    }
                     initQuestions();
                 }
             }
@@ -466,15 +470,17 @@ public class SatisfactionSurveyDetailActivity extends BaseActivity<SatisfactionS
         for (int i = 0; i < viewModel.satisfactionEvaluateTypeEntity.getData().getList().size(); i++) {
             SatisfactionEvaluateTypeEntity.DataBean.ListBean listBean = viewModel.satisfactionEvaluateTypeEntity.getData().getList().get(i);
             Map map = new HashMap();
-            // For single-choice questions the stored option index picks the option code and text
+            // For choice questions the stored option index picks the option code and text
             // sent to the server. That option is also flagged as selected in the list that is
             // submitted alongside.
-            if ("1".equals(listBean.getTopic_type())) {
+            if ("1".equals(listBean.getTopic_type()) || "2".equals(listBean.getTopic_type())) {
                 map.put("evaluate_pri", evaluate_pri);
                 map.put("question_code", listBean.getCode());
-                map.put("option_code", listBean.getOptions().get((int) listBean.getResult()).getCode());
-                map.put("option", listBean.getOptions().get((int) listBean.getResult()).getOption());
-                listBean.getOptions().get((int) listBean.getResult()).setSelected(true);
+                if (listBean.getResult() != null) {
+                    map.put("option_code", listBean.getOptions().get((int) listBean.getResult()).getCode());
+                    map.put("option", listBean.getOptions().get((int) listBean.getResult()).getOption());
+                    listBean.getOptions().get((int) listBean.getResult()).setSelected(true);
+                }
             } else if ("4".equals(listBean.getTopic_type())) {
                 map.put("evaluate_pri", evaluate_pri);
                 map.put("question_code", listBean.getCode());
