@@ -121,7 +121,7 @@ public class SatisfactionSurveyListAdapter extends RecyclerView.Adapter<Satisfac
             binding.priceTv.setText(!TextUtils.isEmpty(dataDTO.getPrice()) ? "￥" + dataDTO.getPrice() : "");
 
 
-            // An empty pat_type leaves the icon as it was, so a recycled view can keep the
+            // An empty pat_type clears the icon, so a recycled view does not keep the
             // previous row's icon.
             getPatType(binding.patientTypeIv, dataDTO.getPat_type());
 
@@ -190,6 +190,8 @@ public class SatisfactionSurveyListAdapter extends RecyclerView.Adapter<Satisfac
             } else {
                 patientTypeIv.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_zifei_card));
             }
+        } else {
+            patientTypeIv.setImageDrawable(null);
         }
     }
 
