@@ -61,7 +61,7 @@ public class DoctorServiceEvaluationActivity extends BaseActivity<ActivityDoctor
         // initData must run first. It fills faceIconList, faceTextList and purposeList, which
         // changeFace and initPurpose index into.
         initData();
-        initPurpose(true);
+        initPurpose(chatData.getEvaluation_status() != 1);
         initStarBar();
         UtilsTools.setBitmap(binding.headerIv, chatData.getDoctor_avatar(), R.mipmap.doctor_head);
         UtilsTools.setEmojiInputFilter(binding.contentEd,true);
