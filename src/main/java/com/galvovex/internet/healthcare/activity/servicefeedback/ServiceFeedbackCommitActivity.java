@@ -118,7 +118,7 @@ public class ServiceFeedbackCommitActivity extends BaseActivity<ActivityServiceF
                     // Index 0 is the placeholder tile added in initView, so more than one entry
                     // means at least one uploaded image. With none, strings stays null.
                     if (addPicsAdapter.getPicList().size() > 1) { //多于一条，就取上传的
-                        List<QiNiuTokenEntity> picList2 = addPicsAdapter.getPicList();
+                        List<QiNiuTokenEntity> picList2 = new ArrayList<>(addPicsAdapter.getPicList());
                         // Drops the placeholder so only the keys of uploaded images are sent.
                         picList2.remove(0);
                         strings = new String[picList2.size()];
@@ -217,14 +217,14 @@ public class ServiceFeedbackCommitActivity extends BaseActivity<ActivityServiceF
         for (int i = 0; i < resultLength; i++) {
             LocalMedia localMedia = result.get(i);
             // The key combines the patient id with the current time in milliseconds.
-            viewModel.getQiNiuToken("xaxwyypatient-" + dataBean.getPatient_id() + "-" + TimeUtils.getNowMills(), localMedia.getRealPath(),
+            viewModel.getQiNiuToken("xaxwyypatient-" + dataBean.getPatient_id() + "-" + TimeUtils.getNowMills() + "-" + i, localMedia.getRealPath(),
                     new CommonCallBack<QiNiuTokenEntity>() {
                         @Override
                         public void run(QiNiuTokenEntity qiNiuTokenEntity) {
                             // Token callbacks may arrive in any order. The lock keeps the add and
                             // the count check together, so the upload starts once, when every
                             // selected image has a token. If a token never arrives, nothing is
-                            // uploaded and the dialog stays open.
+                            // uploaded.
                             synchronized (selectNumPic) {
                                 selectNumPic.add(qiNiuTokenEntity);
                                 if (selectNumPic.size() == result.size()) { //所有选中图片都拿到token后，开启上传
@@ -246,8 +246,8 @@ public class ServiceFeedbackCommitActivity extends BaseActivity<ActivityServiceF
             @Override
             public void run() {
                 super.run();
-                try {
-                    for (int i = 0; i < selectNumPic.size(); i++) {
+                for (int i = 0; i < selectNumPic.size(); i++) {
+                    try {
                         LogTools.e("开始上传:" + i);
                         QiNiuTokenEntity entity = selectNumPic.get(i);
                         boolean success = QiNiuUtils.getUploadResult(entity.getRealPath(), entity.getKey(), entity.getToken());
@@ -264,12 +264,13 @@ public class ServiceFeedbackCommitActivity extends BaseActivity<ActivityServiceF
                         } else {
                             LogTools.e("上传失败,稍后再试");
                         }
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        mActivity.runOnUiThread(() -> ToastTool.show("上传失败,稍后再试"));
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
                 }
-                // This runs after the loop ends or an exception is caught, so the dialog opened in
-                // upLoadPicMethod closes once uploading has started.
+                // This runs after the loop ends, so the dialog opened in
+                // upLoadPicMethod closes once every upload has been tried.
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
