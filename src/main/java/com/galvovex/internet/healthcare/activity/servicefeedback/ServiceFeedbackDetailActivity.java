@@ -38,6 +38,8 @@ public class ServiceFeedbackDetailActivity extends BaseActivity<ActivityServiceF
 
     private CommonDialog commonDialog;
 
+    private int flowRowCount;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_service_feedback_detail;
@@ -91,6 +93,8 @@ public class ServiceFeedbackDetailActivity extends BaseActivity<ActivityServiceF
                 // Only 01 and 04 show the chat row and the cancel button. Only 03 and 05 show the
                 // refund section. Any other code hides the icon and the chat row, though a flow
                 // node checked below can show the chat row again.
+                binding.goChatScreenLl.setVisibility(View.GONE);
+                binding.canclelTv.setVisibility(View.GONE);
                 switch (data.getStatus()) {
                     case "04":
                     case "01":
@@ -127,6 +131,7 @@ public class ServiceFeedbackDetailActivity extends BaseActivity<ActivityServiceF
                 binding.sfbReasonDetail.setText(data.getFk_desc());
                 if (data.getDesc_imgs() != null && data.getDesc_imgs().size() > 0) {
                     binding.picsLl.setVisibility(View.VISIBLE);
+                    binding.picsLl.removeAllViews();
                     // Each image becomes a 200x200 px thumbnail. Tapping it opens that image full
                     // size.
                     for (int i = 0, size = data.getDesc_imgs().size(); i < size; i++) {
@@ -166,6 +171,8 @@ public class ServiceFeedbackDetailActivity extends BaseActivity<ActivityServiceF
                 // which reverses the order again. For [A, B, C] the loop sees C, B, A, and the
                 // rows end up as A, B, C after the first child of itemLl.
                 Collections.reverse(flowList);
+                binding.itemLl.removeViews(1, flowRowCount);
+                flowRowCount = flowList.size();
                 for (int i = 0, size = flowList.size(); i < size; i++) {
                     ServiceFeedbackResultDetailEntity.DataBean.FlowListBean flowListBean = flowList.get(i);
                     // The row is inflated without a parent, so addView below sets its layout
