@@ -71,11 +71,12 @@ public class ServiceFeedbackItemListAdapter extends RecyclerView.Adapter<Service
             binding.timeTypeTv.setText("结束时间");
             try {
                 // Keeps the first 10 characters, e.g. "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd".
-                // A null or shorter value throws, the exception is swallowed, and endTimeTv is not
-                // updated.
+                // A null or shorter value throws, the exception is logged, and endTimeTv is
+                // cleared.
                 binding.endTimeTv.setText(dataBean.getConsult_e_time().substring(0, 10));
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.endTimeTv.setText("");
 
             }
 
@@ -119,6 +120,7 @@ public class ServiceFeedbackItemListAdapter extends RecyclerView.Adapter<Service
 
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.endTimeTv.setText("");
 
             }
 
