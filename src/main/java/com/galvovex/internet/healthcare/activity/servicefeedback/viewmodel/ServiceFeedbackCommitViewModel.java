@@ -95,6 +95,7 @@ public class ServiceFeedbackCommitViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
 
                     }
 
@@ -179,8 +180,9 @@ public class ServiceFeedbackCommitViewModel extends BaseViewModel {
                             callBack.run(response);
 
                         } else {
-                            // On failure the callback is never run; the user sees only the server
-                            // message.
+                            // On failure the callback is never run, so the dialog is closed
+                            // here and the user sees the server message.
+                            dismissDialog();
                             ToastTool.show(response.getMessage());
 
                         }
