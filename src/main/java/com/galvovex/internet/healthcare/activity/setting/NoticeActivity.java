@@ -1,5 +1,6 @@
 package com.galvovex.internet.healthcare.activity.setting;
 
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,6 +34,7 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding, NoticeVi
     private String goType = "1";
     private String jumpUrl = "";
     private String title;
+    private String jsHost;
 
 
     @Override
@@ -79,6 +81,13 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding, NoticeVi
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (jsHost != null) {
+                    if (jsHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                        view.addJavascriptInterface(new WebAppInterface(NoticeActivity.this), "Android");
+                    } else {
+                        view.removeJavascriptInterface("Android");
+                    }
+                }
                 return false;
             }
 
@@ -121,6 +130,7 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding, NoticeVi
             binding.webLl.setPadding(0, 0, 0, 0);
             showDialog();
             if ("智能导诊".equals(title)) {
+                jsHost = Uri.parse(jumpUrl).getHost();
                 binding.webView.addJavascriptInterface(new WebAppInterface(this), "Android"); //绑定供JS调用的本地接口类,JS中要调用android接口用到,不然显示未定义
                 setWebUrl(jumpUrl);
             } else setWebUrl(jumpUrl);
