@@ -77,9 +77,10 @@ public class ChangePasswordViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // This only closes the dialog: observers receive no event and no toast is
-                        // shown for this failure.
+                        // Closes the dialog and shows the failure message; observers receive no
+                        // event for this failure.
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
