@@ -75,9 +75,9 @@ public class SettingViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request posts nothing to logoutEvent and only closes the
-                        // dialog.
+                        // A failed request closes the dialog and posts false to logoutEvent.
                         dismissDialog();
+                        logoutEvent.postValue(false);
                     }
 
                     @Override
