@@ -38,6 +38,7 @@ public class SVDeptListActivity extends BaseActivity<ActivitySvdeptListBinding, 
     private String keyword = "";
     private String type = "";
     private String origin = "";
+    private boolean noticeRequested = false;
 
     @Override
     public void initLiveDataObservable() {
@@ -46,9 +47,12 @@ public class SVDeptListActivity extends BaseActivity<ActivitySvdeptListBinding, 
         // message. The loading dialog is dismissed in every case.
         viewModel.dataResutl.observe(this, (result) -> {
             if (result) {
-                // The visit notice is requested only when at least one department came back.
+                // The visit notice is requested once, the first time at least one department came back.
                 if (viewModel.deptmentListEntity.getData().size() > 0) {
-                    viewModel.getNoticeData("K-R8g8",mActivity);
+                    if (!noticeRequested) {
+                        noticeRequested = true;
+                        viewModel.getNoticeData("K-R8g8",mActivity);
+                    }
                     binding.noDataLl.setVisibility(View.GONE);
                     binding.deptLl.setVisibility(View.VISIBLE);
                     initFirstAdapter();
