@@ -72,6 +72,8 @@ public class SVDoctorListActivity extends BaseActivity<ActivitySvdoctorListBindi
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     if (viewModel.doctorList.getData().size() > 0) {
+                        binding.llNoData.setVisibility(View.GONE);
+                        binding.linearLayout.setVisibility(View.VISIBLE);
                         if (adapter == null) {
                             adapter = new SVDoctorListAdapter(mActivity, viewModel.doctorList.getData(), new CommonCallBack<SVDoctorListEntity.DataBean>() {
                                 @Override
