@@ -330,7 +330,7 @@ public class SVOrderConfirmActivity extends BaseActivity<ActivitySvorderConfirmB
         // A size above 1 means at least one uploaded image besides the entry at index 0. That
         // entry is removed so that only image keys go into desc_imgs.
         if (addPicsAdapter.getPicList().size() > 1) {
-            List<QiNiuTokenEntity> selectList = addPicsAdapter.getPicList();
+            List<QiNiuTokenEntity> selectList = new ArrayList<>(addPicsAdapter.getPicList());
             selectList.remove(0);
             String[] strings = new String[selectList.size()];
             for (int i = 0; i < selectList.size(); i++) {
@@ -471,9 +471,10 @@ public class SVOrderConfirmActivity extends BaseActivity<ActivitySvorderConfirmB
         showDialog();
         for (int i = 0; i < result.size(); i++) {
             LocalMedia localMedia = result.get(i);
-            // Each key joins a fixed prefix, the patient's code_pat and the current milliseconds;
-            // for example code_pat "P1" at 123 ms gives "xaxwyypatient-P1-123".
-            viewModel.getQiNiuToken("xaxwyypatient-" + patientBean.getCode_pat() + "-" + TimeUtils.getNowMills(), localMedia.getRealPath(), new CommonCallBack<QiNiuTokenEntity>() {
+            // Each key joins a fixed prefix, the patient's code_pat and the current milliseconds
+            // plus the image's index in this selection; for example code_pat "P1" at 123 ms gives
+            // "xaxwyypatient-P1-123" for the first image.
+            viewModel.getQiNiuToken("xaxwyypatient-" + patientBean.getCode_pat() + "-" + (TimeUtils.getNowMills() + i), localMedia.getRealPath(), new CommonCallBack<QiNiuTokenEntity>() {
                 @Override
                 public void run(QiNiuTokenEntity tokenBean) {//token获取成功后返回到每个方法中
                     synchronized (selectNumPic) {
