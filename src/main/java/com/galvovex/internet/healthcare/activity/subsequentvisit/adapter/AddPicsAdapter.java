@@ -46,6 +46,7 @@ public class AddPicsAdapter extends RecyclerView.Adapter<AddPicsAdapter.VH> {
         if (position==0){
             binding.deletePicIv.setVisibility(View.GONE);
             UtilsTools.setBitmap(binding.picIv,R.mipmap.add_pic_icon);
+            binding.picIv.setTag(null);
             binding.picIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -62,6 +63,7 @@ public class AddPicsAdapter extends RecyclerView.Adapter<AddPicsAdapter.VH> {
             });
         }else {
             binding.deletePicIv.setVisibility(View.VISIBLE);
+            binding.picIv.setOnClickListener(null);
             binding.deletePicIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
