@@ -84,9 +84,15 @@ public class SVCommentAdapter extends RecyclerView.Adapter<SVCommentAdapter.VH> 
     }
     /**
      * The cases fall through on purpose. A score of n makes n stars visible, counting from start5
-     * down: score 3 shows start3, start4 and start5. Scores outside 1..5 change nothing.
+     * down: score 3 shows start3, start4 and start5. All stars are hidden first, so scores outside
+     * 1..5 show none.
      */
     private  void setStar(SvDoctorInfoRemarkItemLayoutBinding binding,int score){
+        binding.start1.setVisibility(View.GONE);
+        binding.start2.setVisibility(View.GONE);
+        binding.start3.setVisibility(View.GONE);
+        binding.start4.setVisibility(View.GONE);
+        binding.start5.setVisibility(View.GONE);
         switch (score){
             case 5:
                 binding.start1.setVisibility(View.VISIBLE);
