@@ -17,6 +17,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -28,7 +29,7 @@ import java.util.Map;
 /**
  * Drives the payment step: create the pay order, submit HuaJia, and query pay status. Each
  * response is stored in a public field before its event fires, so observers can read the field
- * when they receive the event.
+ * when they receive the event. A network failure of the order or HuaJia request shows its message.
  */
 public class SVChoosePaymentViewModel   extends BaseViewModel {
 
@@ -100,6 +101,7 @@ public class SVChoosePaymentViewModel   extends BaseViewModel {
                         } else {
                             dismissWhiteBgDialog();
                         }
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
@@ -152,9 +154,9 @@ public class SVChoosePaymentViewModel   extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // A network failure only closes the dialog. huaJiaStatus does not fire, so
-                        // observers receive neither true nor false.
+                        // A network failure closes the dialog and shows its message.
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
@@ -204,8 +206,9 @@ public class SVChoosePaymentViewModel   extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // As with the other requests, a failure fires no orderPayStatus event.
+                        // A failure fires no orderPayStatus event; only its message is shown.
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
