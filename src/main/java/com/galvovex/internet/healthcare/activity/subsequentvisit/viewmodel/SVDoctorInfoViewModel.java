@@ -134,7 +134,7 @@ public class SVDoctorInfoViewModel extends BaseViewModel {
         paramMap.put("Code_srvtp",code_srvtp);
         paramMap.put("doctor_name",doctor_name);
         paramMap.put("parent_sn",parent_sn);
-        if(!TextUtils.isEmpty("startDate")){
+        if(!TextUtils.isEmpty(startTime)){
             paramMap.put("startDate",startTime);
             paramMap.put("endDate",end_time);
         }
