@@ -138,7 +138,7 @@ public class SVDoctorListViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-                        titleSortOpsEvent.setValue(false);
+                        if (!Boolean.TRUE.equals(titleSortOpsEvent.getValue())) titleSortOpsEvent.setValue(false);
                     }
                 });
     }
@@ -175,7 +175,7 @@ public class SVDoctorListViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-                        compSortOpsEvent.setValue(false);
+                        if (!Boolean.TRUE.equals(compSortOpsEvent.getValue())) compSortOpsEvent.setValue(false);
                     }
                 });
     }
