@@ -142,13 +142,15 @@ public class SVOrderConfirmViewModel extends BaseViewModel {
                             callBack.run(response);
                         } else {
                             // The callback is not invoked on this path, so the caller gets no
-                            // result for this upload.
+                            // result for this upload and the dialog is closed here.
                             ToastTool.show(response.getMessage());
+                            dismissDialog();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastTool.show(e.getMessage());
                         dismissDialog();
                     }
 
