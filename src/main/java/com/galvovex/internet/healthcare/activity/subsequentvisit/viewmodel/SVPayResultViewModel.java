@@ -10,6 +10,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -68,9 +69,11 @@ public class SVPayResultViewModel extends BaseViewModel {
 
                         @Override
                         public void onError(Throwable e) {
-                            // Nothing is posted here, so an observer waiting on
-                            // queryOrderPayStatusEvent gets no value after a failed query.
+                            // A failed query tells nothing about the payment, so only its
+                            // message is shown and no status is posted.
                             dismissDialog();
+                            LogTools.e("SVPayResultViewModel 查询支付结果失败:" + e);
+                            ToastTool.show(e.getMessage());
                         }
 
                         @Override
