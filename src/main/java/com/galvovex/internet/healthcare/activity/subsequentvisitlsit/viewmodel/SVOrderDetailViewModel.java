@@ -58,7 +58,7 @@ public class SVOrderDetailViewModel extends BaseViewModel {
                 .subscribe(new DisposableObserver<SVOrderDetailDataEntity>() {
                     @Override
                     public void onNext(SVOrderDetailDataEntity svOrderDetailDataEntity) {
-                        dismissDialog();
+                        dismissWhiteBgDialog();
                         // Stored even when the code is not 1000, so on a false event the entity
                         // can still be read for the server's response.
                         SVOrderDetailViewModel.this.svOrderDetailDataEntity = svOrderDetailDataEntity;
