@@ -23,6 +23,7 @@ public class XAXWPayWebviewActivity extends BaseActivity<ActivityXaxwpayWebviewB
             "    </head>";
     String head2 = "    </body>\n" +
             "</html>";
+    private boolean contentLoaded = false;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -79,7 +80,10 @@ public class XAXWPayWebviewActivity extends BaseActivity<ActivityXaxwpayWebviewB
     @Override
     protected void onResume() {
         super.onResume();
-        setContent(getIntent().getStringExtra("data"));
+        if (!contentLoaded) {
+            contentLoaded = true;
+            setContent(getIntent().getStringExtra("data"));
+        }
     }
 
     @Override
