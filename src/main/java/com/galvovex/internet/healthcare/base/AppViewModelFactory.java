@@ -74,7 +74,7 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         if (modelClass.isAssignableFrom(MainActivityViewModel.class)) {
             return (T) new MainActivityViewModel(mApplication, mRepository);
         }
-        if (modelClass.isAssignableFrom(WelcomeActivity.class)) {
+        if (modelClass.isAssignableFrom(WelcomeActivityViewModel.class)) {
             return (T) new WelcomeActivityViewModel(mApplication, mRepository);
         }
         if (modelClass.isAssignableFrom(LoginActivityViewModel.class)) {
