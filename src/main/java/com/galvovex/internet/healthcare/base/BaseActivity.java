@@ -129,6 +129,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     protected void onDestroy() {
+        dismissDialog();
+        dismissWhiteBgDialog();
         super.onDestroy();
         if (binding != null) {
             // binding stays null when initContentView returns 0.
