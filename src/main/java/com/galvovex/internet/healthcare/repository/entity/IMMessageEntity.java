@@ -1,5 +1,6 @@
 package com.galvovex.internet.healthcare.repository.entity;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -10,6 +11,7 @@ import java.util.regex.Pattern;
 public class IMMessageEntity {
 
     @PrimaryKey
+    @NonNull
     public String msg_uuid;
     public String msg_key;
     public String chat_id;
