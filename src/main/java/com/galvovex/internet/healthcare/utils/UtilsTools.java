@@ -461,8 +461,7 @@ public class UtilsTools {
         mBitName = file + "/" + fileName;
         file = new File(mBitName);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
             fos.flush();
             fos.close();
@@ -813,9 +812,9 @@ public class UtilsTools {
             String[] appV = getAPPVersionCode().split("\\.");
 
             String[] urlApp = urlVersion.split("\\.");
-            // Only as many segments as the installed version has are compared, so extra trailing
-            // segments in urlVersion are ignored: 2.3 against 2.3.1 gives false.
-            for (int i = 0, length = appV.length; i < length; i++) {
+            // Only as many segments as both versions have are compared, so extra trailing
+            // segments in either are ignored: 2.3 against 2.3.1 gives false.
+            for (int i = 0, length = Math.min(appV.length, urlApp.length); i < length; i++) {
                 int aa = Integer.valueOf(appV[i]);
                 int bb = Integer.valueOf(urlApp[i]);
                 if (aa > bb) {
@@ -1089,13 +1088,12 @@ public class UtilsTools {
      */
     public static String readBase64ToFile(Context mContext, String strFile, String strData) {
         if (strData != null) {
-            FileOutputStream fos = null;
-            try {
-                fos = mContext.openFileOutput(strFile, Context.MODE_PRIVATE);
+            try (FileOutputStream fos = mContext.openFileOutput(strFile, Context.MODE_PRIVATE)) {
                 fos.write(android.util.Base64.decode(strData, android.util.Base64.DEFAULT));
                 fos.flush();
                 fos.close();
             } catch (Exception e) {
+                LogTools.e("readBase64ToFile:" + e);
             }
         }
         return strFile;
@@ -1121,9 +1119,10 @@ public class UtilsTools {
         byte[] bytes = android.util.Base64.decode(base64str, android.util.Base64.NO_WRAP);
         try {
             File targetFile = new File(localPath);
-            FileOutputStream fout = new FileOutputStream(targetFile);
-            fout.write(bytes);
-            fout.close();
+            try (FileOutputStream fout = new FileOutputStream(targetFile)) {
+                fout.write(bytes);
+                fout.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
