@@ -81,7 +81,7 @@ public class WaterIconUtils {
             for (int index = 0, height = hoffSet; height <= length; height += hoffSet, index++) {
                 // 从左向右，文字间距为文字宽度，当超出屏幕宽度时，重置位置
                 float width = -screenWidth + ((index % 2) * textWidth);
-                while (width < screenWidth) {
+                while (textWidth > 0 && width < screenWidth) {
                     canvas.drawText(mText, width, height, mPaint);
                     width += textWidth * 2;
                 }
