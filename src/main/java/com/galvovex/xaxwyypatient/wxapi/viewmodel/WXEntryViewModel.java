@@ -81,10 +81,11 @@ public class WXEntryViewModel extends BaseViewModel {
 
                                @Override
                                public void onError(Throwable t) {
-                                   // No value is set on errors, so the observer is not triggered
-                                   // and WXEntryActivity is not finished from here.
+                                   // Errors post false, so the observer is triggered and
+                                   // WXEntryActivity is finished as well.
                                    dismissDialog();
                                    ToastTool.show(t.getMessage());
+                                   getWeChatInfoStatus.setValue(false);
                                }
 
                                @Override
