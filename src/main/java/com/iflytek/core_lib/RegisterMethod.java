@@ -125,7 +125,7 @@ public class RegisterMethod {
                     // call only requests it and sends no reply.
                     EasyPermissions.requestPermissions((Activity) RegisterMethod.this.context, "请求必要的权限，拒绝权限可能会无法使用App", 0, Manifest.permission.RECORD_AUDIO);
                 } else {
-                    IatResponse response = mscManager.startRecord();
+                    IatResponse response = mscManager != null ? mscManager.startRecord() : new IatResponse();
                     function.onCallBack(new Gson().toJson(response));
                 }
             }
@@ -137,7 +137,7 @@ public class RegisterMethod {
 
             @Override
             public void handler(String data, CallBackFunction function) {
-                IatResponse iatResponse = mscManager.stopRecord();
+                IatResponse iatResponse = mscManager != null ? mscManager.stopRecord() : new IatResponse();
                 function.onCallBack(new Gson().toJson(iatResponse));
             }
 
