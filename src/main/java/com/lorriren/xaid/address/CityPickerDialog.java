@@ -319,6 +319,9 @@ public class CityPickerDialog extends Dialog implements WheelMessageHandler.Mess
             case 11:
                 cities.clear();
                 cities.addAll(provinces.get(message.arg1).getChildren());
+                if (cities.size() == 0) {
+                    cities.add(new City());
+                }
                 // Refilling the shared list alone does not update the wheel. invalidateWheel makes
                 // it re-read the list.
                 cityWheel.invalidateWheel(true);
@@ -330,11 +333,11 @@ public class CityPickerDialog extends Dialog implements WheelMessageHandler.Mess
                 }
 
                 counties.clear();
-                // Counties always come from the first city and start at index 0, even in preset
-                // mode.
-                counties.addAll(cities.get(0).getChildren());
+                // Counties come from the current city. In preset mode the saved county index is
+                // restored.
+                counties.addAll(cities.get(cityWheel.getCurrentItem()).getChildren());
                 countyWheel.invalidateWheel(true);
-                countyWheel.setCurrentItem(0, false);
+                countyWheel.setCurrentItem(suppressUpdates ? selectedCountyIndex : 0, false);
                 break;
             case 12:
                 counties.clear();
