@@ -95,6 +95,12 @@ public class CameraUserPhotoActivity extends BaseMvpActivity implements SurfaceH
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        startCamera();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.xaid_activity_camera_user_photo;
     }
@@ -119,6 +125,8 @@ public class CameraUserPhotoActivity extends BaseMvpActivity implements SurfaceH
         showPermissionTip = true;
         if (permissionsGotAll) {
             applyStatusBar();
+            startCamera();
+            surfaceHolder.addCallback(this);
         } else {
             finish();
         }
@@ -154,7 +162,9 @@ public class CameraUserPhotoActivity extends BaseMvpActivity implements SurfaceH
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // The preview is stopped before openPreview reconfigures it, since preview parameters are
         // applied to a stopped camera.
-        camera.stopPreview();
+        if (camera != null) {
+            camera.stopPreview();
+        }
         openPreview(camera, holder);
     }
 
@@ -188,8 +198,8 @@ public class CameraUserPhotoActivity extends BaseMvpActivity implements SurfaceH
         // An unselected confirm button means live preview; a selected one means a photo has been
         // taken and is waiting for confirmation.
         confirmButton.setSelected(false);
-        // Only opens when no camera is held, so calling this from both initData and onStart opens
-        // the camera once.
+        // Only opens when no camera is held, so calling this from initData, onStart and onResume
+        // opens the camera once.
         if (camera == null) {
             camera = openCamera(cameraId);
             if (surfaceHolder != null) {
@@ -226,6 +236,11 @@ public class CameraUserPhotoActivity extends BaseMvpActivity implements SurfaceH
      * starts.
      */
     private void openPreview(Camera camera, SurfaceHolder holder) {
+        // While the permissions are still being requested the camera cannot be opened and stays
+        // null; onRequestPermissionsResult and onResume open it again.
+        if (camera == null) {
+            return;
+        }
         try {
             configureCamera(camera);
             camera.setPreviewDisplay(holder);
