@@ -43,6 +43,8 @@ public class XaidApplication {
     public static String ctidOrgId;
     public static String serviceTab;
     public static String isBankFaceSDK = "0";
+    /**已注册的Activity生命周期监听，每个进程只注册一次*/
+    private static ActivityLifecycleTracker mTracker;
 
 
     /**
@@ -129,7 +131,9 @@ public class XaidApplication {
             NetStateChangeReceiver.registerNetReceiver(mLibApp);
             initX5Webview(mLibApp);
 
+            if (mTracker == null) {
             ActivityLifecycleTracker alt=new ActivityLifecycleTracker();
+            mTracker = alt;
             // Foreground state is published through UserSession; backgrounded is set here and
             // never cleared in this class.
             alt.register(mLibApp, new ActivityLifecycleTracker.ForegroundCallback() {
@@ -144,6 +148,7 @@ public class XaidApplication {
                     UserSession.isForeground=true;
                 }
             });
+            }
         }
     }
 
