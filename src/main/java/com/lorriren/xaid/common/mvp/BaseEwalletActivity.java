@@ -202,10 +202,10 @@ public abstract class BaseEwalletActivity<V extends BaseView, P extends BasePres
 
     @Override
     public void onStop() {
+        if (needNetworkReceiver()) {
+            NetStateChangeReceiver.removeListener(this);
+        }
         if (UserSession.safeLockEnabled) {
-            if (needNetworkReceiver()) {
-                NetStateChangeReceiver.removeListener(this);
-            }
             AppForegroundStateManager.getInstance().unregister(this);
         }
         super.onStop();
@@ -315,6 +315,7 @@ public abstract class BaseEwalletActivity<V extends BaseView, P extends BasePres
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -468,6 +469,8 @@ public abstract class BaseEwalletActivity<V extends BaseView, P extends BasePres
             } else {
                 permission = false;
             }
+        } else {
+            permission = false;
         }
     }
 
