@@ -159,6 +159,7 @@ public abstract class BaseMvpLandsapeActivity<V extends BaseView, P extends Base
             m.setAccessible(true);
             // Static method, hence the null receiver.
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
