@@ -73,6 +73,7 @@ public class DialogUtils {
                         callback.onConfirm();
                     }
                 });
+                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             } else {
                 twoBtnLayout.setVisibility(View.VISIBLE);
                 singleBtnLayout.setVisibility(View.GONE);
@@ -101,7 +102,7 @@ public class DialogUtils {
                         callback.onCancel();
                     }
                 });
-                // Only the two-button branch registers this listener. It restores alpha when the
+                // Both branches register this listener. It restores alpha when the
                 // window closes without a button, e.g. through the back key that a focusable
                 // PopupWindow handles itself.
                 popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
