@@ -46,8 +46,8 @@ public class XaidSinglePreviewActivity extends BaseMvpActivity implements OnScal
         if (isPress) {
             return;
         }
-        // 网络正常的情况下才执行点击事件
-        if ( !NetworkUtils.isConnected() ) {
+        // 网络正常的情况下才执行点击事件（返回键除外）
+        if ( !NetworkUtils.isConnected() && viewId != R.id.fl_title_back ) {
             ToastUtils.show("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
             return;
         }
