@@ -1,6 +1,13 @@
 package com.lorriren.xaid.module.receive.bean;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
+
+import org.json.JSONException;
 
 import org.json.JSONObject;
 
@@ -51,6 +58,35 @@ public class DigitalIdentityFromH5Entity implements Serializable {
             public String openID;
             public String orderId;
             public String partnerOrderId;
+
+            private void writeObject(ObjectOutputStream out) throws IOException {
+                JSONObject json = data;
+                data = null;
+                try {
+                    out.defaultWriteObject();
+                } finally {
+                    data = json;
+                }
+                out.writeObject(json == null ? null : json.toString());
+            }
+
+            private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+                in.defaultReadObject();
+                String json;
+                try {
+                    json = (String) in.readObject();
+                } catch (OptionalDataException e) {
+                    if (!e.eof) throw e;
+                    json = null;
+                }
+                if (json != null) {
+                    try {
+                        data = new JSONObject(json);
+                    } catch (JSONException e) {
+                        throw new InvalidObjectException(e.getMessage());
+                    }
+                }
+            }
         }
 
         /**
