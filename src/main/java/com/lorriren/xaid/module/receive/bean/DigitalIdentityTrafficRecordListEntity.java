@@ -45,7 +45,7 @@ public class DigitalIdentityTrafficRecordListEntity implements Serializable {
      * Static nested, so it is built without an outer instance. payTime and traTime are strings,
      * kept as set, with no parsing or time zone handling here.
      */
-    public static class DigitalTrafficRecordBean {
+    public static class DigitalTrafficRecordBean implements Serializable {
 
         private String goodsName;
         private String orderId;
@@ -85,7 +85,7 @@ public class DigitalIdentityTrafficRecordListEntity implements Serializable {
         }
     }
 
-    public static class DigitalTrafficOrderBean {
+    public static class DigitalTrafficOrderBean implements Serializable {
 
         /**
          * amount is text, so no rounding or floating-point conversion happens here. Parse it only
