@@ -214,8 +214,9 @@ public class DigitalIdentityPayIndexHelper
     public void doPayEvent()
     {
         // Entries are read in list order. A "0080" entry with status "0" returns at once, so
-        // entries after it are never read. The flags are fields and are not reset here, so a
-        // status other than "0" or "1" keeps the earlier value.
+        // entries after it are never read. The e-wallet flag is reset here; the other flags are
+        // fields and are not reset, so a status other than "0" or "1" keeps their earlier value.
+        mHasEwalletAuth = false;
         mAuthorityQueryInfo = AuthorityStore.getInstance(XaidApplication.getContext()).getAuthorityList();
         for (int i = 0; i < mAuthorityQueryInfo.size(); i++)
         {
