@@ -133,7 +133,7 @@ public class PersonalAuthHelper {
                     // is dismissed and the callback is not called.
                     if (needFaceProcess) {//需要流程认证
                         if (!TextUtils.isEmpty(faceImg)) {//已获取人脸图片
-                            uploadFaceAndVerify(activity, faceImg, checkFaceByAlipay, callback, isPayRecord, openId, orderId, checkFaceByAlipay, isOpenRetry);
+                            uploadFaceAndVerify(activity, faceImg, checkFaceByAlipay, callback, isPayRecord, openId, orderId, isOpenLoading, isOpenRetry);
                         } else {
 
                             SignVerifyHelper.getInstance().dismissProgress();
