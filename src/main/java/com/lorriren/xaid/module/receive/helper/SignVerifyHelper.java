@@ -72,6 +72,8 @@ public class SignVerifyHelper {
         verifyUrl = XaidApplication.verifyServerUrl;
         if (TextUtils.isEmpty(signUrl) || TextUtils.isEmpty(verifyUrl)) {
             ToastUtils.show("签名或验签地址不能为空");
+            dismissProgress();
+            callback.onError(bizType, "", "-1000", "签名或验签地址不能为空");
             return;
         }
         String timestamp = DateUtils2.getCurrentTime("yyyy-MM-dd HH:mm:ss");
@@ -170,6 +172,7 @@ public class SignVerifyHelper {
                                 } catch (JSONException e1) {
                                     dismissProgress();
                                     e1.printStackTrace();
+                                    callback.onError(bizType, "", "-1000", errorMessage(url, e1));
                                 }
                             }
 
@@ -185,6 +188,8 @@ public class SignVerifyHelper {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            dismissProgress();
+            callback.onError(bizType, "", "-1000", errorMessage(url, e));
         }
     }
 
@@ -218,6 +223,7 @@ public class SignVerifyHelper {
                         } catch (JSONException e) {
                             dismissProgress();
                             e.printStackTrace();
+                            callback.onError(bizType, "", "-1000", errorMessage(verifyUrl, e));
                         }
                     }
 
@@ -242,6 +248,8 @@ public class SignVerifyHelper {
         verifyUrl = XaidApplication.verifyServerUrl;
         if (TextUtils.isEmpty(signUrl) || TextUtils.isEmpty(verifyUrl)) {
             ToastUtils.show("签名或验签地址不能为空");
+            dismissProgress();
+            callback.onError("-1000", "签名或验签地址不能为空");
             return;
         }
 
@@ -348,6 +356,7 @@ public class SignVerifyHelper {
                             } catch (JSONException e) {
                                 dismissProgress();
                                 e.printStackTrace();
+                                callback.onError("-1000", errorMessage(url, e));
                             }
                         }
 
@@ -417,6 +426,7 @@ public class SignVerifyHelper {
                         } catch (JSONException e) {
                             dismissProgress();
                             e.printStackTrace();
+                            callback.onError("-1000", errorMessage(verifyUrl, e));
                         }
                     }
 
@@ -441,6 +451,8 @@ public class SignVerifyHelper {
         verifyUrl = XaidApplication.verifyServerUrl;
         if (TextUtils.isEmpty(signUrl) || TextUtils.isEmpty(verifyUrl)) {
             Logger.e("签名或验签地址不能为空");
+            dismissProgress();
+            callback.onError("-1000", "签名或验签地址不能为空");
             return;
         }
 
@@ -530,6 +542,7 @@ public class SignVerifyHelper {
                             } catch (JSONException e) {
                                 dismissProgress();
                                 e.printStackTrace();
+                                callback.onError("-1000", errorMessage(url, e));
                             }
                         }
 
@@ -572,6 +585,7 @@ public class SignVerifyHelper {
                         } catch (JSONException e) {
                             dismissProgress();
                             e.printStackTrace();
+                            callback.onError("-1000", errorMessage(verifyUrl, e));
                         }
                     }
 
