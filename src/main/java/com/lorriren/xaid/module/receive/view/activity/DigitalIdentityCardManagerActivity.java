@@ -268,6 +268,8 @@ public class DigitalIdentityCardManagerActivity extends BaseEwalletActivity<Card
                 permissionMissing = false;
             }
 
+        } else {
+            permissionMissing = false;
         }
     }
 
