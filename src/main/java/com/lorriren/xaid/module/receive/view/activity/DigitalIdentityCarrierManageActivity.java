@@ -194,15 +194,14 @@ public class DigitalIdentityCarrierManageActivity extends BaseMvpActivity<Carrie
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // For other keys, and for back before data has loaded, super is skipped and false is
-        // returned.
+        // For other keys, and for back before data has loaded, the key is passed to super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isHaveData) {
                 backToMain();
                 return super.onKeyDown(keyCode, event);
             }
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
