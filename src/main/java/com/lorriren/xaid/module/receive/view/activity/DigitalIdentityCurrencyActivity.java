@@ -197,6 +197,8 @@ public class DigitalIdentityCurrencyActivity extends BaseEwalletActivity<Currenc
             } else {
                 canPromptSafePwd = false;
             }
+        } else {
+            canPromptSafePwd = false;
         }
     }
 
