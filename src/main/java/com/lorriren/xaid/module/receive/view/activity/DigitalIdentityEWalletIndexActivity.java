@@ -593,6 +593,8 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
                 //有权限直接进入
                 cameraPermissionOk=false;
             }
+        } else {
+            cameraPermissionOk=false;
         }
     }
     public void requestStoragePermission() {
@@ -603,6 +605,8 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
                 //有权限直接进入
                 storagePermissionOk=false;
             }
+        } else {
+            storagePermissionOk=false;
         }
     }
     @Override
