@@ -289,11 +289,11 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<AppAuthView,
     @Override
     public void showAuthTerms(String authItems, String sourceItems) {
         authSourceItemsView.setText(sourceItems);
-        // "健康医疗数据" is six characters, so contains() guarantees at least 6 characters and
-        // setSpan(0, 6) cannot go out of range. The span always covers characters 0 to 5, so it
-        // lines up with the label only when authItems starts with it.
+        // "健康医疗数据" is six characters, so contains() guarantees the label is present and a
+        // span from its index over six characters cannot go out of range. The span covers the
+        // label wherever it appears in authItems.
         if (authItems.contains("健康医疗数据")) {
-
+            int labelStart = authItems.indexOf("健康医疗数据");
             SpannableStringBuilder spannableString = new SpannableStringBuilder();
             spannableString.append(authItems);
             spannableString.setSpan(new ClickableSpan() {
@@ -307,8 +307,8 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<AppAuthView,
                 public void onClick(View view) {
                     openDataWebview();
                 }
-            }, 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.xaid_color_2372FF)), 0, 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            }, labelStart, labelStart + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.xaid_color_2372FF)), labelStart, labelStart + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             authItemsView.setText(spannableString);
             // Without LinkMovementMethod the ClickableSpan gets no touch events and the link does
             // nothing.
@@ -368,7 +368,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<AppAuthView,
             ToastUtils.show("服务器接口异常");
         }
         // Failures are forwarded to mAuthCallBack only in non-scanner flows.
-        if (!isFromScanner) {
+        if (!isFromScanner && DigitalIdentityReceiveHelper.getInstance().mAuthCallBack != null) {
             DigitalIdentityReceiveHelper.getInstance().mAuthCallBack.dataByAuthOnCallBackFail(code, message);
         }
     }
@@ -523,9 +523,9 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<AppAuthView,
     }
 
     public void requestCameraPermissions() {
-        // If the helper check passes, request code 124 is sent and the face step waits for the
+        // If a permission is missing, request code 124 is sent and the face step waits for the
         // permission callbacks. Otherwise isRequest is cleared so startFaceVerify goes straight on
-        // to requestFaceData. Below API 23 neither branch runs and isRequest keeps its last value.
+        // to requestFaceData. Below API 23 nothing is requested and isRequest is cleared.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (mHelper.hasPermissions(PERMISSIONS_CAMERA_IMAGES)) {
                 mHelper.requestPermissions(this, 124, PERMISSIONS_CAMERA_IMAGES, PERMISSION_CAMERA_IMAGES_NAME);
@@ -538,6 +538,8 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<AppAuthView,
             } else {
                 isRequest = false;
             }
+        } else {
+            isRequest = false;
         }
     }
 
