@@ -655,7 +655,11 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     }
 
     public void requestCameraPermission() {
-        // Below API 23 nothing happens here, and permissionPending keeps its previous value.
+        // Below API 23 permissions are held from install, so permissionPending is cleared.
+        if (Build.VERSION.SDK_INT < 23) {
+            this.permissionPending = false;
+            return;
+        }
         if (Build.VERSION.SDK_INT >= 23) {
             PermissionHelper helper = this.permissionHelper;
             String[] requested = permissions;
