@@ -398,7 +398,9 @@ public class DigitalIdentityOldManBasicInfoActivity extends BaseMvpActivity impl
                 // Mode 2 sends only the loaded identity fields plus the images. No recognition
                 // result is involved.
                 if ("1".equals(certKind)) {
-                    saveIdCardInfo(this, certKind, faceImage, emblemImage);
+                    saveIdCardInfo(this, certKind,
+                            TextUtils.isEmpty(frontImagePath) ? faceImage : frontImagePath,
+                            TextUtils.isEmpty(backImagePath) ? emblemImage : backImagePath);
                 } else if ("0".equals(certKind)) {
                     saveIdCardInfo(this, certKind, frontImagePath, backImagePath);
                 }
@@ -766,7 +768,7 @@ public class DigitalIdentityOldManBasicInfoActivity extends BaseMvpActivity impl
                         Bitmap bitmap = BitmapLoader.getInstance(DigitalIdentityOldManBasicInfoActivity.this)
                                 .decode(compressedFile);
                         // A file that cannot be decoded leaves the current side unchanged.
-                        // Compression errors below are ignored too, so failures are silent.
+                        // Compression errors below are reported to the user.
                         if (bitmap == null) {
                             return;
                         }
@@ -804,13 +806,14 @@ public class DigitalIdentityOldManBasicInfoActivity extends BaseMvpActivity impl
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show("图片处理失败，请重试");
                     }
                 })
                 .launch();
     }
 
     /**
-     * Below API 23 this does nothing.
+     * Below API 23 permissions are granted at install, so it proceeds as granted.
      */
     public void requestCameraPermissions() {
         int currentapiVersion = Build.VERSION.SDK_INT;
@@ -819,11 +822,12 @@ public class DigitalIdentityOldManBasicInfoActivity extends BaseMvpActivity impl
             if (requestCameraPermission) {
                 permissionHelper.requestPermissions(this, CAMERA_PERMISSION_REQUEST_CODE, MOST, MOST_INFO);
             } else {
-                // Permissions were already held, so the callback path is skipped and user info
-                // loads here.
-                isUnDoEvent = false;
-                loadUserInfo(this);
+                // Permissions were already held, so the grant handling runs here directly: user
+                // info loads and any queued action is replayed.
+                onPermissionGranted(CAMERA_PERMISSION_REQUEST_CODE);
             }
+        } else {
+            onPermissionGranted(CAMERA_PERMISSION_REQUEST_CODE);
         }
     }
 
