@@ -379,9 +379,11 @@ public class DigitalIdentityOtherPersonActivity extends BaseMvpActivity<OtherPer
 			if (permissionHelper.hasMissingPermissions(PERMISSIONS)) {
 				permissionHelper.requestPermissions(this, 124, PERMISSIONS, PERMISSION_MESSAGES);
 			} else {
-				// Below API 23 this branch is never reached and the flag keeps its last value.
+				// Below API 23 this branch is never reached; the outer else clears the flag instead.
 				permissionsGranted = false;
 			}
+		} else {
+			permissionsGranted = false;
 		}
 	}
 
