@@ -157,12 +157,6 @@ public class DigitalIdentityPayIndexActivity
 
     @Override
     public void applyStatusBar() {
-        // Without a network the activity closes before any view is bound.
-        if (!NetworkUtils.isNetworkConnected()) {
-            ToastUtils.show("网络异常，请稍后重试");
-            finish();
-            return;
-        }
         setStatusBarParams(true, R.id.xaid_status_view, R.color.xaid_color_f8f8f8);
         super.applyStatusBar();
         // initData and initListener use these views, so they depend on this binding having run
@@ -176,6 +170,12 @@ public class DigitalIdentityPayIndexActivity
         amountView = (TextView) findViewById(R.id.xaid_tv_order_amount);
         collectionOrgView = (TextView) findViewById(R.id.xaid_tv_collection_org);
         shopNameView = (TextView) findViewById(R.id.tv_shopname);
+        // Without a network the activity closes once the views are bound.
+        if (!NetworkUtils.isNetworkConnected()) {
+            ToastUtils.show("网络异常，请稍后重试");
+            finish();
+            return;
+        }
     }
 
     @Override
@@ -716,8 +716,8 @@ public class DigitalIdentityPayIndexActivity
 
     @Override
     public void onCardListLoaded(DigitalIdentityPayDeskCardListEntity responseData) {
-        // Both lists are rebuilt from scratch on every load. selectedIndex is not reset, so it can
-        // point past the end of a shorter new list.
+        // Both lists are rebuilt from scratch on every load. selectedIndex is kept, and is reset to
+        // 0 at the end when it points past the end of a shorter new list.
         cardList.clear();
         disabledCardList.clear();
         String merId = payInfo.getMerId();
@@ -741,7 +741,7 @@ public class DigitalIdentityPayIndexActivity
                         } else if ("1".equals(cardInfo.getOpenStatus())) {
                             String balance = cardInfo.getBalance();
                             if (TextUtils.isEmpty(balance)) {
-                                return;
+                                continue;
                             }
                             if (hasPayCardAuth || hasDigitalRMBAuth) {
                                 // Amounts are compared after scaling both sides by 100, e.g.
@@ -779,11 +779,11 @@ public class DigitalIdentityPayIndexActivity
                             needEwalletRegister = false;
                             cardList.add(cardInfo);
                         } else {//未开通
-                            // A lone unopened digital RMB entry clears needEwalletRegister here,
-                            // which makes the auth checks below no-ops for this branch.
+                            // A lone unopened digital RMB entry sets needEwalletRegister here.
+                            // The auth checks below may clear it again.
                             if (list.size() == 1) {
-                                needEwalletRegister = false;
-                                hasDecpOpened = true;
+                                needEwalletRegister = true;
+                                hasDecpOpened = false;
                             }
                             disabledCardList.add(cardInfo);
                         }
@@ -815,7 +815,7 @@ public class DigitalIdentityPayIndexActivity
                         } else if ("1".equals(cardInfo.getOpenStatus())) {
                             String balance = cardInfo.getBalance();
                             if (TextUtils.isEmpty(balance)) {
-                                return;
+                                continue;
                             }
                             if (hasPayCardAuth || hasDigitalRMBAuth) {
                                 if (Double.parseDouble(balance) * 100 < Double.parseDouble(amountView.getText().toString().trim()) * 100) {//余额不足
@@ -913,6 +913,9 @@ public class DigitalIdentityPayIndexActivity
         chargeButton.setVisibility(View.GONE);
         // ewalletCount counts only cardList entries whose isEwallet is "2". onAddCardClick uses it
         // to cap binding at 5.
+        if (selectedIndex >= cardList.size()) {
+            selectedIndex = 0;
+        }
         ewalletCount = 0;
         for (DigitalIdentityPayDeskCardListEntity.PayDeskCardInfo info : cardList) {
             if ("2".equals(info.getIsEwallet())) {
@@ -1028,9 +1031,12 @@ public class DigitalIdentityPayIndexActivity
         intent.putExtra("cardNo", selectedCard.getEnBankCard());
         intent.putExtra("cardType", cardType);
         intent.putExtra("payInfo", payInfo);
-        // Only "pcpay" is passed through here. Every other payFromType is reported as "payDesk".
+        // "pcpay" and "scanpay" are passed through here. Every other payFromType is reported as
+        // "payDesk".
         if ("pcpay".equals(payFromType)) {
             intent.putExtra("payType", "pcpay");
+        } else if ("scanpay".equals(payFromType)) {
+            intent.putExtra("payType", "scanpay");
         } else {
             intent.putExtra("payType", "payDesk");
         }
