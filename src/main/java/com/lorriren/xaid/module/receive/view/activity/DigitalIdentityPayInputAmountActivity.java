@@ -145,11 +145,11 @@ public class DigitalIdentityPayInputAmountActivity extends BaseMvpActivity {
                 }
 
                 if (charSequence.toString().contains(".")) {
-                    // With a second dot, the text is cut to one character past the first dot, e.g.
+                    // With a second dot, the text is cut just before the second dot, e.g.
                     // "12.3.4" becomes "12.3".
                     if (charSequence.toString().indexOf(".") != charSequence.toString().lastIndexOf(".")) {
                         charSequence = charSequence.toString().substring(0,
-                                charSequence.toString().indexOf(".") + 2);
+                                charSequence.toString().indexOf(".", charSequence.toString().indexOf(".") + 1));
                         amountEditText.setText(charSequence);
                         amountEditText.setSelection(charSequence.length());
                     }
