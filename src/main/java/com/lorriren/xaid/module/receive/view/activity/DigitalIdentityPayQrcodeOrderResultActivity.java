@@ -248,6 +248,15 @@ public class DigitalIdentityPayQrcodeOrderResultActivity extends BaseEwalletActi
         countDownTimer.start();
     }
 
+    @Override
+    public void onDestroy() {
+        polling = false;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public final void queryOrder(boolean isShowProgress, boolean isCloseProgressAfterFinished) {
         try {
             JSONObject jsonObject = new JSONObject();
@@ -273,6 +282,9 @@ public class DigitalIdentityPayQrcodeOrderResultActivity extends BaseEwalletActi
                 // "1600" re-queries at once, without progress, for as long as polling is true.
                 if (polling){
                     queryOrder(false,false);
+                }else{
+                    SignVerifyHelper.getInstance().dismissProgress();
+                    finishTextView.setVisibility(View.VISIBLE);
                 }
             }else{
                 // Unknown codes go through the default branch and show as a failure.
