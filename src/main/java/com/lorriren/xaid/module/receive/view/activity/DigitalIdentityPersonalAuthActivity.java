@@ -372,9 +372,9 @@ public class DigitalIdentityPersonalAuthActivity extends BaseMvpActivity<Digital
             }
 
         } else if (id == R.id.xaid_health_code_setting_iv) {
-            // Only "0" opens the grant dialog. Every other value, null included, sends a revoke
-            // request.
-            if ("0".equals(healthCodeAuth)) {
+            // Only "1" counts as granted here. Null, before the query returns, or any other value
+            // opens the grant dialog.
+            if (!"1".equals(healthCodeAuth)) {
                 DialogUtils.showSpecialAuthDialog(this, "雄安数字身份",
                         "需获取您的防疫相关数据",
                         "《用户个人数据信息授权协议》",
