@@ -373,8 +373,6 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
                 @Override
                 public void onError(String errCode, String errMsg) {
                     showErrorMessage(errCode, errMsg);
-                    quickBidList.remove(selectedPosition);
-                    adapter.notifyDataSetChanged();
                 }
             });
         } catch (JSONException e) {
@@ -392,6 +390,8 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
             } else {
                 permissionGranted = false;
             }
+        } else {
+            permissionGranted = false;
         }
     }
 
