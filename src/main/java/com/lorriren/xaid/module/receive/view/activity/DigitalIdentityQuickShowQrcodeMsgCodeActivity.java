@@ -322,6 +322,8 @@ public class DigitalIdentityQuickShowQrcodeMsgCodeActivity extends BaseMvpActivi
             } else {
                 canRequestPermission = false;
             }
+        } else {
+            canRequestPermission = false;
         }
     }
 
