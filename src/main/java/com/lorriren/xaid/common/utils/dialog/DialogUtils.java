@@ -146,13 +146,14 @@ public class DialogUtils {
                 twoBtnLayout.setVisibility(View.GONE);
                 singleSureBtn.setOnClickListener(v -> {
                     WindowAlphaHelper.setBackgroundAlpha(activity, 1f);
-                    // The callback runs before dismiss(), so in two-button mode the dismiss
-                    // listener's alpha reset happens after the callback returns.
+                    // The callback runs before dismiss(), so the dismiss listener's alpha reset
+                    // happens after the callback returns.
                     if (callback != null) {
                         callback.onConfirm();
                     }
                     popupWindow.dismiss();
                 });
+                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             } else {
                 twoBtnLayout.setVisibility(View.VISIBLE);
                 singleBtnLayout.setVisibility(View.GONE);
@@ -217,6 +218,7 @@ public class DialogUtils {
                     }
                     popupWindow.dismiss();
                 });
+                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             } else {
                 twoBtnLayout.setVisibility(View.VISIBLE);
                 singleBtnLayout.setVisibility(View.GONE);
@@ -265,6 +267,7 @@ public class DialogUtils {
                     WindowAlphaHelper.setBackgroundAlpha(activity, 1f);
                     popupWindow.dismiss();
                 });
+                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             } else {
                 twoBtnLayout.setVisibility(View.VISIBLE);
                 singleBtnLayout.setVisibility(View.GONE);
@@ -307,6 +310,7 @@ public class DialogUtils {
                     WindowAlphaHelper.setBackgroundAlpha(activity, 1f);
                     popupWindow.dismiss();
                 });
+                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             } else {
                 twoBtnLayout.setVisibility(View.VISIBLE);
                 singleBtnLayout.setVisibility(View.GONE);
