@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.galvovex.internet.healthcare.activity.outpatientpayment.Bills.requested;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.TestSupport;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config.UserSession;
+import app.receive.adapter.OtherPersonAdapter;
 import stubs.server.routes.IdentityNativeRoutes;
 
 /**
@@ -114,6 +117,22 @@ public class DigitalIdentityOtherPersonTest {
         TestSupport.idleUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("0", TestSupport.server().list("xaidOtherPersons").get(0).getAsJsonObject().get("relation").getAsString());
         assertTrue(IdentityScreens.texts(list).contains("父母"));
+    }
+
+    @Test
+    public void theRelationPopupOfAPersonWithoutRelationPreselectsNothing() {
+        TestSupport.server().list("xaidOtherPersons").add(JsonParser.parseString("{\"openIdMain\": \"xaid-open-2001\", \"openId\": \"xaid-other-3002\", "
+                + "\"userName\": \"王小红\", \"certNo\": \"130600201801011238\", \"szsfBidStatus\": \"1\", \"szsfStatus\": \"1\", \"relation\": \"\", \"status\": \"1\"}"));
+        DigitalIdentityOtherPersonActivity list = Robolectric.buildActivity(DigitalIdentityOtherPersonActivity.class).setup().get();
+        TestSupport.idleUntil(() -> list.entityList.size() == 2, 10000);
+        IdentityScreens.texts(list);
+        IdentityScreens.tapText(list.getWindow().getDecorView(), "子女");
+        ShadowDialog.getLatestDialog().dismiss();
+        IdentityScreens.tap(((OtherPersonAdapter.PersonViewHolder) list.contentRecyclerView.findViewHolderForAdapterPosition(1)).relationLayout);
+        ViewGroup items = (ViewGroup) IdentityScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "子女").getParent();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            assertEquals(((TextView) items.getChildAt(i)).getText().toString(), 0xFF333333, ((TextView) items.getChildAt(i)).getCurrentTextColor());
+        }
     }
 
     @Test
