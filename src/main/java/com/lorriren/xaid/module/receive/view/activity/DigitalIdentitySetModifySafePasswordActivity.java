@@ -93,6 +93,8 @@ public class DigitalIdentitySetModifySafePasswordActivity extends BaseEwalletAct
             else {
                 permissionReady=false;
             }
+        } else {
+            permissionReady=false;
         }
     }
 
