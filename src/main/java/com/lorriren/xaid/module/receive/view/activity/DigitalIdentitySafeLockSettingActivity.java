@@ -75,8 +75,8 @@ public class DigitalIdentitySafeLockSettingActivity extends BaseEwalletActivity<
 
     //检查安全锁申请权限
     public void requestPermissions() {
-        // Below API 23 nothing is requested and permissionReady keeps its value. When
-        // hasPermissions returns true, a request with code 0x7c goes out and permissionReady stays
+        // Below API 23 nothing is requested and permissionReady becomes false. When a permission
+        // is missing, a request with code 0x7c goes out and permissionReady stays
         // true, so the caller waits for onPermissionGranted or onPermissionDenied. Otherwise
         // permissionReady becomes false and the caller continues at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -86,6 +86,8 @@ public class DigitalIdentitySafeLockSettingActivity extends BaseEwalletActivity<
             else {
                 permissionReady=false;
             }
+        } else {
+            permissionReady=false;
         }
     }
 
