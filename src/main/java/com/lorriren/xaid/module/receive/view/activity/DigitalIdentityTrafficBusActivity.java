@@ -626,7 +626,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
 
     public void checkPermissions() {
         // This version check also keeps the null permissionHelper unused on older devices, where
-        // canRequestPermission stays true.
+        // canRequestPermission is cleared, as permissions are held from install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissionHelper.hasPermissions(PERMISSIONS)) {
                 // 有权限没有通过，需要申请
@@ -636,6 +636,8 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
                 // 全部权限通过
                 canRequestPermission = false;
             }
+        } else {
+            canRequestPermission = false;
         }
     }
 }
