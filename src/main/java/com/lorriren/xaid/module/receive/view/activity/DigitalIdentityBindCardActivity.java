@@ -215,6 +215,8 @@ public class DigitalIdentityBindCardActivity extends BaseEwalletActivity<BankCar
             } else {
                 permissionGranted = false;
             }
+        } else {
+            permissionGranted = false;
         }
     }
 
