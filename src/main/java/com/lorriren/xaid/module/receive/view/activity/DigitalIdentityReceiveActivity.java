@@ -984,6 +984,8 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
                 // a grant re-checks instead of submitting.
                 permissionsGranted = false;
             }
+        } else {
+            permissionsGranted = false;
         }
     }
 
