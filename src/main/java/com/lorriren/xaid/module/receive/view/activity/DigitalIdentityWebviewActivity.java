@@ -175,6 +175,9 @@ public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements P
             } else {
                 cameraPermissionFlag = false;
             }
+        } else {
+            storagePermissionFlag = false;
+            cameraPermissionFlag = false;
         }
     }
 
