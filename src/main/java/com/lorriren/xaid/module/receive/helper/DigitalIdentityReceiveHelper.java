@@ -1445,11 +1445,12 @@ public class DigitalIdentityReceiveHelper {
 
     /**
      * Rebuilds the wallet flags from the stored authority list. "0050" sets the small-wallet,
-     * pay-card and digital RMB flags together; "0080" sets the e-wallet flag. An enable value
-     * other than "0" or "1", a code outside these two, or an empty list leaves the flags as they
-     * were from earlier calls, false at first.
+     * pay-card and digital RMB flags together; "0080" sets the e-wallet flag, which is reset
+     * first. For the other flags, an enable value other than "0" or "1", a code outside these
+     * two, or an empty list leaves them as they were from earlier calls, false at first.
      */
     private void queryAuthFunction() {
+        mHasEwalletAuth = false;
         List<DigitalIdentityReceiveAuthorityQueryEntity> authorityList = AuthorityStore.getInstance(XaidApplication.getContext()).getAuthorityList();
         if (authorityList.size() > 0) {
             int size = authorityList.size();
