@@ -1,7 +1,12 @@
 package com.lorriren.xaid.module.receive.bean;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -103,5 +108,28 @@ public class DigitalIdentityPcCheckQrcodeEntity implements Serializable{
 
     public void setSerialNumber(String serialNumber) {
         this.serialNumber = serialNumber;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JSONObject json = orderInfo;
+        orderInfo = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            orderInfo = json;
+        }
+        out.writeObject(json == null ? null : json.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        if (json != null) {
+            try {
+                orderInfo = new JSONObject(json);
+            } catch (JSONException e) {
+                throw new InvalidObjectException(e.getMessage());
+            }
+        }
     }
 }
