@@ -77,6 +77,28 @@ public class DigitalIdentityWalletTest {
     }
 
     @Test
+    public void aWalletWithoutABalanceLeavesTheBankCardToPayWith() {
+        TestSupport.server().list("xaidWallets").get(0).getAsJsonObject().addProperty("balance", "");
+        DigitalIdentityPayInfoEntity order = new DigitalIdentityPayInfoEntity();
+        order.setOpenId(IdentityScreens.OPEN_ID);
+        order.setAccessType("1");
+        order.setAmount("10.00");
+        order.setBizType("1");
+        order.setGoodsId("G1001");
+        order.setGoodsName("挂号费");
+        order.setGoodsDesc("门诊挂号费");
+        order.setGoodsNum("1");
+        order.setMerId("mer-1001");
+        order.setMerName("智慧医院");
+        order.setPartnerOrderId("P1002");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DigitalIdentityPayIndexHelper.getInstance().doPayNative(caller, order, null);
+        DigitalIdentityPayIndexActivity pay = IdentityScreens.next(caller, DigitalIdentityPayIndexActivity.class);
+        TestSupport.idleUntil(() -> pay.cardList.size() == 1, 10000);
+        assertEquals("2", pay.cardList.get(0).getIsEwallet());
+    }
+
+    @Test
     public void payingWithTheEWalletAfterAWrongSecurityPassword() {
         JsonObject code = new JsonObject();
         code.addProperty("code", "123456");
