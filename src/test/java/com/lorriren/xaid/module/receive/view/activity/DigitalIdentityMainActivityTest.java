@@ -1,6 +1,8 @@
 package com.lorriren.xaid.module.receive.view.activity;
 
+import static com.galvovex.internet.healthcare.activity.outpatientpayment.Bills.requested;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -191,6 +193,15 @@ public class DigitalIdentityMainActivityTest {
         TestSupport.idleUntil(() -> "取消授权成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("0", TestSupport.server().obj("xaidPersonalData").getAsJsonObject(IdentityScreens.OPEN_ID)
                 .getAsJsonObject("scenes").get("prevent_loss").getAsString());
+    }
+
+    @Test
+    public void theHealthCodeSwitchTappedBeforeTheScenesArriveAsksForTheGrant() {
+        DigitalIdentityPersonalAuthActivity auth = Robolectric.buildActivity(DigitalIdentityPersonalAuthActivity.class).setup().get();
+        IdentityScreens.tap(auth.healthCodeSwitch);
+        View shown = shadowOf(auth.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("需获取您的防疫相关数据", ((TextView) shown.findViewById(R.id.xaid_tv_content)).getText().toString());
+        assertFalse(requested("api/basic/scene/auth"));
     }
 
     @Test
