@@ -12,6 +12,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -30,7 +31,7 @@ public class GuaHaoConfirmViewModel extends BaseViewModel {
     public List<PatientListEntity.DataBean> patientList = new ArrayList<>();
     /**
      * Emits true when the lock call returns code 1000 and false for any other code. A request
-     * error emits nothing and only closes the dialog.
+     * error emits nothing; it closes the dialog and shows the error message.
      */
     public SingleLiveEvent lockRegisteredStatus = new SingleLiveEvent<>();
     public LockRegisteredEntity lockRegisteredEntity;
@@ -130,6 +131,7 @@ public class GuaHaoConfirmViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        ToastTool.show(e.getMessage());
                     }
 
                     @Override
