@@ -107,10 +107,11 @@ public class HospitalRegistrationRechargeChoosePaymentViewModel extends BaseView
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // On failure only a log line is written; payOrderInfoStatus is not posted,
-                        // so the screen gets no order-created signal.
+                        // On failure a log line is written and the error is shown; payOrderInfoStatus
+                        // is not posted, so the screen gets no order-created signal.
                         dismissDialog();
                         LogTools.e("postCreateHRRechargePayOrderInfo:" + throwable.getMessage());
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
@@ -170,8 +171,9 @@ public class HospitalRegistrationRechargeChoosePaymentViewModel extends BaseView
                     @Override
                     public void onError(Throwable throwable) {
                         // An error posts no status, so a caller polling for payment receives no
-                        // answer for this attempt.
+                        // answer for this attempt; the error is shown.
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
