@@ -10,6 +10,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -79,6 +80,7 @@ public class GuaHaoPayResultViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        ToastTool.show(e.getMessage());
                     }
 
                     @Override
