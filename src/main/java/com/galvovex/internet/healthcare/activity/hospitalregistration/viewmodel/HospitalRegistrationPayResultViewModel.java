@@ -10,6 +10,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -81,8 +82,9 @@ public class HospitalRegistrationPayResultViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         // On error, queryOrderPayStatus receives no value, so an observer gets
-                        // neither true nor false and only the dialog closes.
+                        // neither true nor false; the dialog closes and the error is shown.
                         dismissWhiteBgDialog();
+                        ToastTool.show(e.getMessage());
                     }
 
                     @Override
