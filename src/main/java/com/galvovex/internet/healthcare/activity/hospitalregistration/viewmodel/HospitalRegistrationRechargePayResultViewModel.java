@@ -10,6 +10,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -73,11 +74,12 @@ public class HospitalRegistrationRechargePayResultViewModel extends BaseViewMode
                         }
                     }
 
-                    // Errors only close the dialog and post no event, so the observer hears
-                    // nothing after a failed request.
+                    // Errors close the dialog, show the error and post no event, so the observer
+                    // hears nothing after a failed request.
                     @Override
                     public void onError(Throwable t) {
                         dismissWhiteBgDialog();
+                        ToastTool.show(t.getMessage());
                     }
 
                     @Override
