@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.guahao.GuaHaoConfirmActivity;
+import com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.DoctorDetailInfoViewModel;
+import com.galvovex.internet.healthcare.base.BaseActivity;
 import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.SVDeptListActivity;
@@ -68,5 +71,27 @@ public class DoctorPagesTest {
         LockNumEntity slot = UtilsTools.getBean(Ui.started(page, GuaHaoConfirmActivity.class).getStringExtra("lockNumEntity"), LockNumEntity.class);
         assertEquals("SCH02-2", slot.getId_ticks());
         assertTrue(slot.getName_dayslottp(), "下午".equals(slot.getName_dayslottp()));
+    }
+
+    @Test
+    public void aDoctorWithoutSchedulesCanBeFollowed() {
+        TestSupport.server().list("schedules").asList().removeIf(e -> "DR01".equals(e.getAsJsonObject().get("doctor_sn").getAsString()));
+        String doctor = "{\"doctor_sn\":\"DR01\",\"doctor_name\":\"王建国\",\"dept_sn\":\"D01\",\"dept_name\":\"心血管内科\","
+                + "\"area_code\":\"04110001\",\"name_emptitle\":\"主任医师\"}";
+        DoctorDetailInfoActivity page = Ui.open(DoctorDetailInfoActivity.class, new Intent().putExtra("doctorInfo", doctor));
+        TestSupport.idleUntil(() -> page.findViewById(R.id.no_data).getVisibility() == View.VISIBLE
+                && viewModel(page).doctorDetailInfoEntity != null, 10000);
+        page.findViewById(R.id.shoucang_iv).performClick();
+        TestSupport.idleUntil(() -> TestSupport.server().list("focusedDoctors").size() == 2, 10000);
+    }
+
+    private static DoctorDetailInfoViewModel viewModel(DoctorDetailInfoActivity page) {
+        try {
+            java.lang.reflect.Field field = BaseActivity.class.getDeclaredField("viewModel");
+            field.setAccessible(true);
+            return (DoctorDetailInfoViewModel) field.get(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
