@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
@@ -92,5 +94,15 @@ public class HospitalRegistrationPaymentTest {
         HospitalRegistrationPaymentListActivity records = Inpatient.next(stay, HospitalRegistrationPaymentListActivity.class);
         Inpatient.waitText(records, "5000.00");
         Inpatient.waitText(records, "2000.00");
+    }
+
+    @Test
+    public void aRefusedRefundSaysItWasRefused() {
+        JsonObject rec = Inpatient.find("advanceRecords", "record_id", "AR1002");
+        rec.addProperty("status_name", "退款拒绝");
+        HospitalRegistrationPaymentDetailActivity record = Ui.open(HospitalRegistrationPaymentDetailActivity.class, new Intent()
+                .putExtra("from", "住院服务").putExtra("admis_status", "Y").putExtra("data", "{\"record_id\":\"AR1002\"}"));
+        Inpatient.waitText(record, "退款拒绝");
+        assertEquals("审核未通过，您的退款申请已被拒绝", ((TextView) record.findViewById(R.id.status_content_tv)).getText().toString());
     }
 }
