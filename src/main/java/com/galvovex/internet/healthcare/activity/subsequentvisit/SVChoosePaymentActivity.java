@@ -38,6 +38,7 @@ import com.welrilio.pay.wxpay.WXPayInfoImpli;
  * */
 public class SVChoosePaymentActivity extends BaseActivity<ActivitySvChoosePaymentBinding, SVChoosePaymentViewModel> {
     private String platform = AppConfig.ZFB;
+    private String orderPlatform = AppConfig.ZFB;
     private PayResultDialog payResultDialog;//支付结果弹窗
     private String out_trade_no = "";
     private String CreateTime;  //之前的账单时间
@@ -85,7 +86,8 @@ public class SVChoosePaymentActivity extends BaseActivity<ActivitySvChoosePaymen
 
             } else if ("12".equals(pay_type)) {
                 // pay_type "12" skips pricing and requests the pay order directly with now_fee.
-                viewModel.getSVPayOrderData(orderData.getNow_fee(), consultation_id, orderData.getConsultation_no(), platform, mActivity);
+                orderPlatform = platform;
+                viewModel.getSVPayOrderData(orderData.getNow_fee(), consultation_id, orderData.getConsultation_no(), orderPlatform, mActivity);
             }
         });
         //微信选择点击事件
@@ -108,7 +110,8 @@ public class SVChoosePaymentActivity extends BaseActivity<ActivitySvChoosePaymen
                 viewModel.postSVHuaJia(orderData.getCode_srv(), pay_type, consultation_id, orderData.getConsultation_no(), orderData.getDept_sn(), orderData.getCode_pat(), mActivity);
 
             } else if ("12".equals(pay_type)) {
-                viewModel.getSVPayOrderData(orderData.getNow_fee(), consultation_id, orderData.getConsultation_no(), platform, mActivity);
+                orderPlatform = platform;
+                viewModel.getSVPayOrderData(orderData.getNow_fee(), consultation_id, orderData.getConsultation_no(), orderPlatform, mActivity);
             }
         }
         // Both dialog buttons run the same query. out_trade_no stays "" until an order response
@@ -162,7 +165,8 @@ public class SVChoosePaymentActivity extends BaseActivity<ActivitySvChoosePaymen
                 if (aBoolean) {
                     // After pricing succeeds, the amount and consultation_no come from the pricing
                     // response, not from orderData.
-                    viewModel.getSVPayOrderData(viewModel.huaJiaEntity.getData().getPrice(), consultation_id, viewModel.huaJiaEntity.getData().getConsultation_no(), platform, mActivity);
+                    orderPlatform = platform;
+                    viewModel.getSVPayOrderData(viewModel.huaJiaEntity.getData().getPrice(), consultation_id, viewModel.huaJiaEntity.getData().getConsultation_no(), orderPlatform, mActivity);
                 } else {
                     ToastTool.show(viewModel.huaJiaEntity.getMessage());
                 }
@@ -191,18 +195,16 @@ public class SVChoosePaymentActivity extends BaseActivity<ActivitySvChoosePaymen
                         return;
                     }
                     HomeApplication.getInstance().setPayFrom("在线复诊");
-                    // platform is read here, when the response arrives, as well as when the
-                    // request was sent. The selection current at that moment decides which SDK
-                    // starts.
-                    if (platform.equals(AppConfig.WX)) {
+                    // The channel the order was requested with decides which SDK starts.
+                    if (orderPlatform.equals(AppConfig.WX)) {
                         SVPayOrderEntity.DataBean.WxOrderInfoBean wx_order_info = viewModel.payOrderInfoEntity.getData().getWx_order_info();
                         //微信支付
                         UtilsTools.sendWxPay(mActivity, wx_order_info.getPartnerid(), wx_order_info.getPrepayid(),
                                 wx_order_info.getPackageX(), wx_order_info.getNoncestr(), wx_order_info.getTimestamp(), wx_order_info.getSign());
-                    } else if (platform.equals(AppConfig.ZFB)) {
+                    } else if (orderPlatform.equals(AppConfig.ZFB)) {
                         //支付宝支付
                         ZFBPayMethod(viewModel.payOrderInfoEntity.getData().getZfb_order_info());
-                    } else if (platform.equals(AppConfig.YSF)) {
+                    } else if (orderPlatform.equals(AppConfig.YSF)) {
                         //银联支付
                         UnionPayMethod(viewModel.payOrderInfoEntity.getData().getUnion_order_info());
                     }
