@@ -49,6 +49,7 @@ public class OutPatientPaymentChoosePaymentActivity extends BaseActivity<Activit
 
     private CountDownTimer payTimer;
     private String platform= AppConfig.ZFB;
+    private String orderPlatform= AppConfig.ZFB;
     private PayResultDialog payResultDialog;
     private String out_trade_no="";
     private UnPaidDetailEntity orderData;
@@ -94,12 +95,13 @@ public class OutPatientPaymentChoosePaymentActivity extends BaseActivity<Activit
                 },3000);
                 // Only create the order once pricing has succeeded; otherwise request pricing again
                 if(viewModel.huaJiaEntity!=null&&viewModel.huaJiaEntity.getCode()==1000){
+                    orderPlatform=platform;
                     viewModel.postOutpatientPaymentCreatePayOrder(
                             itemData.getCode_dep_or(),
                             viewModel.huaJiaEntity.getData().getPrice(),
                             itemData.getOutpatient_id(),
                             viewModel.huaJiaEntity.getData().getCode_pat(),
-                            platform,
+                            orderPlatform,
                             patientInfo.getPatient_id(),
                             itemData.getTimes_op(),
                             itemData.getCode_ent(),
@@ -205,12 +207,12 @@ public class OutPatientPaymentChoosePaymentActivity extends BaseActivity<Activit
                     LogTools.e("支付订单2:"+HomeApplication.getOut_trade_no());
                     // Only WeChat and Alipay launch a payment app from here. The result dialog is
                     // shown whatever the platform.
-                    if(platform.equals(AppConfig.WX)){
+                    if(orderPlatform.equals(AppConfig.WX)){
                         PayOrderInfoEntity.DataBean.WxOrderInfoBean wxOrderInfoBean=viewModel.payOrderInfoEntity.getData().getWx_order_info();
                         UtilsTools.sendWxPay(mActivity,wxOrderInfoBean.getPartnerid(),wxOrderInfoBean.getPrepayid(),
                                 wxOrderInfoBean.getPackageX(),wxOrderInfoBean.getNoncestr(),wxOrderInfoBean.getTimestamp(),
                                 wxOrderInfoBean.getSign());
-                    }else if(platform.equals(AppConfig.ZFB)){
+                    }else if(orderPlatform.equals(AppConfig.ZFB)){
                         // The Alipay result comes back to mHandler as a message with what == 1.
                         UtilsTools.sendZFBPay(mActivity,viewModel.payOrderInfoEntity.getData().getZfb_order_info(),mHandler);
                     }
