@@ -265,12 +265,14 @@ public class ChatViewModel extends BaseViewModel {
                             callBack.run(response);
                         } else {
                             ToastTool.show(response.getMessage());
+                            dismissDialog();
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
