@@ -164,11 +164,14 @@ public class OutPatientPaymentPayResultActivity extends BaseActivity<ActivityOut
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key opens the list, and returning false reports the key as not handled.
+        // The back key opens the list once and closes this screen.
         if (keyCode == event.KEYCODE_BACK) {
-            Intent intent = new Intent(mActivity, OutPatientPaymentListActivity.class);
-            mActivity.startActivity(intent);
-            return false;
+            if (event.getRepeatCount() == 0) {
+                Intent intent = new Intent(mActivity, OutPatientPaymentListActivity.class);
+                mActivity.startActivity(intent);
+                finish();
+            }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
