@@ -125,6 +125,22 @@ public class PrescriptionTest {
         assertEquals(View.VISIBLE, buy.findViewById(R.id.payment_title_rel).getVisibility());
     }
 
+    @Test
+    public void aChannelPickedWhileThePayOrderIsMadeLeavesThatOrdersPayment() {
+        row(list, R.id.list, 0).findViewById(R.id.go_pay_tv).performClick();
+        PrescriptionBuyActivity buy = next(list, PrescriptionBuyActivity.class);
+        waitFor(buy, "共6件药品");
+        buy.findViewById(R.id.ziti_rel).performClick();
+        buy.findViewById(R.id.go_pay_btn).performClick();
+        tapDialog(R.id.confirm);
+        PresChoosePaymentActivity pay = next(waitStarted(buy), PresChoosePaymentActivity.class);
+        TestSupport.idleUntil(() -> requested("postPresHuaJia") && !ShadowDialog.getLatestDialog().isShowing(), 10000);
+        pay.findViewById(R.id.pay_btn).performClick();
+        Ui.tap(pay, "微信支付");
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PayResultDialog, 10000);
+        assertEquals("ZFB", TestSupport.server().list("payOrders").get(0).getAsJsonObject().get("platform").getAsString());
+    }
+
     private static Activity waitStarted(Activity activity) {
         TestSupport.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 10000);
         return activity;
