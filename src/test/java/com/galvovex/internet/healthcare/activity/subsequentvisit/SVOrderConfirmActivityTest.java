@@ -92,6 +92,25 @@ public class SVOrderConfirmActivityTest {
     }
 
     @Test
+    public void aPricingTheServerFailsShowsItsErrorOnThePaymentChoice() {
+        SVOrderConfirmActivity confirm = confirmFor(doctorPage("DR01", "D01", "心血管内科", ZHANG_SAN), "余号3");
+        ((EditText) confirm.findViewById(R.id.disease_detail)).setText("高血压复诊，最近血压平稳，需要继续开药。");
+        confirm.findViewById(R.id.commit_btn).performClick();
+        SVZiFeiActivity zifei = FollowUp.next(confirm, SVZiFeiActivity.class);
+        zifei.findViewById(R.id.go_pay).performClick();
+        SVChoosePaymentActivity payment = FollowUp.next(zifei, SVChoosePaymentActivity.class);
+        TestSupport.server().route("POST", "api/postSVHuaJia", r -> {
+            throw new IllegalStateException("down");
+        });
+        try {
+            payment.findViewById(R.id.pay_btn).performClick();
+            TestSupport.idleUntil(() -> ShadowToast.showedCustomToast("网络错误(500)", R.id.message), 10000);
+        } finally {
+            new FollowUpRoutes().register(TestSupport.server());
+        }
+    }
+
+    @Test
     public void anInsuredPatientChosenInsteadOrdersByInsuranceAndReachesTheFaceCheck() {
         JsonObject liSi = TestSupport.server().list("hospitalPatients").get(0).getAsJsonObject().deepCopy();
         liSi.addProperty("patient_id", "P1003");
