@@ -17,6 +17,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -33,8 +34,8 @@ public class PresChoosePaymentViewModel extends BaseViewModel {
 
     /**
      * Each event gets true when the response code is 1000 and false for any other code. On a
-     * network or conversion error, onError only closes the dialog, so no value is emitted and
-     * observers hear nothing.
+     * network or conversion error, onError closes the dialog and shows the error's message, and
+     * no value is emitted.
      */
     public SingleLiveEvent payOrderInfoStatus = new SingleLiveEvent();//创建处方支付订单是否成功
     public SingleLiveEvent<Boolean> huaJiaStatus = new SingleLiveEvent<>();//是否提交划价单成功
@@ -101,6 +102,7 @@ public class PresChoosePaymentViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable t) {
                         dismissDialog();//取消请求缓冲框
+                        ToastTool.show(t.getMessage());
                     }
 
                     @Override
@@ -134,7 +136,7 @@ public class PresChoosePaymentViewModel extends BaseViewModel {
                 .subscribe(new DisposableObserver<PresHuaJiaEntity>() {
                     @Override
                     public void onNext(PresHuaJiaEntity response) {
-                        dismissDialog();//取消请求缓冲框
+                        dismissWhiteBgDialog();//取消请求缓冲框
                         LogTools.e("huaJiaEntity:" + response.toString());
                         huaJiaEntity = response;
                         if (huaJiaEntity.getCode() == 1000) {
@@ -150,6 +152,7 @@ public class PresChoosePaymentViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable t) {
                         dismissWhiteBgDialog();//取消请求缓冲框
+                        ToastTool.show(t.getMessage());
                     }
 
                     @Override
@@ -209,6 +212,7 @@ public class PresChoosePaymentViewModel extends BaseViewModel {
                         @Override
                         public void onError(Throwable t) {
                             dismissDialog();//取消请求缓冲框
+                            ToastTool.show(t.getMessage());
                         }
 
                         @Override
