@@ -54,7 +54,7 @@ public class SFRoutesViewModel extends BaseViewModel {
                     .subscribe(new DisposableObserver<LogisticsInfoEntity>() {
                         @Override
                         public void onNext(LogisticsInfoEntity response) {
-                            dismissDialog();
+                            dismissWhiteBgDialog();
                             LogTools.e("LogisticsInfoEntity:" + response.toString());
                             logisticsInfoEntity = response;
                             // Both conditions are needed: code 1000 and non-null data. Any other
