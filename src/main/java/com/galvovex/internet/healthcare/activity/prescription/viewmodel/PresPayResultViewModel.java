@@ -13,6 +13,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -29,7 +30,7 @@ public class PresPayResultViewModel extends BaseViewModel {
 
     /**
      * Gets true only when the code is 1000 and both pay statuses are 1, and false otherwise.
-     * Nothing is emitted when the request fails in onError.
+     * Nothing is emitted when the request fails in onError; the error's message is shown.
      */
     public SingleLiveEvent<Boolean> queryOrderPayStatus = new SingleLiveEvent<>();//是否提交成功
 
@@ -97,6 +98,7 @@ public class PresPayResultViewModel extends BaseViewModel {
                         @Override
                         public void onError(Throwable t) {
                             dismissDialog();//取消请求缓冲框
+                            ToastTool.show(t.getMessage());
                         }
 
                         @Override
