@@ -18,6 +18,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -107,9 +108,10 @@ public class OutPatientPaymentChoosePaymentViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On a request error no event is emitted; observers only see the dialog
-                        // close.
+                        // On a request error no event is emitted; the dialog closes and the
+                        // error's message is shown.
                         dismissDialog();
+                        ToastTool.show(e.getMessage());
                     }
 
                     @Override
@@ -170,6 +172,7 @@ public class OutPatientPaymentChoosePaymentViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        ToastTool.show(e.getMessage());
                     }
 
                     @Override
@@ -223,8 +226,9 @@ public class OutPatientPaymentChoosePaymentViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         // A failed query emits nothing, so a polling caller receives no result for
-                        // that attempt.
+                        // that attempt; only the error's message is shown.
                         dismissDialog();
+                        ToastTool.show(e.getMessage());
                     }
 
                     @Override
