@@ -10,6 +10,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -72,9 +73,10 @@ public class OutPatientPaymentPayResultViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // A failed query only closes the dialog. orderPayStatusEvent fires neither
-                        // true nor false.
+                        // A failed query closes the dialog and shows the error's message.
+                        // orderPayStatusEvent fires neither true nor false.
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
