@@ -170,10 +170,10 @@ public class PrivacyChangePasswordActivity extends Activity {
                 isShow1=!isShow1;
                 if(isShow1){
                     UtilsTools.setBitmap(binding.showIcon1,R.mipmap.password_open_icon);
-                    // 0x90 is the visible-password variation and 0x81 is text with the password
-                    // variation, which masks the characters. isShow1 tracks which of the two is
-                    // applied.
-                    binding.passwordEt1.setInputType(0x90);
+                    // 0x91 is text with the visible-password variation and 0x81 is text with the
+                    // password variation, which masks the characters. isShow1 tracks which of the
+                    // two is applied.
+                    binding.passwordEt1.setInputType(0x91);
                 }else{
                     UtilsTools.setBitmap(binding.showIcon1,R.mipmap.password_close_icon);
                     binding.passwordEt1.setInputType(0x81);
@@ -218,7 +218,7 @@ public class PrivacyChangePasswordActivity extends Activity {
                 isShow2=!isShow2;
                 if(isShow2){
                     UtilsTools.setBitmap(binding.showIcon2,R.mipmap.password_open_icon);
-                    binding.passwordEt2.setInputType(0x90);
+                    binding.passwordEt2.setInputType(0x91);
                 }else{
                     UtilsTools.setBitmap(binding.showIcon2,R.mipmap.password_close_icon);
                     binding.passwordEt2.setInputType(0x81);
@@ -261,7 +261,7 @@ public class PrivacyChangePasswordActivity extends Activity {
                 isShow3=!isShow3;
                 if(isShow3){
                     UtilsTools.setBitmap(binding.showIcon3,R.mipmap.password_open_icon);
-                    binding.passwordEt3.setInputType(0x90);
+                    binding.passwordEt3.setInputType(0x91);
                 }else{
                     UtilsTools.setBitmap(binding.showIcon3,R.mipmap.password_close_icon);
                     binding.passwordEt3.setInputType(0x81);
