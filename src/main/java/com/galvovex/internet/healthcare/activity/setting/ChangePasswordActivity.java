@@ -115,7 +115,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
                 isShow1 = !isShow1;
                 if (isShow1) {
                     UtilsTools.setBitmap(binding.showIcon1, R.mipmap.password_open_icon);
-                    binding.passwordEt1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.passwordEt1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     UtilsTools.setBitmap(binding.showIcon1, R.mipmap.password_close_icon);
                     binding.passwordEt1.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -163,7 +163,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
                 isShow2 = !isShow2;
                 if (isShow2) {
                     UtilsTools.setBitmap(binding.showIcon2, R.mipmap.password_open_icon);
-                    binding.passwordEt2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.passwordEt2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     UtilsTools.setBitmap(binding.showIcon2, R.mipmap.password_close_icon);
                     binding.passwordEt2.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -209,7 +209,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
                 isShow3 = !isShow3;
                 if (isShow3) {
                     UtilsTools.setBitmap(binding.showIcon3, R.mipmap.password_open_icon);
-                    binding.passwordEt3.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.passwordEt3.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     UtilsTools.setBitmap(binding.showIcon3, R.mipmap.password_close_icon);
                     binding.passwordEt3.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
