@@ -48,12 +48,16 @@ public class QRCodeDialog extends Dialog {
         qrBarCode = new QRBarCode();
         view.name.setText(dataBean.getName());
         String code_pat = dataBean.getCode_pat();
-        // Uses the same placeholder as the patient list, so both images always get non-empty
-        // input.
+        // A missing code is shown as blank text, as in the patient list, and no images are
+        // created.
         if (TextUtils.isEmpty(code_pat)) {
-            code_pat = "88888888";
+            code_pat = "";
         }
         view.pBarCode.setText(code_pat);
+        view.rel.setOnClickListener(view -> dismiss());
+        if (TextUtils.isEmpty(code_pat)) {
+            return;
+        }
         // Each image has its own try, so a failure in one still leaves the other image and the
         // text. The first catches any Exception; the second catches only WriterException.
         try {
@@ -68,6 +72,5 @@ public class QRCodeDialog extends Dialog {
         } catch (WriterException e) {
             e.printStackTrace();
         }
-        view.rel.setOnClickListener(view -> dismiss());
     }
 }
