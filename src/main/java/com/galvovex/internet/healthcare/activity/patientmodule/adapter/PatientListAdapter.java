@@ -65,8 +65,8 @@ public class PatientListAdapter extends RecyclerView.Adapter<PatientListAdapter.
         binding.name.setText(dataBean.getName());
         binding.sex.setImageDrawable(context.getResources().getDrawable("1".equals(dataBean.getSex()) ? R.mipmap.male : R.mipmap.female));
         binding.age.setText(dataBean.getAge() + "岁");
-        // An empty or null code_pat shows the same fixed placeholder that QRCodeDialog encodes.
-        binding.pBarCode.setText(TextUtils.isEmpty(dataBean.getCode_pat()) ? "88888888" : dataBean.getCode_pat());
+        // An empty or null code_pat shows blank text, as in QRCodeDialog.
+        binding.pBarCode.setText(TextUtils.isEmpty(dataBean.getCode_pat()) ? "" : dataBean.getCode_pat());
         // A null or unknown pat_type falls back to the self-pay card icon, the same as "01".
         if ("01".equals(dataBean.getPat_type())) {//自费
             binding.patientType.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_zifei_card));
