@@ -180,8 +180,8 @@ public class PatientInfoDetailActivity extends BaseActivity<ActivityPatientInfoD
 
 
     public void setCodeImage() {
-        // "88888888" is used whenever the selected tab's field is empty.
-        String code = "88888888";
+        // An empty field on the selected tab leaves both images blank.
+        String code = "";
         if (type == 1) {
             if (!TextUtils.isEmpty(viewModel.patientDetailInfoEntity.getId_num())) {
                 code = viewModel.patientDetailInfoEntity.getId_num();
@@ -190,6 +190,11 @@ public class PatientInfoDetailActivity extends BaseActivity<ActivityPatientInfoD
             if (!TextUtils.isEmpty(viewModel.patientDetailInfoEntity.getCode_pat())) {
                 code = viewModel.patientDetailInfoEntity.getCode_pat();
             }
+        }
+        if (TextUtils.isEmpty(code)) {
+            binding.erweima.setImageBitmap(null);
+            binding.qrLine.setImageBitmap(null);
+            return;
         }
         binding.erweima.setImageBitmap(qrBarCode.createQRImage(code, 360, 360));
         try {
