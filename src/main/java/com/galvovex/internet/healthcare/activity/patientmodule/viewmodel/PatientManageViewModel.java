@@ -9,6 +9,7 @@ import com.galvovex.internet.healthcare.repository.entity.PatientListEntity;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -66,9 +67,10 @@ public class PatientManageViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // This only closes the dialog and shows no toast, unlike the other patient
+                        // Closes the dialog and shows the failure message, like the other patient
                         // view models.
                         dismissDialog();
+                        ToastTool.show(e.getMessage());
                     }
 
                     @Override
