@@ -128,6 +128,14 @@ public class AddPatientTest {
     }
 
     @Test
+    public void aFailedFilingShowsItsReason() {
+        Intent intent = new Intent().putExtra("CreatePatientEntity", "{\"code\":1002,\"message\":\"证件号已存在\"}");
+        AddPatientResultActivity result = Robolectric.buildActivity(AddPatientResultActivity.class, intent).setup().get();
+        assertTrue(Screens.texts(result).contains("建档失败"));
+        assertTrue(Screens.texts(result).contains("建档失败，失败原因：证件号已存在。请您稍后重试。"));
+    }
+
+    @Test
     public void theRecordFormRefusesAMissingVisitType() {
         Intent intent = new Intent().putExtra("patientInfo", "{\"name\":\"赵六\",\"id_type\":\"01\",\"id_num\":\"110108197505121531\",\"sex\":\"1\",\"birthday\":\"1975-05-12\"}")
                 .putExtra("liveRate", "100").putExtra("similarity", "100");
