@@ -63,6 +63,14 @@ public class PatientManageActivityTest {
     }
 
     @Test
+    public void aPatientWithoutASexIsListed() {
+        patient("P1002").remove("sex");
+        PatientManageActivity list = Robolectric.buildActivity(PatientManageActivity.class).setup().get();
+        Steps.waitText(list, "张小米");
+        assertTrue(Screens.texts(list).contains("张三"));
+    }
+
+    @Test
     public void deletingAPatientRemovesItFromTheList() {
         PatientInfoDetailActivity detail = openDetail("张小米");
         detail.findViewById(R.id.delete_tv).performClick();
