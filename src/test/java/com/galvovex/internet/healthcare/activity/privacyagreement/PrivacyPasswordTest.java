@@ -48,6 +48,20 @@ public class PrivacyPasswordTest {
     }
 
     @Test
+    public void onlyTheMiddleOfThePhoneIsMasked() {
+        PrivacyPatientManageActivity list = Robolectric.buildActivity(PrivacyPatientManageActivity.class).setup().get();
+        Steps.waitText(list, "张三");
+        assertTrue(Screens.texts(list).contains("1380****0001"));
+        list.findViewById(R.id.privacy_open_iv).performClick();
+        PrivacySettingActivity setting = Steps.next(list, PrivacySettingActivity.class);
+        type(setting, R.id.password_et_1, "1234");
+        type(setting, R.id.password_et_2, "1234");
+        setting.findViewById(R.id.next_btn).performClick();
+        PhoneVerifyActivity verify = Steps.next(setting, PhoneVerifyActivity.class);
+        assertTrue(Screens.texts(verify).contains("1380****0001"));
+    }
+
+    @Test
     public void aPasswordIsSetChangedAndThenGuardsTheReports() {
         PrivacySettingActivity setting = Steps.next(privacyList(), PrivacySettingActivity.class);
         type(setting, R.id.password_et_1, "1234");
