@@ -61,9 +61,8 @@ public class PrivacyPatientListAdapter extends RecyclerView.Adapter<PrivacyPatie
             binding.privacyOpenIv.setImageDrawable(context.getResources().getDrawable(R.mipmap.switch_open));
         }
         binding.name.setText(data.getName());
-        // getSex() must not be null. "1" shows the male icon, and any other value shows the female
-        // icon.
-        binding.sex.setImageDrawable(context.getResources().getDrawable(data.getSex().equals("1") ? R.mipmap.male : R.mipmap.female));
+        // "1" shows the male icon, and any other value, including null, shows the female icon.
+        binding.sex.setImageDrawable(context.getResources().getDrawable("1".equals(data.getSex()) ? R.mipmap.male : R.mipmap.female));
         binding.age.setText(data.getAge() + "岁");
         // Maps the pat_type code to a card icon. Unknown or null codes fall back to the same icon
         // as "01".
