@@ -160,9 +160,8 @@ public class PatientInfoDetailActivity extends BaseActivity<ActivityPatientInfoD
             e.printStackTrace();
         }
         UtilsTools.setText(binding.outpatientCodeTv, viewModel.patientDetailInfoEntity.getCode_pat());
-        // Any sex value other than "1", including an empty one, shows the second label. A null sex
-        // throws and is caught by the observer.
-        binding.sex.setText(viewModel.patientDetailInfoEntity.getSex().equals("1") ? "男" : "女");
+        // Any sex value other than "1", including an empty or null one, shows the second label.
+        binding.sex.setText("1".equals(viewModel.patientDetailInfoEntity.getSex()) ? "男" : "女");
         UtilsTools.setText(binding.age, viewModel.patientDetailInfoEntity.getAge() + "岁");
         UtilsTools.setText(binding.birthdaty, viewModel.patientDetailInfoEntity.getBirthday());
         UtilsTools.setText(binding.patientCardType, viewModel.patientDetailInfoEntity.getPat_type_name());
