@@ -128,6 +128,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aRecreatedMainScreenKeepsOneFragmentPerTab() {
+        TestSupport.server();
+        Screens.logIn();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.idleUntil(() -> Screens.texts(controller.get()).contains("示例医院总院"), 10000);
+        controller.recreate();
+        MainActivity main = controller.get();
+        TestSupport.idleUntil(() -> Screens.texts(main).contains("示例医院总院"), 10000);
+        long homes = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galvovex.internet.healthcare.activity.main.fragment.HomeFragment).count();
+        assertEquals(1, homes);
+    }
+
+    @Test
     public void mineTabShowsTheAccountAndItsPatientCount() {
         MainActivity main = start(true);
         showTab(main, R.id.item_bottomnav_mine, "1380***0001");
