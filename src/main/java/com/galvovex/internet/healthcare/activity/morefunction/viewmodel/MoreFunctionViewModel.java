@@ -68,15 +68,14 @@ public class MoreFunctionViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        // The loading dialog is dismissed in onNext, onError and onComplete, so
-                        // dismissDialog may run twice on success.
+                        // The loading dialog is dismissed in onError here. On a response the
+                        // screen closes it once all three sections have arrived.
                         showDialog();
                     }
                 })
                 .subscribe(new DisposableObserver<HomeMenuEntity>() {
                     @Override
                     public void onNext(HomeMenuEntity response) {
-                        dismissDialog();
                         Log.e("getHomeCategoryData---", response.toString() + "----" + menuType);
                         //有数据
                         if (response.getCode() == 1000) {
@@ -123,7 +122,6 @@ public class MoreFunctionViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-                        dismissDialog();
                     }
                 });
     }
