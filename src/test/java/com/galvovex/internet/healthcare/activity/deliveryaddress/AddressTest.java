@@ -66,6 +66,16 @@ public class AddressTest {
     }
 
     @Test
+    public void theListMasksTheMiddleFourDigitsOfThePhone() {
+        AddressAddActivity add = next(manage, AddressAddActivity.class);
+        saveAddress(add, "李四", "13900000002", "七一东路5号");
+        waitClosed(add);
+        manager.pause().resume();
+        waitFor(manage, "李四");
+        assertEquals("139****0002", ((android.widget.TextView) row(manage, R.id.list, 0).findViewById(R.id.phone)).getText().toString());
+    }
+
+    @Test
     public void anAddressWithoutANameIsRefused() {
         AddressAddActivity add = next(manage, AddressAddActivity.class);
         saveAddress(add, "", "13900000002", "七一东路5号");
