@@ -90,6 +90,21 @@ public class SatisfactionSurveyTest {
     }
 
     @Test
+    public void aTwoQuestionSurveyIsSubmittedFromItsOnlyPage() {
+        com.google.gson.JsonArray questions = TestSupport.server().obj("satisfactionForms").getAsJsonObject("E3783424").getAsJsonArray("list");
+        questions.remove(3);
+        questions.remove(2);
+        SatisfactionSurveyDetailActivity survey = openSurvey();
+        choose(survey, R.id.radio_group1, "满意");
+        choose(survey, R.id.radio_group2, "非常满意");
+        assertTrue(survey.findViewById(R.id.submit_btn).isShown());
+        assertFalse(survey.findViewById(R.id.page_down_btn).isShown());
+        survey.findViewById(R.id.submit_btn).performClick();
+        TestSupport.idleUntil(survey::isFinishing, 10000);
+        assertEquals(1, TestSupport.server().list("satisfactionAnswers").size());
+    }
+
+    @Test
     public void aRequiredQuestionLeftOpenKeepsThePage() {
         SatisfactionSurveyDetailActivity survey = openSurvey();
         choose(survey, R.id.radio_group2, "满意");
