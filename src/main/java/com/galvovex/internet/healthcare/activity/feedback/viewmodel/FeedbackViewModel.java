@@ -89,6 +89,8 @@ public class FeedbackViewModel extends BaseViewModel {
                             callBack.run(response);
 
                         } else {
+                            // callBack is not run, so no upload will close the dialog.
+                            dismissDialog();
                             ToastTool.show(response.getMessage());
                         }
                     }
@@ -151,7 +153,7 @@ public class FeedbackViewModel extends BaseViewModel {
                         feedbackEntity = response;
                         LogTools.e("feedbackEntity:" + response.toString());
                         // Only code 1000 posts true. Any other code posts false. A network error
-                        // posts nothing.
+                        // posts nothing and shows its message.
                         if (response.getCode() == 1000) {
 
                             postFeedBackEvent.postValue(true);
@@ -164,6 +166,7 @@ public class FeedbackViewModel extends BaseViewModel {
                     public void onError(Throwable throwable) {
                         //请求失败,关闭
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
 
