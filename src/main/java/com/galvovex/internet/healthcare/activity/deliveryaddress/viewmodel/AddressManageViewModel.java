@@ -13,6 +13,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -144,8 +145,9 @@ public class AddressManageViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         // No deleteEvent is posted on error. The row stays on screen unless the
-                        // caller reloads.
+                        // caller reloads, and the error message is shown.
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
@@ -203,8 +205,10 @@ public class AddressManageViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // An error posts no addressSetDefaultEvent. Only the dialog is closed.
+                        // An error posts no addressSetDefaultEvent. The dialog is closed and the
+                        // error message is shown.
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
                     }
 
                     @Override
