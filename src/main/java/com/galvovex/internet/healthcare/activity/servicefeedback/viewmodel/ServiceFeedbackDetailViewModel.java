@@ -13,6 +13,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -117,11 +118,12 @@ public class ServiceFeedbackDetailViewModel extends BaseViewModel {
 
                     }
 
-                    // A network or conversion error fires no cancelEvent; only the dialog is
-                    // closed.
+                    // A network or conversion error fires no cancelEvent; the dialog is closed
+                    // and the error message is shown.
                     @Override
                     public void onError(Throwable throwable) {
                         dismissDialog();
+                        ToastTool.show(throwable.getMessage());
 
                     }
 
