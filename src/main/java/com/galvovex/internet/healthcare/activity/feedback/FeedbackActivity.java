@@ -265,10 +265,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
             @Override
             public void run() {
                 super.run();
-                try {
-                    // Pictures upload one at a time in the order their tokens arrived. A failed
-                    // upload is logged and skipped while the rest continue.
-                    for (int i = 0, size = selectNumPic.size(); i < size; i++) {
+                // Pictures upload one at a time in the order their tokens arrived. A failed
+                // upload is logged and skipped while the rest continue.
+                for (int i = 0, size = selectNumPic.size(); i < size; i++) {
+                    try {
                         LogTools.e("开始上传:" + i);
                         QiNiuTokenEntity qiNiuTokenEntity = selectNumPic.get(i);
                         //开始上传图片文件
@@ -285,9 +285,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                             LogTools.e("上传失败,稍后再试");
                         }
 
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        mActivity.runOnUiThread(() -> ToastTool.show("上传失败,稍后再试"));
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
                 }
                 //上传完成
                 mActivity.runOnUiThread(new Runnable() {
