@@ -73,7 +73,6 @@ public class DialogUtils {
                         callback.onConfirm();
                     }
                 });
-                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             } else {
                 twoBtnLayout.setVisibility(View.VISIBLE);
                 singleBtnLayout.setVisibility(View.GONE);
@@ -102,11 +101,10 @@ public class DialogUtils {
                         callback.onCancel();
                     }
                 });
-                // Both branches register this listener. It restores alpha when the
-                // window closes without a button, e.g. through the back key that a focusable
-                // PopupWindow handles itself.
-                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             }
+            // Set for both modes: it restores alpha when the window closes without a button, e.g.
+            // through the back key that a focusable PopupWindow handles itself.
+            popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
         }
         return popupWindow;
     }
@@ -153,7 +151,6 @@ public class DialogUtils {
                     }
                     popupWindow.dismiss();
                 });
-                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             } else {
                 twoBtnLayout.setVisibility(View.VISIBLE);
                 singleBtnLayout.setVisibility(View.GONE);
@@ -171,8 +168,8 @@ public class DialogUtils {
                     }
                     popupWindow.dismiss();
                 });
-                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             }
+            popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
         }
     }
 
@@ -218,7 +215,6 @@ public class DialogUtils {
                     }
                     popupWindow.dismiss();
                 });
-                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             } else {
                 twoBtnLayout.setVisibility(View.VISIBLE);
                 singleBtnLayout.setVisibility(View.GONE);
@@ -236,8 +232,8 @@ public class DialogUtils {
                     }
                     popupWindow.dismiss();
                 });
-                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             }
+            popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
         }
     }
 
@@ -267,7 +263,6 @@ public class DialogUtils {
                     WindowAlphaHelper.setBackgroundAlpha(activity, 1f);
                     popupWindow.dismiss();
                 });
-                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             } else {
                 twoBtnLayout.setVisibility(View.VISIBLE);
                 singleBtnLayout.setVisibility(View.GONE);
@@ -279,8 +274,8 @@ public class DialogUtils {
                     WindowAlphaHelper.setBackgroundAlpha(activity, 1f);
                     popupWindow.dismiss();
                 });
-                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             }
+            popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
         }
     }
 
@@ -310,7 +305,6 @@ public class DialogUtils {
                     WindowAlphaHelper.setBackgroundAlpha(activity, 1f);
                     popupWindow.dismiss();
                 });
-                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             } else {
                 twoBtnLayout.setVisibility(View.VISIBLE);
                 singleBtnLayout.setVisibility(View.GONE);
@@ -322,8 +316,8 @@ public class DialogUtils {
                     WindowAlphaHelper.setBackgroundAlpha(activity, 1f);
                     popupWindow.dismiss();
                 });
-                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             }
+            popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
         }
     }
 
