@@ -765,8 +765,8 @@ public class DialogUtils {
                     WindowAlphaHelper.setBackgroundAlpha(activity, 1f);
                     popupWindow.dismiss();
                 });
-                popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
             }
+            popupWindow.setOnDismissListener(() -> WindowAlphaHelper.setBackgroundAlpha(activity, 1f));
         }
     }
 
