@@ -4,11 +4,9 @@ import java.io.IOException;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.OptionalDataException;
 import java.io.Serializable;
 
 import org.json.JSONException;
-
 import org.json.JSONObject;
 
 /**
@@ -72,13 +70,7 @@ public class DigitalIdentityFromH5Entity implements Serializable {
 
             private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
                 in.defaultReadObject();
-                String json;
-                try {
-                    json = (String) in.readObject();
-                } catch (OptionalDataException e) {
-                    if (!e.eof) throw e;
-                    json = null;
-                }
+                String json = (String) in.readObject();
                 if (json != null) {
                     try {
                         data = new JSONObject(json);
