@@ -656,10 +656,6 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
 
     public void requestCameraPermission() {
         // Below API 23 permissions are held from install, so permissionPending is cleared.
-        if (Build.VERSION.SDK_INT < 23) {
-            this.permissionPending = false;
-            return;
-        }
         if (Build.VERSION.SDK_INT >= 23) {
             PermissionHelper helper = this.permissionHelper;
             String[] requested = permissions;
@@ -671,6 +667,8 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
             } else {
                 this.permissionPending = false;
             }
+        } else {
+            this.permissionPending = false;
         }
     }
 
