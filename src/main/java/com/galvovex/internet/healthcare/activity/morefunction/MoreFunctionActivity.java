@@ -77,11 +77,7 @@ public class MoreFunctionActivity extends BaseActivity<ActivityMoreFunctionBindi
             } else {
                 binding.llMoreMenzhen.setVisibility(View.GONE);
             }
-            // Every section's callback counts down the same loading dialog. It closes once all
-            // three responses have arrived.
-            if (--pendingSections <= 0) {
-                dismissDialog();
-            }
+            sectionLoaded();
         });
 
         ((MoreFunctionViewModel) viewModel).zhuyuanHomeMenuEvent.observe(this, (Observer<Boolean>) aBoolean -> {
@@ -102,9 +98,7 @@ public class MoreFunctionActivity extends BaseActivity<ActivityMoreFunctionBindi
             } else {
                 binding.llMoreZhuyuan.setVisibility(View.GONE);
             }
-            if (--pendingSections <= 0) {
-                dismissDialog();
-            }
+            sectionLoaded();
         });
         ((MoreFunctionViewModel) viewModel).zongheHomeMenuEvent.observe(this, (Observer<Boolean>) aBoolean -> {
             if (aBoolean
@@ -124,10 +118,18 @@ public class MoreFunctionActivity extends BaseActivity<ActivityMoreFunctionBindi
             } else {
                 binding.llMoreOther.setVisibility(View.GONE);
             }
-            if (--pendingSections <= 0) {
-                dismissDialog();
-            }
+            sectionLoaded();
         });
+    }
+
+    /**
+     * Every section's callback counts down the same loading dialog. It closes once all three
+     * responses have arrived.
+     */
+    private void sectionLoaded() {
+        if (--pendingSections <= 0) {
+            dismissDialog();
+        }
     }
 
     @Override
