@@ -138,7 +138,6 @@ public class SVDoctorListViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-                        if (!Boolean.TRUE.equals(titleSortOpsEvent.getValue())) titleSortOpsEvent.setValue(false);
                     }
                 });
     }
@@ -175,7 +174,6 @@ public class SVDoctorListViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-                        if (!Boolean.TRUE.equals(compSortOpsEvent.getValue())) compSortOpsEvent.setValue(false);
                     }
                 });
     }
