@@ -464,7 +464,6 @@ public class UtilsTools {
         try (FileOutputStream fos = new FileOutputStream(file)) {
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
             fos.flush();
-            fos.close();
 
             LogTools.e("Save BitmapThe picture is save to your phone!");
             return mBitName;
@@ -1091,7 +1090,6 @@ public class UtilsTools {
             try (FileOutputStream fos = mContext.openFileOutput(strFile, Context.MODE_PRIVATE)) {
                 fos.write(android.util.Base64.decode(strData, android.util.Base64.DEFAULT));
                 fos.flush();
-                fos.close();
             } catch (Exception e) {
                 LogTools.e("readBase64ToFile:" + e);
             }
@@ -1121,7 +1119,6 @@ public class UtilsTools {
             File targetFile = new File(localPath);
             try (FileOutputStream fout = new FileOutputStream(targetFile)) {
                 fout.write(bytes);
-                fout.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
