@@ -79,21 +79,7 @@ public class DigitalIdentityWalletTest {
     @Test
     public void aWalletWithoutABalanceLeavesTheBankCardToPayWith() {
         TestSupport.server().list("xaidWallets").get(0).getAsJsonObject().addProperty("balance", "");
-        DigitalIdentityPayInfoEntity order = new DigitalIdentityPayInfoEntity();
-        order.setOpenId(IdentityScreens.OPEN_ID);
-        order.setAccessType("1");
-        order.setAmount("10.00");
-        order.setBizType("1");
-        order.setGoodsId("G1001");
-        order.setGoodsName("挂号费");
-        order.setGoodsDesc("门诊挂号费");
-        order.setGoodsNum("1");
-        order.setMerId("mer-1001");
-        order.setMerName("智慧医院");
-        order.setPartnerOrderId("P1002");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        DigitalIdentityPayIndexHelper.getInstance().doPayNative(caller, order, null);
-        DigitalIdentityPayIndexActivity pay = IdentityScreens.next(caller, DigitalIdentityPayIndexActivity.class);
+        DigitalIdentityPayIndexActivity pay = openPayIndex("P1002");
         TestSupport.idleUntil(() -> pay.cardList.size() == 1, 10000);
         assertEquals("2", pay.cardList.get(0).getIsEwallet());
     }
@@ -104,21 +90,7 @@ public class DigitalIdentityWalletTest {
         code.addProperty("code", "123456");
         code.addProperty("fails", 0);
         TestSupport.server().obj("xaidSecurityCodes").add(IdentityScreens.OPEN_ID, code);
-        DigitalIdentityPayInfoEntity order = new DigitalIdentityPayInfoEntity();
-        order.setOpenId(IdentityScreens.OPEN_ID);
-        order.setAccessType("1");
-        order.setAmount("10.00");
-        order.setBizType("1");
-        order.setGoodsId("G1001");
-        order.setGoodsName("挂号费");
-        order.setGoodsDesc("门诊挂号费");
-        order.setGoodsNum("1");
-        order.setMerId("mer-1001");
-        order.setMerName("智慧医院");
-        order.setPartnerOrderId("P1001");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        DigitalIdentityPayIndexHelper.getInstance().doPayNative(caller, order, null);
-        DigitalIdentityPayIndexActivity pay = IdentityScreens.next(caller, DigitalIdentityPayIndexActivity.class);
+        DigitalIdentityPayIndexActivity pay = openPayIndex("P1001");
         TestSupport.idleUntil(() -> pay.cardList.size() == 2, 10000);
         assertEquals("1", pay.cardList.get(0).getIsEwallet());
 
@@ -135,5 +107,24 @@ public class DigitalIdentityWalletTest {
         ((XaidGridPasswordView) dialog.findViewById(R.id.license_pwd_input)).setText("123456");
         TestSupport.idleUntil(() -> TestSupport.server().log.stream().anyMatch(r -> r.path.equals("api/payment/wallet/bankcard/pay")), 10000);
         TestSupport.idleUntil(() -> "付款未完成：支付渠道未确认扣款".equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    /** Opens the pay page for a 10.00 registration-fee order, as a merchant's doPayNative call does. */
+    private static DigitalIdentityPayIndexActivity openPayIndex(String partnerOrderId) {
+        DigitalIdentityPayInfoEntity order = new DigitalIdentityPayInfoEntity();
+        order.setOpenId(IdentityScreens.OPEN_ID);
+        order.setAccessType("1");
+        order.setAmount("10.00");
+        order.setBizType("1");
+        order.setGoodsId("G1001");
+        order.setGoodsName("挂号费");
+        order.setGoodsDesc("门诊挂号费");
+        order.setGoodsNum("1");
+        order.setMerId("mer-1001");
+        order.setMerName("智慧医院");
+        order.setPartnerOrderId(partnerOrderId);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DigitalIdentityPayIndexHelper.getInstance().doPayNative(caller, order, null);
+        return IdentityScreens.next(caller, DigitalIdentityPayIndexActivity.class);
     }
 }
