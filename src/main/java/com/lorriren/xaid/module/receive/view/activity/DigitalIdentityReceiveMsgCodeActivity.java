@@ -334,6 +334,7 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
 
     @Override
     public void onPhoneCodeError(String responseCode, String msg) {
+        smsSending = false;
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.show(msg);
         } else {
