@@ -70,7 +70,13 @@ public class DigitalIdentityRechargeActivity extends BaseEwalletActivity<Ewallet
             finish();
         } else if (view.getId() == R.id.xaid_recharge_btn_commit) {
             String amount = amountEdit.getText().toString().trim();
-            if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0) {
+            double amountValue;
+            try {
+                amountValue = Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                amountValue = 0;
+            }
+            if (TextUtils.isEmpty(amount) || amountValue <= 0) {
                 ToastUtils.show("请输入充值金额");
                 return;
             }
