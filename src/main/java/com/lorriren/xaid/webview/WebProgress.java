@@ -31,6 +31,7 @@ public class WebProgress extends View {
     }
 
     public void start() {
+        progress = 0;
         setVisibility(VISIBLE);
         animateTo(80, 3000);
     }
