@@ -243,9 +243,9 @@ public abstract class BaseLiveActivity extends Activity implements CameraFaceCal
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_CODE)
         {
-            // Granted only if every returned result is granted. An empty result array leaves this
-            // true.
-            boolean granted = true;
+            // Granted only if every returned result is granted. An empty result array counts as
+            // not granted.
+            boolean granted = grantResults.length > 0;
             for (int i = 0; i < permissions.length; i++)
             {
                 Logs.d(TAG, String.format("%s获得<%s>权限.", (grantResults[i] == PackageManager.PERMISSION_GRANTED ? "已" : "未"), permissions[i]));
