@@ -464,7 +464,7 @@ public final class CameraManager {
             // released camera.
             camera.setPreviewCallback(null);
             //tell the camera to stop drawing preview frames
-            camera.stopPreview();
+            stopPreview();
             camera.release();
             camera = null;
             framingRect = null;
