@@ -21,8 +21,8 @@ public class FaceCheckUtils {
     static int sFaceMaxSize = 200;
     static int sFaceMinSize = 80;
     /**
-     * All three isVarianceOk overloads offer to xQueue, so mixing checkStable, checkStableX and
-     * checkStableY blends their samples in one window.
+     * All three isVarianceOk overloads offer to xQueue, so mixing checkStable and checkStableX
+     * blends their samples in one window.
      */
     static Queue<Integer> xQueue = new LinkedList<>();
     static Queue<Integer> yQueue = new LinkedList<>();
@@ -127,8 +127,8 @@ public class FaceCheckUtils {
     public static DetectResult checkStableY(Face face) {
         if (null != face) {
             int[] points = face.getFacePoints();
-            // This overload only fills xQueue, so y values land in the same window as x values.
-            return isVarianceOk(points[yPoint]) ? DetectResult.OK : DetectResult.ERROR_SHAKE;
+            // Y values use yQueue, so they stay apart from the x window.
+            return isVarianceOkY(points[yPoint]) ? DetectResult.OK : DetectResult.ERROR_SHAKE;
         }
         return DetectResult.NONE;
     }
@@ -200,6 +200,21 @@ public class FaceCheckUtils {
             Logs.e(TAG, "方差：" + xVar);
             xQueue.poll();
             if (xVar > VARIANCE_VALUE) {
+                Logs.w(TAG, "请不要晃动");
+                return false; // 不要晃动
+            }
+            return true;
+        }
+        return false; // 数据不足，不处理
+    }
+
+    private static boolean isVarianceOkY(int point) {
+        yQueue.offer(point);
+        if (yQueue.size() > QUEUE_CACHE_SIZE) {
+            double yVar = computeVariance(yQueue);
+            Logs.e(TAG, "y方差：" + yVar);
+            yQueue.poll();
+            if (yVar > VARIANCE_VALUE) {
                 Logs.w(TAG, "请不要晃动");
                 return false; // 不要晃动
             }
