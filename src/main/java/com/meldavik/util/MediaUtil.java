@@ -11,6 +11,14 @@ import com.lorriren.xaid.R;
  */
 public final class MediaUtil {
     private MediaPlayer mMediaPlayer = null;
+    private AudioManager mAudioManager = null;
+    //监听系统声音功能焦点的变化，这里设置为空，不做任何操作
+    private final AudioManager.OnAudioFocusChangeListener mFocusListener = new AudioManager.OnAudioFocusChangeListener() {
+        @Override
+        public void onAudioFocusChange(int focusChange) {
+
+        }
+    };
 
     private MediaUtil() {
 
@@ -32,13 +40,9 @@ public final class MediaUtil {
         }
         //得到当前系统的音频服务
         AudioManager audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        mAudioManager = audioManager;
         //设置一个监听，监听系统声音功能焦点的变化，这里设置为空，不做任何操作
-        audioManager.requestAudioFocus(new AudioManager.OnAudioFocusChangeListener() {
-            @Override
-            public void onAudioFocusChange(int focusChange) {
-
-            }
-        }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        audioManager.requestAudioFocus(mFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 
         mMediaPlayer = MediaPlayer.create(context, rId);
         mMediaPlayer.setLooping(false);
@@ -77,6 +81,9 @@ public final class MediaUtil {
         // Safe to call repeatedly: after one release the player is null and later calls return at
         // once.
         if (mMediaPlayer == null) return;
+        if (mAudioManager != null) {
+            mAudioManager.abandonAudioFocus(mFocusListener);
+        }
         mMediaPlayer.setOnPreparedListener(null);
         mMediaPlayer.stop();
         mMediaPlayer.reset();
