@@ -26,7 +26,7 @@ public final class Logs {
     private static boolean sIsLogEnabled = true;
 
     private static Date mDate = new Date();
-    private static DateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    private static DateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     /**
      * This stays null until the first record call, so every reader must handle null.
@@ -36,7 +36,7 @@ public final class Logs {
     /**
      * Drops the buffer; the next record call starts a new one.
      */
-    public static void cleanLogInfo() {
+    public static synchronized void cleanLogInfo() {
         sLogInfo = null;
     }
 
@@ -169,7 +169,7 @@ public final class Logs {
     /**
      * Returns an empty string, never null, before anything has been recorded.
      */
-    public static String getLogInfo() {
+    public static synchronized String getLogInfo() {
         return sLogInfo == null ? "" : sLogInfo.toString();
     }
 
@@ -207,10 +207,10 @@ public final class Logs {
     }
 
     /**
-     * Prefixes a "yyyy-MM-dd hh:mm:ss" timestamp and "->", and ends with a newline, so buffered
+     * Prefixes a "yyyy-MM-dd HH:mm:ss" timestamp and "->", and ends with a newline, so buffered
      * entries stay one per line. mDate is reused for each call rather than allocated.
      */
-    private static String logWrapDate(String message) {
+    private static synchronized String logWrapDate(String message) {
         mDate.setTime(System.currentTimeMillis());
         String date = mDateFormat.format(mDate);
         return date + "->" + message + "\n";
@@ -220,7 +220,7 @@ public final class Logs {
      * This is not gated by sIsLogEnabled, so the *AndRecord methods keep filling the buffer with
      * logging off. It grows without limit until cleanLogInfo.
      */
-    public static void record(String content) {
+    public static synchronized void record(String content) {
         if (sLogInfo == null) {
             sLogInfo = new StringBuilder();
         }
@@ -277,7 +277,7 @@ public final class Logs {
             for (int i = 5; i < stackTraces.length; i++) {
                 String fileName = stackTraces[i].getFileName();
                 // Removing ".java" leaves the bare file name as the prefix for its methods.
-                int dotJava = fileName.indexOf(".java");
+                int dotJava = fileName == null ? -1 : fileName.indexOf(".java");
                 if (dotJava >= 0) {
                     fileName = fileName.substring(0, dotJava);
                 }
