@@ -53,14 +53,14 @@ public class UniWXPay implements IPayStrategy<UniWXPayInfoImpli> {
      */
     public void onResp(int error_code) {
         Log.i("error_code", "" + error_code);
-        // Codes other than 0, -1 and -2 fire no callback but still clear it.
+        // Codes other than 0 and -2 are reported as failed.
         if (sPayCallback == null) return;
         if (error_code == 0) {
             sPayCallback.success();
-        } else if (error_code == -1){
-            sPayCallback.failed();
         } else if (error_code == -2){
             sPayCallback.cancel();
+        } else {
+            sPayCallback.failed();
         }
         // Cleared so that a repeated result reports at most once.
         sPayCallback=null;
