@@ -38,7 +38,8 @@ public class DateSelector extends RelativeLayout {
     private boolean isShowMinute = false;
     private boolean isOnlyThisMonth = false;
     /**
-     * Bounds are split on "-" and need at least three parts to take effect.
+     * The date part of a bound (before any space) is split on "-" and needs at least three parts to
+     * take effect.
      */
     private String allowedSmallestDate = "1900-01-01";
     private String allowedBiggestDate = "2099-12-31";
@@ -53,15 +54,19 @@ public class DateSelector extends RelativeLayout {
     private String mSelectDate;
 
     public DateSelector(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public DateSelector(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mInflate = inflate(getContext(), R.layout.data_time_layout, this);
+        mContext = context;
+        init("", false);
+        initDialogView();
     }
 
     /**
-     * Only this constructor inflates the layout and sets up the wheels.
+     * This constructor inflates the layout and sets up the wheels.
      */
     public DateSelector(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -194,11 +199,11 @@ public class DateSelector extends RelativeLayout {
         Log.d("DateSelector", "month:" + month);
         Log.d("DateSelector", "day:" + day);
 
-        String[] mStartDate = allowedSmallestDate.split("-");
+        String[] mStartDate = allowedSmallestDate.split(" ")[0].split("-");
         if (TextUtils.isEmpty(allowedBiggestDate)) {
             allowedBiggestDate = TimeUtil.getCurData();
         }
-        String[] mEndDate = allowedBiggestDate.split("-");
+        String[] mEndDate = allowedBiggestDate.split(" ")[0].split("-");
 
         // With fewer than three parts, the static bounds keep their previous values.
         if (mStartDate.length > 2) {
@@ -306,10 +311,14 @@ public class DateSelector extends RelativeLayout {
 
     public void setAllowedSmallestDate(String allowedSmallestDate) {
         this.allowedSmallestDate = allowedSmallestDate;
+        init("", false);
+        initDialogView();
     }
 
     public void setAllowedBiggestDate(String allowedBiggestDate) {
         this.allowedBiggestDate = allowedBiggestDate;
+        init("", false);
+        initDialogView();
     }
 
     /**
