@@ -68,7 +68,7 @@ public final class DecodeHandler extends Handler {
 	 * Seconds, for example 30000 ms gives 30. timeout keeps the total, and countdown is
 	 * decremented by the timer.
 	 */
-	private int countdown = timeout = (int) (Constants.TIME_OUT_DELAY_MS / 1000);
+	private volatile int countdown = timeout = (int) (Constants.TIME_OUT_DELAY_MS / 1000);
 	// 没有人脸的超时时间，单位ms
 	private int noFaceTime = 100;
 
@@ -84,7 +84,7 @@ public final class DecodeHandler extends Handler {
 	private List<Integer> actionList = new ArrayList<>();
 	private ArrayList<byte[]> frames = new ArrayList<>();
 	private long lastLossTime = -1;
-	private long actionStartTime = 0;
+	private volatile long actionStartTime = 0;
 	private long stateStartTime = -1;
 	private int faceId = -1;
 	private int lastLivingCode = 0;
@@ -207,7 +207,7 @@ public final class DecodeHandler extends Handler {
 
 	//--------------------------------------------------------------------------
 	private final class TimerThread extends Thread {
-		private boolean stopped = false;
+		private volatile boolean stopped = false;
 
 		@Override
 		public void run() {
@@ -238,28 +238,30 @@ public final class DecodeHandler extends Handler {
 
 					DecodeHandler.this.sleep(1000);
 
-					if (stopped) {
-						Logs.d(TAG, "timerActionCancel");
-						break;
-					}
-
-					Message msg2 = cameraHandler.obtainMessage();
-					msg2.what = 14;
-					msg2.arg1 = --countdown;
-					msg2.arg2 = timeout;
-					// The last message replaces the tick. It is 13 only if actionStartTime is
-					// within 500 ms of now, otherwise 12.
-					if (countdown <= -1) {
-						if (System.currentTimeMillis() - actionStartTime < 500) {
-							msg2.what = 13;
-							Logs.recordWithDate("TIME_OUT_NO_ACTION");
-						} else {
-							msg2.what = 12;
-							Logs.recordWithDate("TIME_OUT_NO_FACE");
+					synchronized (DecodeHandler.this) {
+						if (stopped) {
+							Logs.d(TAG, "timerActionCancel");
+							break;
 						}
-					}
 
-					cameraHandler.sendMessage(msg2);
+						Message msg2 = cameraHandler.obtainMessage();
+						msg2.what = 14;
+						msg2.arg1 = --countdown;
+						msg2.arg2 = timeout;
+						// The last message replaces the tick. It is 13 only if actionStartTime is
+						// within 500 ms of now, otherwise 12.
+						if (countdown <= -1) {
+							if (System.currentTimeMillis() - actionStartTime < 500) {
+								msg2.what = 13;
+								Logs.recordWithDate("TIME_OUT_NO_ACTION");
+							} else {
+								msg2.what = 12;
+								Logs.recordWithDate("TIME_OUT_NO_FACE");
+							}
+						}
+
+						cameraHandler.sendMessage(msg2);
+					}
 				}
 			}
 		}
@@ -350,6 +352,7 @@ public final class DecodeHandler extends Handler {
 			lossCount = 0;
 			collectDone = true;
 			collectReady = true;
+			this.finishLiveness();
 		}
 	}
 
@@ -375,6 +378,7 @@ public final class DecodeHandler extends Handler {
 
 			this.currentFace = face;
 			this.frameData = faceInfo.getRgb24();
+			actionStartTime = System.currentTimeMillis();
 
 			this.checkFace(this.currentFace);
 			this.notifyFaceEntered();
