@@ -69,6 +69,11 @@ public class MediaPicker {
                 out.write(buf, 0, n);
             }
         } catch (Exception e) {
+            file.delete();
+            try {
+                activity.createPendingResult(REQUEST_PHOTO, new Intent(), 0).send(Activity.RESULT_CANCELED);
+            } catch (Exception ignored) {
+            }
             return;
         }
         Intent result = new Intent().putExtra(PathResolver.EXTRA_IMAGE_PATH, file.getAbsolutePath());
