@@ -108,7 +108,7 @@ public class CameraUserPhotoActivity extends BaseMvpActivity implements SurfaceH
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean permissionsGotAll = true;
+        boolean permissionsGotAll = grantResults.length > 0;
         for (int i = 0, len = permissions.length; i < len; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 permissionsGotAll = false;
