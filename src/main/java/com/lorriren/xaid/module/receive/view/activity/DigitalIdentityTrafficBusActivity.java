@@ -74,7 +74,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
     public final String openEwalletEvent = "event_open_ewallet"; // 开通零钱包
     public final int pageSize = 10; // 每页显示的条数
     /**
-     * This is 1-based. It goes up only in loadMoreRecords and never goes back to 1 here.
+     * This is 1-based. It goes up only in loadMoreRecords and goes back to 1 in onRefreshing.
      */
     public int pageNum = 1; // 默认查询第1页
     public int total = 0;
@@ -232,7 +232,9 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
 
     @Override
     public void onRefreshing(final XaidBGARefreshLayout refreshLayout) {
-        // This does not reload records. It only ends the loading indicator after 500 ms.
+        // This reloads the first page and ends the refreshing indicator after 500 ms.
+        pageNum = 1;
+        loadRecords();
         refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -399,8 +401,9 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
             pageNum++;
             bottomRefreshView.setVisibility(View.VISIBLE);
             loadRecords();
+        } else {
+            isLoadingMore = false;
         }
-        isLoadingMore = false;
     }
 
     /**
@@ -560,10 +563,8 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
         // For example, minAmount "10.00" gives "请确保零钱包余额大于10.00".
         String showMsg = String.format("请确保零钱包余额大于%s", minAmount);
         zeroWalletMinimumText.setText(showMsg);
-        // This checks the walletStatus from the previous response, because the new status is
-        // stored only afterwards. The first response never opens the agreement, since the default
-        // is "0". The agreement opens only when the earlier value was "-1".
-        if ("-1".equals(walletStatus)) {
+        // This checks the status of the current response. The agreement opens when it is "-1".
+        if ("-1".equals(status)) {
             Intent intent = new Intent(DigitalIdentityTrafficBusActivity.this,
                     DigitalIdentityTrafficAgreementActivity.class);
             startActivityForResult(intent, openRequestCode);
