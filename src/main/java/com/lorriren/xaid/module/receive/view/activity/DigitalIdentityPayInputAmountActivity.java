@@ -83,9 +83,9 @@ public class DigitalIdentityPayInputAmountActivity extends BaseMvpActivity {
             // The text is trimmed, so surrounding spaces do not count as input.
             String inputAmount = amountEditText.getText().toString().trim();
 
-            // Only an empty entry or the exact text "0" is refused here; any other text the
-            // watcher allows goes on.
-            if (TextUtils.isEmpty(inputAmount) || "0".equals(inputAmount)) {
+            // Only an empty entry, the exact text "0" or a lone "." is refused here; any other
+            // text the watcher allows goes on.
+            if (TextUtils.isEmpty(inputAmount) || "0".equals(inputAmount) || ".".equals(inputAmount)) {
                 ToastUtils.show("请输入金额");
             } else {
                 Intent intent = new Intent(this, DigitalIdentityPayIndexActivity.class);
