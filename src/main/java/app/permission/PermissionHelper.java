@@ -90,7 +90,7 @@ public class PermissionHelper {
                 deniedHints.add(hints.containsKey(permissions[i]) ? hints.get(permissions[i]) : permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.length > 0) {
             callback.onPermissionGranted(requestCode);
         } else {
             callback.onPermissionDenied(requestCode);
