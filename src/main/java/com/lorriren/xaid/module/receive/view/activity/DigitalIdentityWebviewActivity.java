@@ -358,7 +358,7 @@ public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements P
         Logger.debug("webview==load url1111111");
         if(!TextUtils.isEmpty(webviewUrl)){
             if(webView != null){
-                webView.loadUrl(webviewUrl + "?" + UUID.randomUUID());
+                webView.loadUrl(webviewUrl + (webviewUrl.contains("?") ? "&" : "?") + UUID.randomUUID());
                 Logger.debug("webview==load url222222");
                 Logger.debug("url" + webviewUrl + "?" + UUID.randomUUID());
             }
@@ -1003,7 +1003,9 @@ public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements P
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (webView != null) {
+                            webView.sendImageResult(eventType, "", "1");
+                        }
                     }
                 })
                 .launch();
