@@ -62,13 +62,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             }else if(HomeApplication.getInstance().getPayFrom().equals("住院充值")){
                 pageName = "HospitalRegistrationRechargeChoosePaymentActivity";
             }
-            // 0 posts 2000, -1 posts 3000 and -2 posts 1000. These are the same codes
-            // WXEntryActivity posts for mini-program payments. Any other errCode posts nothing.
+            // 0 posts 2000, -2 posts 1000 and any other errCode (-1, -3 ...) posts 3000. These are
+            // the same codes WXEntryActivity posts for mini-program payments.
             switch (resp.errCode) {
                 case 0:
                     RxBus.getInstance().post(pageName, new MessageSocket(2000, null, null));
                     break;
                 case -1:
+                default:
                     RxBus.getInstance().post(pageName, new MessageSocket(3000, null, null));
                     break;
                 case -2:
