@@ -104,4 +104,16 @@ public class MeldaVikLiveActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(BaseLiveActivity.RESULT_CODE_NO_PERMISSION, shadowOf(activity).getResultCode());
     }
+
+    @Test
+    public void interruptedPermissionRequestEndsTheCheck() {
+        MeldaVikLiveActivity activity = openLiveScreen();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+
+        activity.onRequestPermissionsResult(request.requestCode, new String[0], new int[0]);
+
+        assertEquals(Collections.singletonList("1010 没有授予权限"), results);
+        assertTrue(activity.isFinishing());
+        assertEquals(BaseLiveActivity.RESULT_CODE_NO_PERMISSION, shadowOf(activity).getResultCode());
+    }
 }
