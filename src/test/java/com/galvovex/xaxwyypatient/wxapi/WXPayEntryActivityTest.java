@@ -32,4 +32,16 @@ public class WXPayEntryActivityTest {
         assertTrue(LoginSteps.has(toPayment, 1000));
         assertTrue(entry.isFinishing());
     }
+
+    @Test
+    public void aSendFailedPayAnswerReachesThePaymentAsFailed() throws Exception {
+        TestSupport.server().reset();
+        LoginSteps.installWeChat();
+        HomeApplication.getInstance().setPayFrom("门诊缴费");
+        List<MessageSocket> toPayment = LoginSteps.listen("OutPatientPaymentChoosePaymentActivity");
+        PayResp resp = new PayResp();
+        resp.errCode = -3;
+        Robolectric.buildActivity(WXPayEntryActivity.class, LoginSteps.weChatAnswer(resp, WXPayEntryActivity.class)).setup();
+        assertTrue(LoginSteps.has(toPayment, 3000));
+    }
 }
