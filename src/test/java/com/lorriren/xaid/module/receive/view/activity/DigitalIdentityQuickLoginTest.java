@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -26,8 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import crypto.JsonCrypto;
+import filepath.PathResolver;
 
 /**
  * J04 quick login and J51 identity binding through the identity service's quick-login page: the app opens
@@ -122,6 +128,16 @@ public class DigitalIdentityQuickLoginTest {
         LoginSteps.waitToast("雄安一卡通授权失败");
         assertNull(RequestUtils.getToken());
         assertTrue(page.screen.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPhotoThatCannotBeCompressedIsReportedToThePage() throws Exception {
+        Page page = openFromLogin();
+        File photo = new File(page.screen.getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[200 * 1024]);
+        page.screen.onActivityResult(17, 1, new Intent().putExtra(PathResolver.EXTRA_IMAGE_PATH, photo.getPath()));
+        assertEquals("1", page.received("selectPhoto").getJSONObject("params").getString("isCancel"));
     }
 
     @Test
