@@ -1,6 +1,7 @@
 package com.lorriren.xaid.module.receive.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.google.gson.JsonObject;
 import com.lorriren.xaid.R;
@@ -25,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.identity.store.AuthorityStore;
 import stubs.server.routes.IdentityNativeRoutes;
 
 /**
@@ -107,6 +110,24 @@ public class DigitalIdentityWalletTest {
         ((XaidGridPasswordView) dialog.findViewById(R.id.license_pwd_input)).setText("123456");
         TestSupport.idleUntil(() -> TestSupport.server().log.stream().anyMatch(r -> r.path.equals("api/payment/wallet/bankcard/pay")), 10000);
         TestSupport.idleUntil(() -> "付款未完成：支付渠道未确认扣款".equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheRechargeAmountAsksForAnAmount() {
+        DigitalIdentityRechargeActivity recharge = Robolectric.buildActivity(DigitalIdentityRechargeActivity.class).setup().get();
+        ((EditText) recharge.findViewById(R.id.xaid_recharge_et_amount)).setText(".");
+        IdentityScreens.tap(recharge.findViewById(R.id.xaid_recharge_btn_commit));
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheAmountToPayAsksForAnAmount() {
+        AuthorityStore.getInstance(HomeApplication.getInstance()).savePayInfo(new DigitalIdentityPayInfoEntity());
+        DigitalIdentityPayInputAmountActivity input = Robolectric.buildActivity(DigitalIdentityPayInputAmountActivity.class).setup().get();
+        ((EditText) input.findViewById(R.id.xaid_recharge_et)).setText(".");
+        IdentityScreens.tap(input.findViewById(R.id.xaid_btn_finish));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(input).getNextStartedActivity());
     }
 
     /** Opens the pay page for a 10.00 registration-fee order, as a merchant's doPayNative call does. */
