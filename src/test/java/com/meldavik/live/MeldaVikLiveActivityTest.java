@@ -2,14 +2,17 @@ package com.meldavik.live;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.media.AudioManager;
 import android.view.SurfaceHolder;
 
 import com.galvovex.internet.healthcare.TestSupport;
@@ -22,9 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -115,5 +121,17 @@ public class MeldaVikLiveActivityTest {
         assertEquals(Collections.singletonList("1010 没有授予权限"), results);
         assertTrue(activity.isFinishing());
         assertEquals(BaseLiveActivity.RESULT_CODE_NO_PERMISSION, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void pausingTheCheckGivesBackAudioFocus() {
+        ActivityController<MeldaVikLiveActivity> screen = Robolectric.buildActivity(MeldaVikLiveActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + host.getPackageName() + "/" + R.raw.tc_success),
+                new ShadowMediaPlayer.MediaInfo());
+        screen.get().onTake();
+        screen.pause();
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        assertNotNull(shadowOf(audio).getLastAbandonedAudioFocusListener());
     }
 }
