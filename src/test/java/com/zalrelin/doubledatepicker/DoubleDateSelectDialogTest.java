@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The date-range picker as the list screens open it (UtilsTools.showCustomTimePicker): the wheels
- * picked in the start and end selectors come back as "yyyy-MM-dd"; an end before the start is refused.
+ * (years 1980 to this year) picked in the start and end selectors come back as "yyyy-MM-dd"; an end
+ * before the start is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -43,7 +44,8 @@ public class DoubleDateSelectDialogTest {
 
     private void pick(int selectorId, int year, int month, int day) {
         View selector = dialog.findViewById(selectorId);
-        ((WheelView) selector.findViewById(R.id.year)).setCurrentItem(year - 1900);
+        WheelView years = selector.findViewById(R.id.year);
+        years.setCurrentItem(year - Integer.parseInt(years.getAdapter().getItem(0)));
         ((WheelView) selector.findViewById(R.id.month)).setCurrentItem(month - 1);
         ((WheelView) selector.findViewById(R.id.day)).setCurrentItem(day - 1);
     }
@@ -60,6 +62,13 @@ public class DoubleDateSelectDialogTest {
         clickOk();
         assertArrayEquals(new String[]{"2023-03-05", "2023-06-20"}, picked);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void offersTheYearsFrom1980ToThisYear() {
+        NumericWheelAdapter years = ((WheelView) dialog.findViewById(R.id.view_data_select_end).findViewById(R.id.year)).getAdapter();
+        assertEquals("1980", years.getItem(0));
+        assertEquals(String.valueOf(java.time.LocalDate.now().getYear()), years.getItem(years.getItemsCount() - 1));
     }
 
     @Test

@@ -88,7 +88,8 @@ public final class Lookups {
     }
 
     private static void pick(View selector, LocalDate date) {
-        ((WheelView) selector.findViewById(R.id.year)).setCurrentItem(date.getYear() - 1900);
+        WheelView years = selector.findViewById(R.id.year);
+        years.setCurrentItem(date.getYear() - Integer.parseInt(years.getAdapter().getItem(0)));
         ((WheelView) selector.findViewById(R.id.month)).setCurrentItem(date.getMonthValue() - 1);
         ((WheelView) selector.findViewById(R.id.day)).setCurrentItem(date.getDayOfMonth() - 1);
     }
