@@ -365,7 +365,7 @@ public class IdentityNativeRoutes implements StandInServer.Routes {
         }));
         s.route("POST", "api/payment/traffic/records", r -> call(s, r, d -> {
             identity(s, d, "openId");
-            return obj("total", 0, "list", new JsonArray());
+            return obj("strokeInfo", obj("total", 0, "list", new JsonArray()));
         }));
     }
 

@@ -148,4 +148,10 @@ public class DigitalIdentityWalletTest {
         DigitalIdentityPayIndexHelper.getInstance().doPayNative(caller, order, null);
         return IdentityScreens.next(caller, DigitalIdentityPayIndexActivity.class);
     }
+
+    @Test
+    public void theRidesPageWithoutRidesShowsItsEmptyView() {
+        DigitalIdentityTrafficBusActivity rides = Robolectric.buildActivity(DigitalIdentityTrafficBusActivity.class).setup().get();
+        TestSupport.idleUntil(() -> rides.findViewById(R.id.ll_no_data).getVisibility() == android.view.View.VISIBLE, 10000);
+    }
 }
