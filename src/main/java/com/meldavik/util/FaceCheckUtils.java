@@ -21,8 +21,8 @@ public class FaceCheckUtils {
     static int sFaceMaxSize = 200;
     static int sFaceMinSize = 80;
     /**
-     * All three isVarianceOk overloads offer to xQueue, so mixing checkStable and checkStableX
-     * blends their samples in one window.
+     * checkStableX and checkStableY each keep their own window; checkStable fills both, so mixing
+     * it with either blends their samples.
      */
     static Queue<Integer> xQueue = new LinkedList<>();
     static Queue<Integer> yQueue = new LinkedList<>();
@@ -114,7 +114,7 @@ public class FaceCheckUtils {
     public static DetectResult checkStableX(Face face) {
         if (null != face) {
             int[] points = face.getFacePoints();
-            return isVarianceOk(points[xPoint]) ? DetectResult.OK : DetectResult.ERROR_SHAKE;
+            return isVarianceOk(xQueue, points[xPoint]) ? DetectResult.OK : DetectResult.ERROR_SHAKE;
         }
         return DetectResult.NONE;
     }
@@ -128,7 +128,7 @@ public class FaceCheckUtils {
         if (null != face) {
             int[] points = face.getFacePoints();
             // Y values use yQueue, so they stay apart from the x window.
-            return isVarianceOkY(points[yPoint]) ? DetectResult.OK : DetectResult.ERROR_SHAKE;
+            return isVarianceOk(yQueue, points[yPoint]) ? DetectResult.OK : DetectResult.ERROR_SHAKE;
         }
         return DetectResult.NONE;
     }
@@ -191,30 +191,15 @@ public class FaceCheckUtils {
         return true;
     }
 
-    private static boolean isVarianceOk(int point) {
-        xQueue.offer(point);
+    private static boolean isVarianceOk(Queue<Integer> queue, int point) {
+        queue.offer(point);
         // The first 7 calls only fill the window and return false. After that each call sees 8
         // samples, then drops the oldest to keep 7.
-        if (xQueue.size() > QUEUE_CACHE_SIZE) {
-            double xVar = computeVariance(xQueue);
+        if (queue.size() > QUEUE_CACHE_SIZE) {
+            double xVar = computeVariance(queue);
             Logs.e(TAG, "方差：" + xVar);
-            xQueue.poll();
+            queue.poll();
             if (xVar > VARIANCE_VALUE) {
-                Logs.w(TAG, "请不要晃动");
-                return false; // 不要晃动
-            }
-            return true;
-        }
-        return false; // 数据不足，不处理
-    }
-
-    private static boolean isVarianceOkY(int point) {
-        yQueue.offer(point);
-        if (yQueue.size() > QUEUE_CACHE_SIZE) {
-            double yVar = computeVariance(yQueue);
-            Logs.e(TAG, "y方差：" + yVar);
-            yQueue.poll();
-            if (yVar > VARIANCE_VALUE) {
                 Logs.w(TAG, "请不要晃动");
                 return false; // 不要晃动
             }
