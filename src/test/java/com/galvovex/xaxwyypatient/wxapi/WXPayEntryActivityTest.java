@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J53: WeChat's pay answer reaches the payment screen that started the payment. */
+/** WeChat's pay answer reaches the payment screen that started the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
 

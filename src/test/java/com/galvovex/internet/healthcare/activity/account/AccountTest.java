@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J51 WeChat and digital-identity binding and unbinding, J52 account removal after phone verification. */
+/** WeChat and digital-identity binding and unbinding, account removal after phone verification. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J20: from the consultation tab into the chat with the doctor; a message is sent, cached and withdrawn.
+ * From the consultation tab into the chat with the doctor; a message is sent, cached and withdrawn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {

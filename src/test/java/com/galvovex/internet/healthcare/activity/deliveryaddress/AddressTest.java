@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J29: delivery addresses added, edited and deleted from the address list the purchase screen opens. */
+/** Delivery addresses added, edited and deleted from the address list the purchase screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     private ActivityController<AddressManageActivity> manager;

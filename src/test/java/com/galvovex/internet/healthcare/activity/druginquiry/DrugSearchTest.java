@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J38: searching a drug by keyword and opening its detail; an empty keyword only shows the search history. */
+/** Searching a drug by keyword and opening its detail; an empty keyword only shows the search history. */
 @RunWith(RobolectricTestRunner.class)
 public class DrugSearchTest {
 

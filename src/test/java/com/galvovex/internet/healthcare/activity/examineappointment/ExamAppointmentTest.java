@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** J35: booking an exam with a date and a time slot; the booking is then listed as booked. */
+/** Booking an exam with a date and a time slot; the booking is then listed as booked. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamAppointmentTest {
 

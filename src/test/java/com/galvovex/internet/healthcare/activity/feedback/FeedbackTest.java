@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** J40: feedback with a text and a picture, then read in the history and its detail; an empty one refused. */
+/** Feedback with a text and a picture, then read in the history and its detail; an empty one refused. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

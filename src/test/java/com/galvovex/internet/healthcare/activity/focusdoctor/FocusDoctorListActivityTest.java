@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: following a doctor from the booking page and booking again from the followed list. */
+/** Following a doctor from the booking page and booking again from the followed list. */
 @RunWith(RobolectricTestRunner.class)
 public class FocusDoctorListActivityTest {
 

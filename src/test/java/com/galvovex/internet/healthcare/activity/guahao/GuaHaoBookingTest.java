@@ -30,7 +30,7 @@ import java.util.List;
 
 import stubs.server.routes.AppointmentRoutes;
 
-/** J12: booking an outpatient appointment, from the department list to the payment choice. */
+/** Booking an outpatient appointment, from the department list to the payment choice. */
 @RunWith(RobolectricTestRunner.class)
 public class GuaHaoBookingTest {
     private static final String SLOT = "{\"dept_sn\":\"D01\",\"dept_name\":\"心血管内科\",\"doctor_sn\":\"DR01\",\"doctor_name\":\"王建国\","

@@ -23,7 +23,7 @@ import java.time.LocalDate;
 
 import stubs.server.routes.CommonRoutes;
 
-/** J13: the registration records of the GuaHao tab: cancel, refund, take a number, the electronic slip. */
+/** The registration records of the GuaHao tab: cancel, refund, take a number, the electronic slip. */
 @RunWith(RobolectricTestRunner.class)
 public class GuaHaoRecordTest {
 

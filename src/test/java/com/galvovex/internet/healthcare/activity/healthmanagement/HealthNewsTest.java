@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.List;
 
-/** J44: health news by category, and an article opened in the web page. */
+/** Health news by category, and an article opened in the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthNewsTest {
 

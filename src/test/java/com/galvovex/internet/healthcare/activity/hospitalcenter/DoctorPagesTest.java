@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: browsing the clinical departments to a department's introduction, following a doctor; J56: the doctor page with schedules. */
+/** Browsing the clinical departments to a department's introduction, following a doctor; the doctor page with schedules. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorPagesTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J43: the help center's common questions and categories, a category's questions and an answer. */
+/** The help center's common questions and categories, a category's questions and an answer. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterTest {
 

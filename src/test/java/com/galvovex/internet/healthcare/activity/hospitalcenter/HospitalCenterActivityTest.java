@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** J16: the hospital center: introduction, stop-visit notices by department, contact page, hospital detail. */
+/** The hospital center: introduction, stop-visit notices by department, contact page, hospital detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalCenterActivityTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33 a stay's balance and itemised costs; J34 the medication taken home at discharge. */
+/** A stay's balance and itemised costs; the medication taken home at discharge. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalCostAndMedicationTest {
 

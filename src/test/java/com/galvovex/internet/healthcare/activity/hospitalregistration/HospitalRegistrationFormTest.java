@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J30 pre-admission registration: the form (with the insured place chosen on the Kotlin search screen) is
+ * Pre-admission registration: the form (with the insured place chosen on the Kotlin search screen) is
  * saved and shows as registered; an empty required field is refused; a search without match shows no data.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.routes.InpatientRoutes;
 
-/** J31 paying the deposit and applying for its refund; J32 topping up a stay and seeing the record. */
+/** Paying the deposit and applying for its refund; topping up a stay and seeing the record. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalRegistrationPaymentTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: a patient's electronic invoices of the last half year, and an invoice's pages as images. */
+/** A patient's electronic invoices of the last half year, and an invoice's pages as images. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest {
     @Before

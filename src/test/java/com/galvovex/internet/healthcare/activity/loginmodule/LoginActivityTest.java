@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J02 SMS / password login with the agreements, J05 password reset, J03 WeChat login and phone binding. */
+/** SMS / password login with the agreements, password reset, WeChat login and phone binding. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private final Host host = new Host();

@@ -27,8 +27,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The main screen and its tabs (J06 home dashboard, J07 home menus, J11 switching the visitor, and the
- * tab lists of J13, J20 and J47) against the stand-in's seeded user u1001.
+ * The main screen and its tabs (the home dashboard, the home menus, switching the visitor, and the
+ * registration, consultation and mine tabs) against the stand-in's seeded user u1001.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J14: searching doctors from the home page. */
+/** Searching doctors from the home page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDoctorSearchActivityTest {
 

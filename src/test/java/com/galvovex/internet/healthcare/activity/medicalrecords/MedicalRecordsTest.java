@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** J24: a patient's medical records, first of the last seven days, then of a chosen date range. */
+/** A patient's medical records, first of the last seven days, then of a chosen date range. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J42: messages read by category drop out of the unread count; an evaluated service entry; the receive switch turned off. */
+/** Messages read by category drop out of the unread count; an evaluated service entry; the receive switch turned off. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.routes.BillsRoutes;
 
-/** J25: outpatient bills, listed by tab, opened, priced and paid (the stand-in's channels never pay). */
+/** Outpatient bills, listed by tab, opened, priced and paid (the stand-in's channels never pay). */
 @RunWith(RobolectricTestRunner.class)
 public class OutPatientPaymentTest {
     private OutPatientPaymentListActivity list;

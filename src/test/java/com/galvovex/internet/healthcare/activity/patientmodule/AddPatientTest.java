@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J09 binding a card the hospital already has, J10 creating a new record through the face step. */
+/** Binding a card the hospital already has, creating a new record through the face step. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPatientTest {
 

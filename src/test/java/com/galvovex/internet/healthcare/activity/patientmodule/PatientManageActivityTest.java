@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J08 managing the patient cards (detail, default, delete) and J11 choosing the visitor for Home. */
+/** Managing the patient cards (detail, default, delete), and choosing the visitor for Home. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientManageActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J27 internet prescriptions split and bought with delivery, J28 a delivery's SF routes. */
+/** Internet prescriptions split and bought with delivery, a delivery's SF routes. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionTest {
     private PrescriptionListActivity list;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J39: searching a price item by keyword and opening its detail. */
+/** Searching a price item by keyword and opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceSearchTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41: setting a patient's privacy password, changing it, and the password gate before the reports. */
+/** Setting a patient's privacy password, changing it, and the password gate before the reports. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPasswordTest {
 

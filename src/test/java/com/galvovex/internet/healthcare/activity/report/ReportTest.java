@@ -25,7 +25,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
-/** J22 a patient's reports by date range and a report's PDF; J23 the cloud film page. */
+/** A patient's reports by date range and a report's PDF; the cloud film page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 

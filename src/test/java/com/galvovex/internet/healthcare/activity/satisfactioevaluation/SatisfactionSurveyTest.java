@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: a patient's visits of the last 30 days, a questionnaire answered page by page, then shown read-only. */
+/** A patient's visits of the last 30 days, a questionnaire answered page by page, then shown read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class SatisfactionSurveyTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J21: the finished consultation SV0002 (王建国) is evaluated from the order list and from its detail.
+ * The finished consultation SV0002 (王建国) is evaluated from the order list and from its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorServiceEvaluationActivityTest {

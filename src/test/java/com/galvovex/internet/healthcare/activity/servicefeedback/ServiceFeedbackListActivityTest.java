@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J55: a service feedback on the finished consultation SV0002, then seen in the feedback history,
+ * A service feedback on the finished consultation SV0002, then seen in the feedback history,
  * opened and cancelled.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import java.util.List;
 
 import stubs.server.Request;
 
-/** J48 settings (change password, log out), J49 font size, J50 about, J45 agreements and smart triage. */
+/** Settings (change password, log out), font size, about, agreements and smart triage. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.routes.FollowUpRoutes;
 
 /**
- * J18: an online follow-up order from the doctor's page to the payment choice, and the rules it rests on.
+ * An online follow-up order from the doctor's page to the payment choice, and the rules it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SVOrderConfirmActivityTest {

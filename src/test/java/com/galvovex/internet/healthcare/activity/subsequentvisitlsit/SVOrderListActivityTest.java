@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J19: the consultation orders of the user; an unpaid one is cancelled from the list, or paid from its detail.
+ * The consultation orders of the user; an unpaid one is cancelled from the list, or paid from its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SVOrderListActivityTest {

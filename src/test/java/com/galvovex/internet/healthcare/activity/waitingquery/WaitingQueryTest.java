@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J36: the waiting queue of a patient, with the number still waiting or "诊毕". */
+/** The waiting queue of a patient, with the number still waiting or "诊毕". */
 @RunWith(RobolectricTestRunner.class)
 public class WaitingQueryTest {
 

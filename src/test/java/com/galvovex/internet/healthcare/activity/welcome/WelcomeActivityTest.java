@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J01: the splash goes on to the guide the first time, else to the main screen and its home tab. */
+/** The splash goes on to the guide the first time, else to the main screen and its home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

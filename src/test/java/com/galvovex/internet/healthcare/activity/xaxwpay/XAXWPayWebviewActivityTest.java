@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: the pay web page renders the HTML it is given. */
+/** The pay web page renders the HTML it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class XAXWPayWebviewActivityTest {
     @Test

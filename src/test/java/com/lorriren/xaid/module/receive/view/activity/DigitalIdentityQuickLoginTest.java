@@ -36,7 +36,7 @@ import crypto.JsonCrypto;
 import filepath.PathResolver;
 
 /**
- * J04 quick login and J51 identity binding through the identity service's quick-login page: the app opens
+ * Quick login, and identity binding through the identity service's quick-login page: the app opens
  * the page in its web view, the page (played here as its script does it) asks the service through the JS
  * bridge, and its answer hands the openId back to the app.
  */

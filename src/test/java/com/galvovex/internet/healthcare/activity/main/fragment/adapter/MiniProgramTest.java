@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J46: the home menus' mini-program entries hand a launch request to WeChat; the meal entry only explains. */
+/** The home menus' mini-program entries hand a launch request to WeChat; the meal entry only explains. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniProgramTest {
     /** WeChat's request provider as the host has it: it takes the launch requests the OpenSDK sends. */
