@@ -1,5 +1,6 @@
 package com.lorriren.xaid.module.receive.helper;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -123,7 +124,7 @@ public class DigitalIdentityPayIndexHelper
 
     /**
      * Runs the same checks as doPay, but queries identity info and authorities instead of opening
-     * the web page. The result is handled in DigitalIdentityPayIndexHelper$1.
+     * the web page. The result is handled in PayCtidInfoListener.
      */
     public void doPayNative(Context context, DigitalIdentityPayInfoEntity entity, DigitalIdentityPayCallBack callBack)
     {
@@ -164,7 +165,7 @@ public class DigitalIdentityPayIndexHelper
         }
         if (!TextUtils.isEmpty(mOpenID))
         {
-            DigitalIdentityReceiveHelper.getInstance().getCtidInfoAndAuthorityQuery(context, DigitalIdentityReceiveHelper.mFlag, false, false, new DigitalIdentityPayIndexHelper$1(this, context));
+            DigitalIdentityReceiveHelper.getInstance().getCtidInfoAndAuthorityQuery(context, DigitalIdentityReceiveHelper.mFlag, false, false, new PayCtidInfoListener(context));
         } else
         {
             // Dismisses the SignVerifyHelper progress before the failure is reported.
@@ -292,5 +293,102 @@ public class DigitalIdentityPayIndexHelper
         context.startActivity(intent);
     }
 
+    /**
+     * After the identity query succeeds, this checks the openId status using the helper's mContext.
+     * Query failures are ignored here.
+     */
+    private class PayCtidInfoListener implements DigitalIdentityReceiveHelper.OnGetCtidInfoResultListener
+    {
+        private final Context context;
 
+        PayCtidInfoListener(Context context)
+        {
+            this.context = context;
+        }
+
+        @Override
+        public void onFailure(String msg, String code)
+        {
+        }
+
+        @Override
+        public void onSuccess()
+        {
+            DigitalIdentityReceiveHelper.getInstance().checkOpenIDStatus(mContext, false, true, new PayBidStatusListener(context));
+        }
+    }
+
+    /**
+     * Handles the checkOpenIDStatus result by reading the status fields of UserSession.userInfo, which
+     * must be non-null.
+     */
+    private class PayBidStatusListener implements DigitalIdentityReceiveHelper.BidStatusListener
+    {
+        private final Context context;
+
+        PayBidStatusListener(Context context)
+        {
+            this.context = context;
+        }
+
+        @Override
+        public void onFailure(String msg, String code)
+        {
+            if (mPayResultCallBack != null)
+            {
+                mPayResultCallBack.payOnCallBackFail(code, msg);
+            }
+
+        }
+
+        @Override
+        public void onSuccess()
+        {
+            // Levels 2 and 3 stop here with a toast, and the callback is not invoked.
+            int szsfLevel = UserSession.userInfo.getSzsfLevel();
+            if (szsfLevel == 2 || szsfLevel == 3)
+            {
+                ToastUtils.show("请先升级数字身份");
+                return;
+            }
+
+            mBidStatus = UserSession.userInfo.getSzsfBidStatus();
+            mXidStatus = UserSession.userInfo.getSzsfStatus();
+            // Only bid "1" with xid "1" goes on to doPayEvent. Bid "2" reports 8002 or 8003 depending on
+            // xid, and bid "0" reports 8001. Other combinations do nothing.
+            if ("1".equals(mBidStatus) && "1".equals(mXidStatus))
+            {
+                doPayEvent();
+            } else if ("2".equals(mBidStatus) && "1".equals(mXidStatus))
+            {
+                ToastUtils.show("\u6570\u5b57\u8eab\u4efd\u5df2\u51bb\u7ed3\uff0c\u8bf7\u89e3\u51bb\u540e\u91cd\u8bd5");
+                if (mPayResultCallBack != null)
+                {
+                    mPayResultCallBack.payOnCallBackFail("8002", "\u6570\u5b57\u8eab\u4efd\u5df2\u51bb\u7ed3\uff0c\u8bf7\u89e3\u51bb\u540e\u91cd\u8bd5");
+                }
+            } else if ("0".equals(mBidStatus))
+            {
+                ToastUtils.show("\u6570\u5b57\u8eab\u4efd\u6ce8\u9500\u6216\u8005\u4e0d\u5b58\u5728");
+                if (mPayResultCallBack != null)
+                {
+                    mPayResultCallBack.payOnCallBackFail("8001", "\u6570\u5b57\u8eab\u4efd\u6ce8\u9500\u6216\u8005\u4e0d\u5b58\u5728");
+                }
+            } else if ("1".equals(mBidStatus) && "-1".equals(mXidStatus))
+            {
+                // The cast requires the context passed to doPayNative to be an Activity.
+                DigitalIdentityReceiveHelper.getInstance().handlerXidUnbindStatus((Activity) context, UserSession.userInfo);
+            } else if ("1".equals(mBidStatus) && "0".equals(mXidStatus))
+            {
+                DigitalIdentityReceiveHelper.getInstance().quickQueryDigitalIdentityGet(context, false, false, mOpenID, "");
+            } else if ("2".equals(mBidStatus) && "0".equals(mXidStatus))
+            {
+                ToastUtils.show("\u6570\u5b57\u8eab\u4efd\u5df2\u51bb\u7ed3\uff0c\u8bf7\u524d\u5f80\u539f\u8bbe\u5907\u8fdb\u884c\u89e3\u51bb");
+                if (mPayResultCallBack != null)
+                {
+                    mPayResultCallBack.payOnCallBackFail("8003", "\u6570\u5b57\u8eab\u4efd\u5df2\u51bb\u7ed3\uff0c\u8bf7\u524d\u5f80\u539f\u8bbe\u5907\u8fdb\u884c\u89e3\u51bb");
+                }
+            }
+
+        }
+    }
 }
