@@ -2,12 +2,12 @@ package com.lorriren.xaid.module.receive.helper;
 
 import org.json.JSONObject;
 
-public class DigitalIdentityReceiveHelper$44$1 implements SignVerifyHelper.DataCallback {
-    public final DigitalIdentityReceiveHelper$44 outer;
+public class BidListOpenIdResponseCallback implements SignVerifyHelper.DataCallback {
+    public final BidListOpenIdApplyListener outer;
     public final String val$bsn;
     public final String val$ctid;
 
-    public DigitalIdentityReceiveHelper$44$1(DigitalIdentityReceiveHelper$44 outer, String bsn, String ctid) {
+    public BidListOpenIdResponseCallback(BidListOpenIdApplyListener outer, String bsn, String ctid) {
         this.outer = outer;
         this.val$bsn = bsn;
         this.val$ctid = ctid;
@@ -16,7 +16,7 @@ public class DigitalIdentityReceiveHelper$44$1 implements SignVerifyHelper.DataC
     @Override
     public void onSuccess(JSONObject responseData, JSONObject headers) {
         String openId = responseData.optString("openId");
-        DigitalIdentityReceiveHelper$44 listener = this.outer;
+        BidListOpenIdApplyListener listener = this.outer;
         DigitalIdentityReceiveHelper.OpenIdCallback openIdCallback = listener.val$openIdCallback;
         if (openIdCallback != null) {
             openIdCallback.onStatusResult(openId, listener.val$openIdStatus, listener.val$showOpenIdStatusResultContent);

@@ -23,7 +23,7 @@ import app.config.ApiConfig;
  * Fetches an openId for one existing szsfBid and hands the outcome to callback. Level and bid
  * status are carried over from the caller.
  */
-public class DigitalIdentityReceiveHelper$43 implements DigitalIdentityReceiveHelper.BasicUniteApplyListener {
+public class SingleBidOpenIdApplyListener implements DigitalIdentityReceiveHelper.BasicUniteApplyListener {
     public final DigitalIdentityReceiveHelper this$0;
     public final Context val$context;
     public final String val$szsfBid;
@@ -33,7 +33,7 @@ public class DigitalIdentityReceiveHelper$43 implements DigitalIdentityReceiveHe
     public final int val$szsfLevel;
     public final String val$szsfBidStatus;
 
-    public DigitalIdentityReceiveHelper$43(DigitalIdentityReceiveHelper this$0, Context context, String szsfBid, String faceImg, boolean showProgress, DigitalIdentityReceiveHelper.OpenIdCallback callback, int szsfLevel, String szsfBidStatus) {
+    public SingleBidOpenIdApplyListener(DigitalIdentityReceiveHelper this$0, Context context, String szsfBid, String faceImg, boolean showProgress, DigitalIdentityReceiveHelper.OpenIdCallback callback, int szsfLevel, String szsfBidStatus) {
         this.this$0 = this$0;
         this.val$context = context;
         this.val$szsfBid = szsfBid;
@@ -93,18 +93,18 @@ public class DigitalIdentityReceiveHelper$43 implements DigitalIdentityReceiveHe
                     String openId = dataObject.optString("openId");
                     // With a null callback, both success and error outcomes are dropped without
                     // notice.
-                    if (DigitalIdentityReceiveHelper$43.this.val$callback != null) {
-                        DigitalIdentityReceiveHelper$43.this.val$callback.onStatusResult(openId, DigitalIdentityReceiveHelper$43.this.val$szsfLevel, DigitalIdentityReceiveHelper$43.this.val$szsfBidStatus);
+                    if (SingleBidOpenIdApplyListener.this.val$callback != null) {
+                        SingleBidOpenIdApplyListener.this.val$callback.onStatusResult(openId, SingleBidOpenIdApplyListener.this.val$szsfLevel, SingleBidOpenIdApplyListener.this.val$szsfBidStatus);
                     }
                 }
 
                 @Override
                 public void onError(String code, String message2) {
-                    if (DigitalIdentityReceiveHelper$43.this.val$callback != null) {
+                    if (SingleBidOpenIdApplyListener.this.val$callback != null) {
                         // The message goes first and the code second, matching onDetailResult's
                         // parameter order. bsn and ctid are passed so the handler can run the
                         // unfreeze or message-code steps.
-                        DigitalIdentityReceiveHelper$43.this.val$callback.onDetailResult(message2, code, bsn, ctid);
+                        SingleBidOpenIdApplyListener.this.val$callback.onDetailResult(message2, code, bsn, ctid);
                     }
                 }
             });

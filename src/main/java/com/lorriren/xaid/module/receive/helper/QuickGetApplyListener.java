@@ -24,13 +24,13 @@ import app.config.UserSession;
  * Runs after the basic apply step. It turns the returned bsn, random number and ctid into ID card
  * auth data, then requests the identity through api/basic/quick/get.
  */
-public class DigitalIdentityReceiveHelper$42 implements DigitalIdentityReceiveHelper.BasicUniteApplyListener {
+public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.BasicUniteApplyListener {
     public final DigitalIdentityReceiveHelper this$0;
     public final Context val$context;
     public final String val$openId;
     public final String val$faceImg;
 
-    public DigitalIdentityReceiveHelper$42(DigitalIdentityReceiveHelper this$0, Context context, String openId, String faceImg) {
+    public QuickGetApplyListener(DigitalIdentityReceiveHelper this$0, Context context, String openId, String faceImg) {
         this.this$0 = this$0;
         this.val$context = context;
         this.val$openId = openId;
@@ -76,8 +76,8 @@ public class DigitalIdentityReceiveHelper$42 implements DigitalIdentityReceiveHe
                     public void onSuccess(JSONObject dataObject, JSONObject otherObject2) {
                         // Same one-shot use of the face-callback flag as the status path, so login
                         // time is stamped only on success.
-                        if (DigitalIdentityReceiveHelper$42.this.this$0.mIsBASFaceCallbackSuccess) {
-                            DigitalIdentityReceiveHelper$42.this.this$0.mIsBASFaceCallbackSuccess = false;
+                        if (QuickGetApplyListener.this.this$0.mIsBASFaceCallbackSuccess) {
+                            QuickGetApplyListener.this.this$0.mIsBASFaceCallbackSuccess = false;
                             if (!UserSession.loginTimeRecorded) {
                                 UserSession.loginTime = System.currentTimeMillis();
                             }
@@ -90,7 +90,7 @@ public class DigitalIdentityReceiveHelper$42 implements DigitalIdentityReceiveHe
                         entity2.setOpenId(openId);
                         entity2.setSzsfLevel(szsfLevel);
                         // The ctid from the apply response is handed on with the result.
-                        DigitalIdentityReceiveHelper$42.this.this$0.basicGetDigitalIdentitySuccess(DigitalIdentityReceiveHelper$42.this.val$context, entity2, ctid);
+                        QuickGetApplyListener.this.this$0.basicGetDigitalIdentitySuccess(QuickGetApplyListener.this.val$context, entity2, ctid);
                     }
 
                     @Override
@@ -105,13 +105,13 @@ public class DigitalIdentityReceiveHelper$42 implements DigitalIdentityReceiveHe
                                     // Details are queried only when auth data came back non-empty.
                                     // Otherwise this error ends without any message.
                                     if (!TextUtils.isEmpty(idCardData)) {
-                                        DigitalIdentityReceiveHelper$42.this.this$0.quickQueryDigitalIdentityDetails(DigitalIdentityReceiveHelper$42.this.val$context, true, true, bsn, ctid);
+                                        QuickGetApplyListener.this.this$0.quickQueryDigitalIdentityDetails(QuickGetApplyListener.this.val$context, true, true, bsn, ctid);
                                         return;
                                     }
                                     return;
                                 } else if ("quickLogin".equals(DigitalIdentityReceiveHelper.mFlag)) {
                                     if (!TextUtils.isEmpty(idCardData)) {
-                                        DigitalIdentityReceiveHelper$42.this.this$0.quickQueryDigitalIdentityDetails(DigitalIdentityReceiveHelper$42.this.val$context, true, true, bsn, ctid);
+                                        QuickGetApplyListener.this.this$0.quickQueryDigitalIdentityDetails(QuickGetApplyListener.this.val$context, true, true, bsn, ctid);
                                         return;
                                     }
                                     return;
@@ -120,15 +120,15 @@ public class DigitalIdentityReceiveHelper$42 implements DigitalIdentityReceiveHe
                                     // own callback. The toast is shown even when no callback is
                                     // registered.
                                     ToastUtils.show("数字身份注销或者不存在");
-                                    if (DigitalIdentityReceiveHelper$42.this.this$0.mAuthCallBack != null) {
-                                        DigitalIdentityReceiveHelper$42.this.this$0.mAuthCallBack.dataByAuthOnCallBackFail("8001", "数字身份注销或者不存在");
+                                    if (QuickGetApplyListener.this.this$0.mAuthCallBack != null) {
+                                        QuickGetApplyListener.this.this$0.mAuthCallBack.dataByAuthOnCallBackFail("8001", "数字身份注销或者不存在");
                                         return;
                                     }
                                     return;
                                 } else if ("verifyByXID".equals(DigitalIdentityReceiveHelper.mFlag)) {
                                     ToastUtils.show("数字身份注销或者不存在");
-                                    if (DigitalIdentityReceiveHelper$42.this.this$0.mDigitalIdentityVerifyCallBack != null) {
-                                        DigitalIdentityReceiveHelper$42.this.this$0.mDigitalIdentityVerifyCallBack.verifyOnCallBackFail("8001", "数字身份注销或者不存在");
+                                    if (QuickGetApplyListener.this.this$0.mDigitalIdentityVerifyCallBack != null) {
+                                        QuickGetApplyListener.this.this$0.mDigitalIdentityVerifyCallBack.verifyOnCallBackFail("8001", "数字身份注销或者不存在");
                                         return;
                                     }
                                     return;
@@ -141,14 +141,14 @@ public class DigitalIdentityReceiveHelper$42 implements DigitalIdentityReceiveHe
                                     return;
                                 } else if ("getQrCodeData".equals(DigitalIdentityReceiveHelper.mFlag)) {
                                     ToastUtils.show("数字身份注销或者不存在");
-                                    if (DigitalIdentityReceiveHelper$42.this.this$0.mDigitalIdentityQrcodeCallBack != null) {
-                                        DigitalIdentityReceiveHelper$42.this.this$0.mDigitalIdentityQrcodeCallBack.qrcodeOnCallBackFail("8001", "数字身份注销或者不存在");
+                                    if (QuickGetApplyListener.this.this$0.mDigitalIdentityQrcodeCallBack != null) {
+                                        QuickGetApplyListener.this.this$0.mDigitalIdentityQrcodeCallBack.qrcodeOnCallBackFail("8001", "数字身份注销或者不存在");
                                         return;
                                     }
                                     return;
                                 } else if ("thirdApplicationScanUserOwner".equals(DigitalIdentityReceiveHelper.mFlag) || "thirdApplicationScanUserXaid".equals(DigitalIdentityReceiveHelper.mFlag)) {
-                                    if (DigitalIdentityReceiveHelper$42.this.this$0.mThirdApplicationScanCallBack != null) {
-                                        DigitalIdentityReceiveHelper$42.this.this$0.mThirdApplicationScanCallBack.thirdAppScanOnCallBackFail(0, "8001", "数字身份注销或者不存在");
+                                    if (QuickGetApplyListener.this.this$0.mThirdApplicationScanCallBack != null) {
+                                        QuickGetApplyListener.this.this$0.mThirdApplicationScanCallBack.thirdAppScanOnCallBackFail(0, "8001", "数字身份注销或者不存在");
                                         return;
                                     }
                                     return;
@@ -164,9 +164,9 @@ public class DigitalIdentityReceiveHelper$42 implements DigitalIdentityReceiveHe
                                     JSONObject unfreezeJSONObject = new JSONObject();
                                     unfreezeJSONObject.put("bsn", bsn);
                                     unfreezeJSONObject.put("carrierTypeId", 1);
-                                    unfreezeJSONObject.put("deviceId", DeviceInfo.getDeviceId(DigitalIdentityReceiveHelper$42.this.val$context));
+                                    unfreezeJSONObject.put("deviceId", DeviceInfo.getDeviceId(QuickGetApplyListener.this.val$context));
                                     unfreezeJSONObject.put("deviceName", DeviceInfo.getDeviceName());
-                                    DigitalIdentityReceiveHelper$42.this.this$0.xidUnfreeze(DigitalIdentityReceiveHelper$42.this.val$context, false, true, unfreezeJSONObject, null, new DigitalIdentityReceiveHelper.XidUnfreezeListener() {
+                                    QuickGetApplyListener.this.this$0.xidUnfreeze(QuickGetApplyListener.this.val$context, false, true, unfreezeJSONObject, null, new DigitalIdentityReceiveHelper.XidUnfreezeListener() {
                                         @Override
                                         // com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper.XidUnfreezeListener
                                         public void onSuccess(DigitalIdentityReceiveResultEntity entity) {
@@ -179,14 +179,14 @@ public class DigitalIdentityReceiveHelper$42 implements DigitalIdentityReceiveHe
                                             UserSession.userInfo.setSzsfStatus("1");
                                             UserSession.userInfo.setSzsfBidStatus("1");
                                             UserSession.userInfo.setSzsfLevel(szsfLevel);
-                                            DigitalIdentityReceiveHelper$42.this.this$0.toQrcodeAty(DigitalIdentityReceiveHelper$42.this.val$context);
-                                            DigitalIdentityReceiveHelper$42.this.this$0.openIdCallBackResultToApp(openId);
+                                            QuickGetApplyListener.this.this$0.toQrcodeAty(QuickGetApplyListener.this.val$context);
+                                            QuickGetApplyListener.this.this$0.openIdCallBackResultToApp(openId);
                                         }
 
                                         @Override
                                         // com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper.XidUnfreezeListener
                                         public void onFailure(String code, String message2) {
-                                            DigitalIdentityReceiveHelper$42.this.this$0.handlerCommonResultError(message2, code);
+                                            QuickGetApplyListener.this.this$0.handlerCommonResultError(message2, code);
                                         }
                                     });
                                     return;

@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DigitalIdentityReceiveHelper$44 implements DigitalIdentityReceiveHelper.BasicUniteApplyListener {
+public class BidListOpenIdApplyListener implements DigitalIdentityReceiveHelper.BasicUniteApplyListener {
     public final DigitalIdentityReceiveHelper this$0;
     public final Context val$context;
     public final DigitalIdentityReceiveHelper.OpenIdCallback val$openIdCallback;
@@ -29,7 +29,7 @@ public class DigitalIdentityReceiveHelper$44 implements DigitalIdentityReceiveHe
     public final JSONArray val$systemsJsonArray;
     public final String val$userFaceImgBase64;
 
-    public DigitalIdentityReceiveHelper$44(DigitalIdentityReceiveHelper digitalIdentityReceiveHelper, Context context, JSONArray jSONArray, String str, boolean z, DigitalIdentityReceiveHelper.OpenIdCallback openIdCallback, int i, String str2) {
+    public BidListOpenIdApplyListener(DigitalIdentityReceiveHelper digitalIdentityReceiveHelper, Context context, JSONArray jSONArray, String str, boolean z, DigitalIdentityReceiveHelper.OpenIdCallback openIdCallback, int i, String str2) {
         this.this$0 = digitalIdentityReceiveHelper;
         this.val$context = context;
         this.val$systemsJsonArray = jSONArray;
@@ -73,7 +73,7 @@ public class DigitalIdentityReceiveHelper$44 implements DigitalIdentityReceiveHe
             JSONObject headers = new JSONObject();
             requestData.put("bidList", this.val$systemsJsonArray);
             headers.put("userFaceImg", this.val$userFaceImgBase64);
-            SignVerifyHelper.getInstance().sendRequestWithChannel(this.val$context, false, this.val$showResponseProgressDialog, ApiConfig.baseUrl + "api/basic/quick/openid/v1", requestData, headers, new DigitalIdentityReceiveHelper$44$1(this, bsn, ctid));
+            SignVerifyHelper.getInstance().sendRequestWithChannel(this.val$context, false, this.val$showResponseProgressDialog, ApiConfig.baseUrl + "api/basic/quick/openid/v1", requestData, headers, new BidListOpenIdResponseCallback(this, bsn, ctid));
         } catch (JSONException e) {
             e.printStackTrace();
         }
