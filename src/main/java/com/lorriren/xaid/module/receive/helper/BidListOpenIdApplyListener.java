@@ -20,24 +20,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class BidListOpenIdApplyListener implements DigitalIdentityReceiveHelper.BasicUniteApplyListener {
-    public final DigitalIdentityReceiveHelper this$0;
-    public final Context val$context;
-    public final DigitalIdentityReceiveHelper.OpenIdCallback val$openIdCallback;
-    public final int val$openIdStatus;
-    public final String val$showOpenIdStatusResultContent;
-    public final boolean val$showResponseProgressDialog;
-    public final JSONArray val$systemsJsonArray;
-    public final String val$userFaceImgBase64;
+    public final DigitalIdentityReceiveHelper helper;
+    public final Context context;
+    public final DigitalIdentityReceiveHelper.OpenIdCallback openIdCallback;
+    public final int szsfLevel;
+    public final String szsfBidStatus;
+    public final boolean showResponseProgressDialog;
+    public final JSONArray bidList;
+    public final String userFaceImgBase64;
 
-    public BidListOpenIdApplyListener(DigitalIdentityReceiveHelper digitalIdentityReceiveHelper, Context context, JSONArray jSONArray, String str, boolean z, DigitalIdentityReceiveHelper.OpenIdCallback openIdCallback, int i, String str2) {
-        this.this$0 = digitalIdentityReceiveHelper;
-        this.val$context = context;
-        this.val$systemsJsonArray = jSONArray;
-        this.val$userFaceImgBase64 = str;
-        this.val$showResponseProgressDialog = z;
-        this.val$openIdCallback = openIdCallback;
-        this.val$openIdStatus = i;
-        this.val$showOpenIdStatusResultContent = str2;
+    public BidListOpenIdApplyListener(DigitalIdentityReceiveHelper helper, Context context, JSONArray bidList, String userFaceImgBase64, boolean showResponseProgressDialog, DigitalIdentityReceiveHelper.OpenIdCallback openIdCallback, int szsfLevel, String szsfBidStatus) {
+        this.helper = helper;
+        this.context = context;
+        this.bidList = bidList;
+        this.userFaceImgBase64 = userFaceImgBase64;
+        this.showResponseProgressDialog = showResponseProgressDialog;
+        this.openIdCallback = openIdCallback;
+        this.szsfLevel = szsfLevel;
+        this.szsfBidStatus = szsfBidStatus;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class BidListOpenIdApplyListener implements DigitalIdentityReceiveHelper.
         String ctidAppId = XaidApplication.ctidAppId;
         String ctidOrgId = XaidApplication.ctidOrgId;
         IctidAuthService.IdCardData idCardData = new IctidAuthService.IdCardData(ctid, ctidOrgId, ctidAppId);
-        Result result = new CtidAuthService((Activity) this.val$context).getEnrollmentIDCardData(randomNum, idCardData);
+        Result result = new CtidAuthService((Activity) this.context).getEnrollmentIDCardData(randomNum, idCardData);
         int code = result.code;
         String msg = result.msg;
         String idCardAuthData = (String) result.value;
@@ -66,14 +66,14 @@ public class BidListOpenIdApplyListener implements DigitalIdentityReceiveHelper.
         try {
             requestData.put("bsn", bsn);
             requestData.put("randomNum", randomNum);
-            requestData.put("deviceId", DeviceInfo.getDeviceId(this.val$context));
+            requestData.put("deviceId", DeviceInfo.getDeviceId(this.context));
             requestData.put("deviceName", DeviceInfo.getDeviceName());
             requestData.put("carrierTypeId", 1);
             requestData.put("idcardAuthData", idCardAuthData);
-            JSONObject headers = new JSONObject();
-            requestData.put("bidList", this.val$systemsJsonArray);
-            headers.put("userFaceImg", this.val$userFaceImgBase64);
-            SignVerifyHelper.getInstance().sendRequestWithChannel(this.val$context, false, this.val$showResponseProgressDialog, ApiConfig.baseUrl + "api/basic/quick/openid/v1", requestData, headers, new BidListOpenIdResponseCallback(this, bsn, ctid));
+            JSONObject fileObject = new JSONObject();
+            requestData.put("bidList", this.bidList);
+            fileObject.put("userFaceImg", this.userFaceImgBase64);
+            SignVerifyHelper.getInstance().sendRequestWithChannel(this.context, false, this.showResponseProgressDialog, ApiConfig.baseUrl + "api/basic/quick/openid/v1", requestData, fileObject, new BidListOpenIdResponseCallback(this, bsn, ctid));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -81,6 +81,6 @@ public class BidListOpenIdApplyListener implements DigitalIdentityReceiveHelper.
 
     @Override
     public void onFailure(String errorMessage, String errorCode) {
-        this.this$0.handlerCommonResultError(errorCode, errorMessage);
+        this.helper.handlerCommonResultError(errorCode, errorMessage);
     }
 }

@@ -3,31 +3,28 @@ package com.lorriren.xaid.module.receive.helper;
 import org.json.JSONObject;
 
 public class BidListOpenIdResponseCallback implements SignVerifyHelper.DataCallback {
-    public final BidListOpenIdApplyListener outer;
-    public final String val$bsn;
-    public final String val$ctid;
+    public final BidListOpenIdApplyListener applyListener;
+    public final String bsn;
+    public final String ctid;
 
-    public BidListOpenIdResponseCallback(BidListOpenIdApplyListener outer, String bsn, String ctid) {
-        this.outer = outer;
-        this.val$bsn = bsn;
-        this.val$ctid = ctid;
+    public BidListOpenIdResponseCallback(BidListOpenIdApplyListener applyListener, String bsn, String ctid) {
+        this.applyListener = applyListener;
+        this.bsn = bsn;
+        this.ctid = ctid;
     }
 
     @Override
-    public void onSuccess(JSONObject responseData, JSONObject headers) {
+    public void onSuccess(JSONObject responseData, JSONObject fileObject) {
         String openId = responseData.optString("openId");
-        BidListOpenIdApplyListener listener = this.outer;
-        DigitalIdentityReceiveHelper.OpenIdCallback openIdCallback = listener.val$openIdCallback;
-        if (openIdCallback != null) {
-            openIdCallback.onStatusResult(openId, listener.val$openIdStatus, listener.val$showOpenIdStatusResultContent);
+        if (applyListener.openIdCallback != null) {
+            applyListener.openIdCallback.onStatusResult(openId, applyListener.szsfLevel, applyListener.szsfBidStatus);
         }
     }
 
     @Override
-    public void onError(String errorMessage, String errorCode) {
-        DigitalIdentityReceiveHelper.OpenIdCallback openIdCallback = this.outer.val$openIdCallback;
-        if (openIdCallback != null) {
-            openIdCallback.onDetailResult(errorCode, errorMessage, this.val$bsn, this.val$ctid);
+    public void onError(String errorCode, String errorMessage) {
+        if (applyListener.openIdCallback != null) {
+            applyListener.openIdCallback.onDetailResult(errorMessage, errorCode, this.bsn, this.ctid);
         }
     }
 }

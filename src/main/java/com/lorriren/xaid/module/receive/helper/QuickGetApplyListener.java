@@ -25,20 +25,19 @@ import app.config.UserSession;
  * auth data, then requests the identity through api/basic/quick/get.
  */
 public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.BasicUniteApplyListener {
-    public final DigitalIdentityReceiveHelper this$0;
-    public final Context val$context;
-    public final String val$openId;
-    public final String val$faceImg;
+    public final DigitalIdentityReceiveHelper helper;
+    public final Context context;
+    public final String openId;
+    public final String faceImg;
 
-    public QuickGetApplyListener(DigitalIdentityReceiveHelper this$0, Context context, String openId, String faceImg) {
-        this.this$0 = this$0;
-        this.val$context = context;
-        this.val$openId = openId;
-        this.val$faceImg = faceImg;
+    public QuickGetApplyListener(DigitalIdentityReceiveHelper helper, Context context, String openId, String faceImg) {
+        this.helper = helper;
+        this.context = context;
+        this.openId = openId;
+        this.faceImg = faceImg;
     }
 
     @Override
-    // com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper.BasicUniteApplyListener
     public void onSuccess(DigitalIdentityReceiveBasicUniteApplyEntity entity) {
         final String bsn = entity.getBsn();
         final String randomNum = entity.getRandomNum();
@@ -47,7 +46,7 @@ public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.Basic
         String ctidOrgId = XaidApplication.ctidOrgId;
         IctidAuthService.IdCardData data = new IctidAuthService.IdCardData(ctid, ctidOrgId, ctidAppId);
         // The context must be an Activity; any other Context fails here with ClassCastException.
-        CtidAuthService authService = new CtidAuthService((Activity) this.val$context);
+        CtidAuthService authService = new CtidAuthService((Activity) this.context);
         // The random number from the apply response goes into the auth call, and the same number
         // is sent again with the resulting data below.
         Result result = authService.getEnrollmentIDCardData(randomNum, data);
@@ -63,21 +62,21 @@ public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.Basic
             try {
                 jsonObject.put("bsn", bsn);
                 jsonObject.put("randomNum", randomNum);
-                jsonObject.put("openId", this.val$openId);
-                jsonObject.put("deviceId", DeviceInfo.getDeviceId(this.val$context));
+                jsonObject.put("openId", this.openId);
+                jsonObject.put("deviceId", DeviceInfo.getDeviceId(this.context));
                 jsonObject.put("deviceName", DeviceInfo.getDeviceName());
                 jsonObject.put("carrierTypeId", 1);
                 jsonObject.put("idcardAuthData", idCardData);
                 // The face image travels in the second object passed to sendRequestWithChannel,
                 // apart from the main body.
-                otherObject.put("userFaceImg", this.val$faceImg);
-                SignVerifyHelper.getInstance().sendRequestWithChannel(this.val$context, false, true, ApiConfig.baseUrl + "api/basic/quick/get", jsonObject, otherObject, new SignVerifyHelper.DataCallback() {
+                otherObject.put("userFaceImg", this.faceImg);
+                SignVerifyHelper.getInstance().sendRequestWithChannel(this.context, false, true, ApiConfig.baseUrl + "api/basic/quick/get", jsonObject, otherObject, new SignVerifyHelper.DataCallback() {
                     @Override
                     public void onSuccess(JSONObject dataObject, JSONObject otherObject2) {
                         // Same one-shot use of the face-callback flag as the status path, so login
                         // time is stamped only on success.
-                        if (QuickGetApplyListener.this.this$0.mIsBASFaceCallbackSuccess) {
-                            QuickGetApplyListener.this.this$0.mIsBASFaceCallbackSuccess = false;
+                        if (helper.mIsBASFaceCallbackSuccess) {
+                            helper.mIsBASFaceCallbackSuccess = false;
                             if (!UserSession.loginTimeRecorded) {
                                 UserSession.loginTime = System.currentTimeMillis();
                             }
@@ -90,7 +89,7 @@ public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.Basic
                         entity2.setOpenId(openId);
                         entity2.setSzsfLevel(szsfLevel);
                         // The ctid from the apply response is handed on with the result.
-                        QuickGetApplyListener.this.this$0.basicGetDigitalIdentitySuccess(QuickGetApplyListener.this.val$context, entity2, ctid);
+                        helper.basicGetDigitalIdentitySuccess(context, entity2, ctid);
                     }
 
                     @Override
@@ -105,13 +104,13 @@ public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.Basic
                                     // Details are queried only when auth data came back non-empty.
                                     // Otherwise this error ends without any message.
                                     if (!TextUtils.isEmpty(idCardData)) {
-                                        QuickGetApplyListener.this.this$0.quickQueryDigitalIdentityDetails(QuickGetApplyListener.this.val$context, true, true, bsn, ctid);
+                                        helper.quickQueryDigitalIdentityDetails(context, true, true, bsn, ctid);
                                         return;
                                     }
                                     return;
                                 } else if ("quickLogin".equals(DigitalIdentityReceiveHelper.mFlag)) {
                                     if (!TextUtils.isEmpty(idCardData)) {
-                                        QuickGetApplyListener.this.this$0.quickQueryDigitalIdentityDetails(QuickGetApplyListener.this.val$context, true, true, bsn, ctid);
+                                        helper.quickQueryDigitalIdentityDetails(context, true, true, bsn, ctid);
                                         return;
                                     }
                                     return;
@@ -120,15 +119,15 @@ public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.Basic
                                     // own callback. The toast is shown even when no callback is
                                     // registered.
                                     ToastUtils.show("数字身份注销或者不存在");
-                                    if (QuickGetApplyListener.this.this$0.mAuthCallBack != null) {
-                                        QuickGetApplyListener.this.this$0.mAuthCallBack.dataByAuthOnCallBackFail("8001", "数字身份注销或者不存在");
+                                    if (helper.mAuthCallBack != null) {
+                                        helper.mAuthCallBack.dataByAuthOnCallBackFail("8001", "数字身份注销或者不存在");
                                         return;
                                     }
                                     return;
                                 } else if ("verifyByXID".equals(DigitalIdentityReceiveHelper.mFlag)) {
                                     ToastUtils.show("数字身份注销或者不存在");
-                                    if (QuickGetApplyListener.this.this$0.mDigitalIdentityVerifyCallBack != null) {
-                                        QuickGetApplyListener.this.this$0.mDigitalIdentityVerifyCallBack.verifyOnCallBackFail("8001", "数字身份注销或者不存在");
+                                    if (helper.mDigitalIdentityVerifyCallBack != null) {
+                                        helper.mDigitalIdentityVerifyCallBack.verifyOnCallBackFail("8001", "数字身份注销或者不存在");
                                         return;
                                     }
                                     return;
@@ -141,14 +140,14 @@ public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.Basic
                                     return;
                                 } else if ("getQrCodeData".equals(DigitalIdentityReceiveHelper.mFlag)) {
                                     ToastUtils.show("数字身份注销或者不存在");
-                                    if (QuickGetApplyListener.this.this$0.mDigitalIdentityQrcodeCallBack != null) {
-                                        QuickGetApplyListener.this.this$0.mDigitalIdentityQrcodeCallBack.qrcodeOnCallBackFail("8001", "数字身份注销或者不存在");
+                                    if (helper.mDigitalIdentityQrcodeCallBack != null) {
+                                        helper.mDigitalIdentityQrcodeCallBack.qrcodeOnCallBackFail("8001", "数字身份注销或者不存在");
                                         return;
                                     }
                                     return;
                                 } else if ("thirdApplicationScanUserOwner".equals(DigitalIdentityReceiveHelper.mFlag) || "thirdApplicationScanUserXaid".equals(DigitalIdentityReceiveHelper.mFlag)) {
-                                    if (QuickGetApplyListener.this.this$0.mThirdApplicationScanCallBack != null) {
-                                        QuickGetApplyListener.this.this$0.mThirdApplicationScanCallBack.thirdAppScanOnCallBackFail(0, "8001", "数字身份注销或者不存在");
+                                    if (helper.mThirdApplicationScanCallBack != null) {
+                                        helper.mThirdApplicationScanCallBack.thirdAppScanOnCallBackFail(0, "8001", "数字身份注销或者不存在");
                                         return;
                                     }
                                     return;
@@ -164,11 +163,10 @@ public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.Basic
                                     JSONObject unfreezeJSONObject = new JSONObject();
                                     unfreezeJSONObject.put("bsn", bsn);
                                     unfreezeJSONObject.put("carrierTypeId", 1);
-                                    unfreezeJSONObject.put("deviceId", DeviceInfo.getDeviceId(QuickGetApplyListener.this.val$context));
+                                    unfreezeJSONObject.put("deviceId", DeviceInfo.getDeviceId(context));
                                     unfreezeJSONObject.put("deviceName", DeviceInfo.getDeviceName());
-                                    QuickGetApplyListener.this.this$0.xidUnfreeze(QuickGetApplyListener.this.val$context, false, true, unfreezeJSONObject, null, new DigitalIdentityReceiveHelper.XidUnfreezeListener() {
+                                    helper.xidUnfreeze(context, false, true, unfreezeJSONObject, null, new DigitalIdentityReceiveHelper.XidUnfreezeListener() {
                                         @Override
-                                        // com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper.XidUnfreezeListener
                                         public void onSuccess(DigitalIdentityReceiveResultEntity entity) {
                                             // This path neither checks quickLogin nor stamps login
                                             // time or user names. It only updates openId and the
@@ -179,14 +177,13 @@ public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.Basic
                                             UserSession.userInfo.setSzsfStatus("1");
                                             UserSession.userInfo.setSzsfBidStatus("1");
                                             UserSession.userInfo.setSzsfLevel(szsfLevel);
-                                            QuickGetApplyListener.this.this$0.toQrcodeAty(QuickGetApplyListener.this.val$context);
-                                            QuickGetApplyListener.this.this$0.openIdCallBackResultToApp(openId);
+                                            helper.toQrcodeAty(context);
+                                            helper.openIdCallBackResultToApp(openId);
                                         }
 
                                         @Override
-                                        // com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper.XidUnfreezeListener
-                                        public void onFailure(String code, String message2) {
-                                            QuickGetApplyListener.this.this$0.handlerCommonResultError(message2, code);
+                                        public void onFailure(String errorMsg, String errorCode) {
+                                            helper.handlerCommonResultError(errorCode, errorMsg);
                                         }
                                     });
                                     return;
@@ -216,8 +213,7 @@ public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.Basic
     }
 
     @Override
-    // com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper.BasicUniteApplyListener
-    public void onFailure(String code, String message) {
-        this.this$0.handlerCommonResultError(message, code);
+    public void onFailure(String errorMsg, String errorCode) {
+        this.helper.handlerCommonResultError(errorCode, errorMsg);
     }
 }

@@ -24,28 +24,27 @@ import app.config.ApiConfig;
  * status are carried over from the caller.
  */
 public class SingleBidOpenIdApplyListener implements DigitalIdentityReceiveHelper.BasicUniteApplyListener {
-    public final DigitalIdentityReceiveHelper this$0;
-    public final Context val$context;
-    public final String val$szsfBid;
-    public final String val$faceImg;
-    public final boolean val$showProgress;
-    public final DigitalIdentityReceiveHelper.OpenIdCallback val$callback;
-    public final int val$szsfLevel;
-    public final String val$szsfBidStatus;
+    public final DigitalIdentityReceiveHelper helper;
+    public final Context context;
+    public final String szsfBid;
+    public final String faceImg;
+    public final boolean showProgress;
+    public final DigitalIdentityReceiveHelper.OpenIdCallback callback;
+    public final int szsfLevel;
+    public final String szsfBidStatus;
 
-    public SingleBidOpenIdApplyListener(DigitalIdentityReceiveHelper this$0, Context context, String szsfBid, String faceImg, boolean showProgress, DigitalIdentityReceiveHelper.OpenIdCallback callback, int szsfLevel, String szsfBidStatus) {
-        this.this$0 = this$0;
-        this.val$context = context;
-        this.val$szsfBid = szsfBid;
-        this.val$faceImg = faceImg;
-        this.val$showProgress = showProgress;
-        this.val$callback = callback;
-        this.val$szsfLevel = szsfLevel;
-        this.val$szsfBidStatus = szsfBidStatus;
+    public SingleBidOpenIdApplyListener(DigitalIdentityReceiveHelper helper, Context context, String szsfBid, String faceImg, boolean showProgress, DigitalIdentityReceiveHelper.OpenIdCallback callback, int szsfLevel, String szsfBidStatus) {
+        this.helper = helper;
+        this.context = context;
+        this.szsfBid = szsfBid;
+        this.faceImg = faceImg;
+        this.showProgress = showProgress;
+        this.callback = callback;
+        this.szsfLevel = szsfLevel;
+        this.szsfBidStatus = szsfBidStatus;
     }
 
     @Override
-    // com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper.BasicUniteApplyListener
     public void onSuccess(DigitalIdentityReceiveBasicUniteApplyEntity entity) {
         final String bsn = entity.getBsn();
         final String randomNum = entity.getRandomNum();
@@ -53,7 +52,7 @@ public class SingleBidOpenIdApplyListener implements DigitalIdentityReceiveHelpe
         String ctidAppId = XaidApplication.ctidAppId;
         String ctidOrgId = XaidApplication.ctidOrgId;
         IctidAuthService.IdCardData data = new IctidAuthService.IdCardData(ctid, ctidOrgId, ctidAppId);
-        CtidAuthService authService = new CtidAuthService((Activity) this.val$context);
+        CtidAuthService authService = new CtidAuthService((Activity) this.context);
         Result result = authService.getEnrollmentIDCardData(randomNum, data);
         int resultCode = result.code;
         String message = result.msg;
@@ -74,18 +73,18 @@ public class SingleBidOpenIdApplyListener implements DigitalIdentityReceiveHelpe
         try {
             jsonObject.put("bsn", bsn);
             jsonObject.put("randomNum", randomNum);
-            jsonObject.put("deviceId", DeviceInfo.getDeviceId(this.val$context));
+            jsonObject.put("deviceId", DeviceInfo.getDeviceId(this.context));
             jsonObject.put("deviceName", DeviceInfo.getDeviceName());
             jsonObject.put("carrierTypeId", 1);
             jsonObject.put("idcardAuthData", idCardData);
             // bidList always holds exactly one entry, this szsfBid.
             JSONObject object = new JSONObject();
-            object.put("szsfBid", this.val$szsfBid);
+            object.put("szsfBid", this.szsfBid);
             JSONArray bidJSONArray = new JSONArray();
             bidJSONArray.put(object);
             jsonObject.put("bidList", bidJSONArray);
-            otherObject.put("userFaceImg", this.val$faceImg);
-            SignVerifyHelper.getInstance().sendRequestWithChannel(this.val$context, false, this.val$showProgress, ApiConfig.baseUrl + "api/basic/quick/openid/v1", jsonObject, otherObject, new SignVerifyHelper.DataCallback() {
+            otherObject.put("userFaceImg", this.faceImg);
+            SignVerifyHelper.getInstance().sendRequestWithChannel(this.context, false, this.showProgress, ApiConfig.baseUrl + "api/basic/quick/openid/v1", jsonObject, otherObject, new SignVerifyHelper.DataCallback() {
                 @Override
                 public void onSuccess(JSONObject dataObject, JSONObject otherObject2) {
                     // Only openId is read from the response. Level and bid status are the values
@@ -93,18 +92,18 @@ public class SingleBidOpenIdApplyListener implements DigitalIdentityReceiveHelpe
                     String openId = dataObject.optString("openId");
                     // With a null callback, both success and error outcomes are dropped without
                     // notice.
-                    if (SingleBidOpenIdApplyListener.this.val$callback != null) {
-                        SingleBidOpenIdApplyListener.this.val$callback.onStatusResult(openId, SingleBidOpenIdApplyListener.this.val$szsfLevel, SingleBidOpenIdApplyListener.this.val$szsfBidStatus);
+                    if (callback != null) {
+                        callback.onStatusResult(openId, szsfLevel, szsfBidStatus);
                     }
                 }
 
                 @Override
-                public void onError(String code, String message2) {
-                    if (SingleBidOpenIdApplyListener.this.val$callback != null) {
+                public void onError(String errorCode, String errorMsg) {
+                    if (callback != null) {
                         // The message goes first and the code second, matching onDetailResult's
                         // parameter order. bsn and ctid are passed so the handler can run the
                         // unfreeze or message-code steps.
-                        SingleBidOpenIdApplyListener.this.val$callback.onDetailResult(message2, code, bsn, ctid);
+                        callback.onDetailResult(errorMsg, errorCode, bsn, ctid);
                     }
                 }
             });
@@ -114,8 +113,7 @@ public class SingleBidOpenIdApplyListener implements DigitalIdentityReceiveHelpe
     }
 
     @Override
-    // com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper.BasicUniteApplyListener
-    public void onFailure(String code, String message) {
-        this.this$0.handlerCommonResultError(message, code);
+    public void onFailure(String errorMsg, String errorCode) {
+        this.helper.handlerCommonResultError(errorCode, errorMsg);
     }
 }
