@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveUserInfoEntity;
 
-public class DigitalIdentityReceiveHelper$8 implements DigitalIdentityReceiveHelper.CtidInfoResultListener {
+public class ThirdAppScanCtidInfoListener implements DigitalIdentityReceiveHelper.CtidInfoResultListener {
     public final DigitalIdentityReceiveHelper this$0;
     public final Activity val$activity;
     public final DigitalIdentityReceiveUserInfoEntity val$userInfo;
 
-    public DigitalIdentityReceiveHelper$8(DigitalIdentityReceiveHelper digitalIdentityReceiveHelper, Activity activity, DigitalIdentityReceiveUserInfoEntity digitalIdentityReceiveUserInfoEntity) {
+    public ThirdAppScanCtidInfoListener(DigitalIdentityReceiveHelper digitalIdentityReceiveHelper, Activity activity, DigitalIdentityReceiveUserInfoEntity digitalIdentityReceiveUserInfoEntity) {
         this.this$0 = digitalIdentityReceiveHelper;
         this.val$activity = activity;
         this.val$userInfo = digitalIdentityReceiveUserInfoEntity;
@@ -17,7 +17,7 @@ public class DigitalIdentityReceiveHelper$8 implements DigitalIdentityReceiveHel
 
     @Override
     public void onSuccess() {
-        this.this$0.checkOpenIDStatus(this.val$activity, false, false, new DigitalIdentityReceiveHelper$8$1(this));
+        this.this$0.checkOpenIDStatus(this.val$activity, false, false, new ThirdAppScanBidStatusListener(this));
     }
 
     @Override

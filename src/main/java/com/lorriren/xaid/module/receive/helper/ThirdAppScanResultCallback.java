@@ -11,10 +11,10 @@ import scan.ScanResultCallback;
 import app.display.Logger;
 import app.display.ToastUtils;
 
-public class DigitalIdentityReceiveHelper$8$1$1 implements ScanResultCallback {
-    public final DigitalIdentityReceiveHelper$8$1 this$2;
+public class ThirdAppScanResultCallback implements ScanResultCallback {
+    public final ThirdAppScanBidStatusListener this$2;
 
-    public DigitalIdentityReceiveHelper$8$1$1(DigitalIdentityReceiveHelper$8$1 listener) {
+    public ThirdAppScanResultCallback(ThirdAppScanBidStatusListener listener) {
         this.this$2 = listener;
     }
 
@@ -27,7 +27,7 @@ public class DigitalIdentityReceiveHelper$8$1$1 implements ScanResultCallback {
             // Codes starting with "001" carry an encrypted string handled by this app
             if (qrcodeContent.startsWith("001")) {
                 UserSession.userInfo.setEncryptedStr(qrcodeContent);
-                DigitalIdentityReceiveHelper$8 listener = this.this$2.this$1;
+                ThirdAppScanCtidInfoListener listener = this.this$2.this$1;
                 listener.this$0.doThirdApplicationScanEvent(listener.val$activity, qrcodeContent, true, true);
             } else {
                 Logger.debug("000code0","qrcodeContent==="+qrcodeContent);

@@ -16,12 +16,12 @@ import manager.ActivityManager;
  * Receives the openId lookup outcome for one user name and activity. Success fills the shared
  * UserSession and then routes by mode.
  */
-public class DigitalIdentityReceiveHelper$40 implements DigitalIdentityReceiveHelper.OpenIdCallback {
+public class QuickShowQrcodeOpenIdCallback implements DigitalIdentityReceiveHelper.OpenIdCallback {
     public final DigitalIdentityReceiveHelper this$0;
     public final String val$userName;
     public final Activity val$activity;
 
-    public DigitalIdentityReceiveHelper$40(DigitalIdentityReceiveHelper this$0, String userName, Activity activity) {
+    public QuickShowQrcodeOpenIdCallback(DigitalIdentityReceiveHelper this$0, String userName, Activity activity) {
         this.this$0 = this$0;
         this.val$userName = userName;
         this.val$activity = activity;
@@ -95,16 +95,16 @@ public class DigitalIdentityReceiveHelper$40 implements DigitalIdentityReceiveHe
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("bsn", bsn);
                         jsonObject.put("carrierTypeId", 1);
-                        jsonObject.put("deviceId", DeviceInfo.getDeviceId(DigitalIdentityReceiveHelper$40.this.val$activity));
+                        jsonObject.put("deviceId", DeviceInfo.getDeviceId(QuickShowQrcodeOpenIdCallback.this.val$activity));
                         jsonObject.put("deviceName", DeviceInfo.getDeviceName());
-                        DigitalIdentityReceiveHelper$40.this.this$0.xidUnfreeze(DigitalIdentityReceiveHelper$40.this.val$activity, true, true, jsonObject, null, new DigitalIdentityReceiveHelper.XidUnfreezeListener() {
+                        QuickShowQrcodeOpenIdCallback.this.this$0.xidUnfreeze(QuickShowQrcodeOpenIdCallback.this.val$activity, true, true, jsonObject, null, new DigitalIdentityReceiveHelper.XidUnfreezeListener() {
                             @Override
                             // com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper.XidUnfreezeListener
                             public void onSuccess(DigitalIdentityReceiveResultEntity entity) {
                                 // Repeats the onStatusResult flow, but openId and level come from
                                 // the unfreeze response and bid status is forced to "1".
-                                if (DigitalIdentityReceiveHelper$40.this.this$0.mIsBASFaceCallbackSuccess) {
-                                    DigitalIdentityReceiveHelper$40.this.this$0.mIsBASFaceCallbackSuccess = false;
+                                if (QuickShowQrcodeOpenIdCallback.this.this$0.mIsBASFaceCallbackSuccess) {
+                                    QuickShowQrcodeOpenIdCallback.this.this$0.mIsBASFaceCallbackSuccess = false;
                                     if (!UserSession.loginTimeRecorded) {
                                         UserSession.loginTime = System.currentTimeMillis();
                                     }
@@ -115,29 +115,29 @@ public class DigitalIdentityReceiveHelper$40 implements DigitalIdentityReceiveHe
                                 UserSession.userInfo.setSzsfStatus("1");
                                 UserSession.userInfo.setSzsfBidStatus("1");
                                 UserSession.userInfo.setSzsfLevel(level);
-                                if (DigitalIdentityReceiveHelper$40.this.val$userName == null || DigitalIdentityReceiveHelper$40.this.val$userName.length() <= 0) {
+                                if (QuickShowQrcodeOpenIdCallback.this.val$userName == null || QuickShowQrcodeOpenIdCallback.this.val$userName.length() <= 0) {
                                     UserSession.userInfo.setUserName("");
                                     UserSession.userInfo.setEnUserName("");
                                 } else {
                                     StringBuilder str = new StringBuilder("**");
-                                    str.append(DigitalIdentityReceiveHelper$40.this.val$userName.charAt(DigitalIdentityReceiveHelper$40.this.val$userName.length() - 1));
+                                    str.append(QuickShowQrcodeOpenIdCallback.this.val$userName.charAt(QuickShowQrcodeOpenIdCallback.this.val$userName.length() - 1));
                                     String enUserName = str.toString();
                                     UserSession.userInfo.setEnUserName(enUserName);
-                                    UserSession.userInfo.setUserName(DigitalIdentityReceiveHelper$40.this.val$userName);
+                                    UserSession.userInfo.setUserName(QuickShowQrcodeOpenIdCallback.this.val$userName);
                                 }
                                 if ("quickLogin".equals(DigitalIdentityReceiveHelper.mFlag)) {
                                     ActivityManager.getInstance().finishAll();
-                                    DigitalIdentityReceiveHelper$40.this.this$0.openIdCallBackResultToApp(openId);
+                                    QuickShowQrcodeOpenIdCallback.this.this$0.openIdCallBackResultToApp(openId);
                                     return;
                                 }
-                                DigitalIdentityReceiveHelper$40.this.this$0.toQrcodeAty(DigitalIdentityReceiveHelper$40.this.val$activity);
-                                DigitalIdentityReceiveHelper$40.this.this$0.openIdCallBackResultToApp(openId);
+                                QuickShowQrcodeOpenIdCallback.this.this$0.toQrcodeAty(QuickShowQrcodeOpenIdCallback.this.val$activity);
+                                QuickShowQrcodeOpenIdCallback.this.this$0.openIdCallBackResultToApp(openId);
                             }
 
                             @Override
                             // com.lorriren.xaid.module.receive.helper.DigitalIdentityReceiveHelper.XidUnfreezeListener
                             public void onFailure(String code, String message) {
-                                DigitalIdentityReceiveHelper$40.this.this$0.handlerCommonResultError(message, code);
+                                QuickShowQrcodeOpenIdCallback.this.this$0.handlerCommonResultError(message, code);
                             }
                         });
                     } catch (JSONException e) {

@@ -6,10 +6,10 @@ import app.config.UserSession;
 import app.display.Logger;
 import app.display.ToastUtils;
 
-public class DigitalIdentityReceiveHelper$8$1 implements DigitalIdentityReceiveHelper.BidStatusListener {
-    public final DigitalIdentityReceiveHelper$8 this$1;
+public class ThirdAppScanBidStatusListener implements DigitalIdentityReceiveHelper.BidStatusListener {
+    public final ThirdAppScanCtidInfoListener this$1;
 
-    public DigitalIdentityReceiveHelper$8$1(DigitalIdentityReceiveHelper$8 listener) {
+    public ThirdAppScanBidStatusListener(ThirdAppScanCtidInfoListener listener) {
         this.this$1 = listener;
     }
 
@@ -20,8 +20,8 @@ public class DigitalIdentityReceiveHelper$8$1 implements DigitalIdentityReceiveH
         if ("1".equals(bidStatus) && "1".equals(openIdStatus)) {
             SignVerifyHelper.getInstance().dismissProgress();
             Logger.debug("000code0","=======");
-            DigitalIdentityReceiveHelper$8 listener = this.this$1;
-            listener.this$0.startHwScanAty(listener.val$activity, new DigitalIdentityReceiveHelper$8$1$1(this));
+            ThirdAppScanCtidInfoListener listener = this.this$1;
+            listener.this$0.startHwScanAty(listener.val$activity, new ThirdAppScanResultCallback(this));
         } else if ("0".equals(bidStatus)) {
             SignVerifyHelper.getInstance().dismissProgress();
             ToastUtils.show("数字身份注销或者不存在");
@@ -37,10 +37,10 @@ public class DigitalIdentityReceiveHelper$8$1 implements DigitalIdentityReceiveH
                 scanCallBack.thirdAppScanOnCallBackFail(0, "8002", "数字身份已冻结，请解冻后重试");
             }
         } else if ("1".equals(bidStatus) && "-1".equals(openIdStatus)) {
-            DigitalIdentityReceiveHelper$8 listener = this.this$1;
+            ThirdAppScanCtidInfoListener listener = this.this$1;
             listener.this$0.handlerXidUnbindStatus(listener.val$activity, listener.val$userInfo);
         } else if ("1".equals(bidStatus) && "0".equals(openIdStatus)) {
-            DigitalIdentityReceiveHelper$8 listener = this.this$1;
+            ThirdAppScanCtidInfoListener listener = this.this$1;
             listener.this$0.quickQueryDigitalIdentityGet(listener.val$activity, false, false, listener.val$userInfo.getOpenId(), "");
         } else if ("2".equals(bidStatus) && "0".equals(openIdStatus)) {
             SignVerifyHelper.getInstance().dismissProgress();
