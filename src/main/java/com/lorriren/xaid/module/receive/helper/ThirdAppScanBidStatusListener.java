@@ -7,10 +7,10 @@ import app.display.Logger;
 import app.display.ToastUtils;
 
 public class ThirdAppScanBidStatusListener implements DigitalIdentityReceiveHelper.BidStatusListener {
-    public final ThirdAppScanCtidInfoListener this$1;
+    public final ThirdAppScanCtidInfoListener ctidInfoListener;
 
-    public ThirdAppScanBidStatusListener(ThirdAppScanCtidInfoListener listener) {
-        this.this$1 = listener;
+    public ThirdAppScanBidStatusListener(ThirdAppScanCtidInfoListener ctidInfoListener) {
+        this.ctidInfoListener = ctidInfoListener;
     }
 
     @Override
@@ -20,32 +20,29 @@ public class ThirdAppScanBidStatusListener implements DigitalIdentityReceiveHelp
         if ("1".equals(bidStatus) && "1".equals(openIdStatus)) {
             SignVerifyHelper.getInstance().dismissProgress();
             Logger.debug("000code0","=======");
-            ThirdAppScanCtidInfoListener listener = this.this$1;
-            listener.this$0.startHwScanAty(listener.val$activity, new ThirdAppScanResultCallback(this));
+            ctidInfoListener.helper.startHwScanAty(ctidInfoListener.activity, new ThirdAppScanResultCallback(this));
         } else if ("0".equals(bidStatus)) {
             SignVerifyHelper.getInstance().dismissProgress();
             ToastUtils.show("数字身份注销或者不存在");
-            DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$1.this$0.mThirdApplicationScanCallBack;
+            DigitalIdentityThirdAppScanCallBack scanCallBack = ctidInfoListener.helper.mThirdApplicationScanCallBack;
             if (scanCallBack != null) {
                 scanCallBack.thirdAppScanOnCallBackFail(0, "8001", "数字身份注销或者不存在");
             }
         } else if ("2".equals(bidStatus) && "1".equals(openIdStatus)) {
             SignVerifyHelper.getInstance().dismissProgress();
             ToastUtils.show("数字身份已冻结，请解冻后重试");
-            DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$1.this$0.mThirdApplicationScanCallBack;
+            DigitalIdentityThirdAppScanCallBack scanCallBack = ctidInfoListener.helper.mThirdApplicationScanCallBack;
             if (scanCallBack != null) {
                 scanCallBack.thirdAppScanOnCallBackFail(0, "8002", "数字身份已冻结，请解冻后重试");
             }
         } else if ("1".equals(bidStatus) && "-1".equals(openIdStatus)) {
-            ThirdAppScanCtidInfoListener listener = this.this$1;
-            listener.this$0.handlerXidUnbindStatus(listener.val$activity, listener.val$userInfo);
+            ctidInfoListener.helper.handlerXidUnbindStatus(ctidInfoListener.activity, ctidInfoListener.userInfo);
         } else if ("1".equals(bidStatus) && "0".equals(openIdStatus)) {
-            ThirdAppScanCtidInfoListener listener = this.this$1;
-            listener.this$0.quickQueryDigitalIdentityGet(listener.val$activity, false, false, listener.val$userInfo.getOpenId(), "");
+            ctidInfoListener.helper.quickQueryDigitalIdentityGet(ctidInfoListener.activity, false, false, ctidInfoListener.userInfo.getOpenId(), "");
         } else if ("2".equals(bidStatus) && "0".equals(openIdStatus)) {
             SignVerifyHelper.getInstance().dismissProgress();
             ToastUtils.show("数字身份已冻结，请前往原设备进行解冻");
-            DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$1.this$0.mThirdApplicationScanCallBack;
+            DigitalIdentityThirdAppScanCallBack scanCallBack = ctidInfoListener.helper.mThirdApplicationScanCallBack;
             if (scanCallBack != null) {
                 scanCallBack.thirdAppScanOnCallBackFail(0, "8003", "数字身份已冻结，请前往原设备进行解冻");
             }
@@ -54,7 +51,7 @@ public class ThirdAppScanBidStatusListener implements DigitalIdentityReceiveHelp
 
     @Override
     public void onFailure(String errorMessage, String errorCode) {
-        DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$1.this$0.mThirdApplicationScanCallBack;
+        DigitalIdentityThirdAppScanCallBack scanCallBack = ctidInfoListener.helper.mThirdApplicationScanCallBack;
         if (scanCallBack != null) {
             scanCallBack.thirdAppScanOnCallBackFail(0, errorCode, errorMessage);
         }

@@ -5,19 +5,19 @@ import android.app.Activity;
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityReceiveUserInfoEntity;
 
 public class ThirdAppScanCtidInfoListener implements DigitalIdentityReceiveHelper.CtidInfoResultListener {
-    public final DigitalIdentityReceiveHelper this$0;
-    public final Activity val$activity;
-    public final DigitalIdentityReceiveUserInfoEntity val$userInfo;
+    public final DigitalIdentityReceiveHelper helper;
+    public final Activity activity;
+    public final DigitalIdentityReceiveUserInfoEntity userInfo;
 
-    public ThirdAppScanCtidInfoListener(DigitalIdentityReceiveHelper digitalIdentityReceiveHelper, Activity activity, DigitalIdentityReceiveUserInfoEntity digitalIdentityReceiveUserInfoEntity) {
-        this.this$0 = digitalIdentityReceiveHelper;
-        this.val$activity = activity;
-        this.val$userInfo = digitalIdentityReceiveUserInfoEntity;
+    public ThirdAppScanCtidInfoListener(DigitalIdentityReceiveHelper helper, Activity activity, DigitalIdentityReceiveUserInfoEntity userInfo) {
+        this.helper = helper;
+        this.activity = activity;
+        this.userInfo = userInfo;
     }
 
     @Override
     public void onSuccess() {
-        this.this$0.checkOpenIDStatus(this.val$activity, false, false, new ThirdAppScanBidStatusListener(this));
+        this.helper.checkOpenIDStatus(this.activity, false, false, new ThirdAppScanBidStatusListener(this));
     }
 
     @Override

@@ -12,10 +12,10 @@ import app.display.Logger;
 import app.display.ToastUtils;
 
 public class ThirdAppScanResultCallback implements ScanResultCallback {
-    public final ThirdAppScanBidStatusListener this$2;
+    public final ThirdAppScanBidStatusListener bidStatusListener;
 
-    public ThirdAppScanResultCallback(ThirdAppScanBidStatusListener listener) {
-        this.this$2 = listener;
+    public ThirdAppScanResultCallback(ThirdAppScanBidStatusListener bidStatusListener) {
+        this.bidStatusListener = bidStatusListener;
     }
 
     @Override
@@ -27,18 +27,18 @@ public class ThirdAppScanResultCallback implements ScanResultCallback {
             // Codes starting with "001" carry an encrypted string handled by this app
             if (qrcodeContent.startsWith("001")) {
                 UserSession.userInfo.setEncryptedStr(qrcodeContent);
-                ThirdAppScanCtidInfoListener listener = this.this$2.this$1;
-                listener.this$0.doThirdApplicationScanEvent(listener.val$activity, qrcodeContent, true, true);
+                ThirdAppScanCtidInfoListener ctidInfoListener = bidStatusListener.ctidInfoListener;
+                ctidInfoListener.helper.doThirdApplicationScanEvent(ctidInfoListener.activity, qrcodeContent, true, true);
             } else {
                 Logger.debug("000code0","qrcodeContent==="+qrcodeContent);
-                DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$2.this$1.this$0.mThirdApplicationScanCallBack;
+                DigitalIdentityThirdAppScanCallBack scanCallBack = bidStatusListener.ctidInfoListener.helper.mThirdApplicationScanCallBack;
                 if (scanCallBack != null) {
                     scanCallBack.thirdAppScanOnCallBackSuccess(0, qrcodeContent);
                 }
             }
         } else if (-2 == status) {
             ToastUtils.show(context.getResources().getString(R.string.xaid_decode_fail));
-            DigitalIdentityThirdAppScanCallBack scanCallBack = this.this$2.this$1.this$0.mThirdApplicationScanCallBack;
+            DigitalIdentityThirdAppScanCallBack scanCallBack = bidStatusListener.ctidInfoListener.helper.mThirdApplicationScanCallBack;
             if (scanCallBack != null) {
                 scanCallBack.thirdAppScanOnCallBackFail(0, "-4", "图片解析失败，换个图片试试");
             }
