@@ -35,7 +35,7 @@ public class DigitalIdentityPayIndexHelper
     {
         public static final DigitalIdentityPayIndexHelper INSTANCE = new DigitalIdentityPayIndexHelper();
 
-        public static DigitalIdentityPayIndexHelper getInstance2()
+        public static DigitalIdentityPayIndexHelper getInstance()
         {
             return INSTANCE;
         }
@@ -43,7 +43,7 @@ public class DigitalIdentityPayIndexHelper
 
     public static DigitalIdentityPayIndexHelper getInstance()
     {
-        return SingletonHolder.getInstance2();
+        return SingletonHolder.getInstance();
     }
 
     Context mContext;
