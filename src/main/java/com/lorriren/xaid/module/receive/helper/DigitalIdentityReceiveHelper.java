@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
@@ -2497,7 +2498,7 @@ public class DigitalIdentityReceiveHelper {
 
     public interface OpenIdCallback {
         void onDetailResult(String bid, String bsn, String ctid, String faceImg);
-        void onStatusResult(String msg, int code, String detail);
+        void onStatusResult(String openId, int szsfLevel, String szsfBidStatus);
     }
 
     public interface BasicUniteApplyListener {
@@ -2822,14 +2823,13 @@ public class DigitalIdentityReceiveHelper {
             }
 
             @Override
-            public void onStatusResult(String msg, int code, String detail) {
+            public void onStatusResult(String openId, int szsfLevel, String szsfBidStatus) {
             }
         });
     }
 
     private boolean hasShortCutPermission(Context context) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ActivityCompat.checkSelfPermission(context, "com.android.launcher.permission.INSTALL_SHORTCUT") == 0;
+        return ActivityCompat.checkSelfPermission(context, "com.android.launcher.permission.INSTALL_SHORTCUT") == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestShortCutPermission(Activity activity) {
