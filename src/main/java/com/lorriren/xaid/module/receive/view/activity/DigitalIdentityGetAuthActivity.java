@@ -120,7 +120,7 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<AppAuthView,
     public void initData(Bundle savedInstanceState) {
         // mHelper stays null below API 23, so every use of it must sit behind the same version
         // check. The permission request code already does this.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mHelper = new PermissionHelper();
         }
         userInfo = UserSession.userInfo;

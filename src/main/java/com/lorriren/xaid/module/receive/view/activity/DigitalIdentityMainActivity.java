@@ -510,7 +510,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     public void initData(Bundle bundle) {
         // permissionHelper exists only on API 23 and above. requestCameraPermission checks the
         // same level before using it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.permissionHelper = new PermissionHelper();
         }
         // The service tab flag and the authority flags are both set here in initData.
@@ -656,7 +656,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
 
     public void requestCameraPermission() {
         // Below API 23 permissions are held from install, so permissionPending is cleared.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionHelper helper = this.permissionHelper;
             String[] requested = permissions;
             if (helper.lacksPermissions(requested)) {

@@ -957,7 +957,7 @@ public class DigitalIdentityPayIndexActivity
             ToastUtils.show("服务器接口异常");
         }
         // The result page opens on success and on failure alike. eventType "5" and cardType "3"
-        // mark the digital RMB path. -1 is RESULT_OK, so the caller is told this activity finished
+        // mark the digital RMB path. RESULT_OK tells the caller this activity finished
         // either way.
         Intent intent = new Intent(this, DigitalIdentityPayResultStateActivity.class);
         intent.putExtra("eventType", "5");
@@ -973,7 +973,7 @@ public class DigitalIdentityPayIndexActivity
             intent.putExtra("payType", "payDesk");
         }
         startActivity(intent);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -1011,7 +1011,7 @@ public class DigitalIdentityPayIndexActivity
         intent.putExtra("cardType", cardType);
         intent.putExtra("payInfo", payInfo);
         startActivity(intent);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -1041,7 +1041,7 @@ public class DigitalIdentityPayIndexActivity
             intent.putExtra("payType", "payDesk");
         }
         startActivity(intent);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -136,7 +136,7 @@ public class DigitalIdentityTrafficBusActivity extends BaseMvpActivity<WalletVie
 
         // permissionHelper exists only on API 23+, so every use of it must sit behind the same
         // version check.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionHelper = new PermissionHelper();
         }
 
