@@ -483,8 +483,8 @@ public abstract class BaseEwalletActivity<V extends BaseView, P extends BasePres
     }
 
     @Override
-    public void onPermissionDenied(int requestCode, String[] permissions, String[] deniedPermission) {
-        mPermissionHelper.handleDenied(this, requestCode, deniedPermission);
+    public void onPermissionDenied(int requestCode, String[] permissions, String[] hints) {
+        mPermissionHelper.handleDenied(this, requestCode, hints);
         // Marks permissions as missing, so the next prepareFaceRecognition waits for a request
         // again.
         permission = true;

@@ -232,8 +232,8 @@ public class DigitalIdentityBindCardActivity extends BaseEwalletActivity<BankCar
     }
 
     @Override
-    public void onPermissionDenied(int requestCode, String[] perms, String[] permission) {
-        permissionHelper.notifyDenied(this, requestCode, permission);
+    public void onPermissionDenied(int requestCode, String[] perms, String[] hints) {
+        permissionHelper.notifyDenied(this, requestCode, hints);
         permissionGranted = true;
     }
 

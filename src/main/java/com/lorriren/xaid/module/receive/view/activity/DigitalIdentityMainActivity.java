@@ -213,11 +213,11 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes the key, so back is handled here
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        // Returning true consumes the key, so back is handled here
         // with the same rule as onBackPressed instead of by the default handling.
-        if (i != 4) {
-            return super.onKeyDown(i, keyEvent);
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
         if (this.otherPerson) {
             finish();
@@ -228,11 +228,11 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The helper decides whether the requested permissions were granted and reports through
         // this activity's PermissionCallback methods.
-        this.permissionHelper.onRequestPermissionsResult(i, strArr, iArr, this);
+        this.permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -527,7 +527,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
                     }
 
                     @Override
-                    public void onFailure(String str, String str2) {
+                    public void onFailure(String msg, String errorCode) {
                     }
                 });
             }
@@ -539,7 +539,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
                 }
 
                 @Override
-                public void onFailure(String str, String str2) {
+                public void onFailure(String msg, String errorCode) {
                 }
             });
         }
@@ -673,8 +673,8 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     }
 
     @Override
-    public void onPermissionDenied(int requestCode, String[] permissions2, String[] permissionRationales2) {
-        this.permissionHelper.showPermissionDialog(this, requestCode, permissionRationales2);
+    public void onPermissionDenied(int requestCode, String[] denied, String[] hints) {
+        this.permissionHelper.showPermissionDialog(this, requestCode, hints);
         // It is marked pending again so selectTab does not start verification after a denial.
         this.permissionPending = true;
         Logger.log("权限", "showMissingPermissionDialog:" + requestCode);

@@ -179,8 +179,8 @@ public class DigitalIdentityQuickShowQrcodeMsgCodeActivity extends BaseMvpActivi
         // non-empty, so whitespace-only input looks inactive. Only the look changes; the button
         // stays clickable and the real checks run on click.
         commitButton.setBackground(getResources().getDrawable(R.drawable.xaid_shape_unclick_btn_color_bg));
-        String str = phoneInput.getText().toString().trim();
-        if (TextUtils.isEmpty(str)) {
+        String phone = phoneInput.getText().toString().trim();
+        if (TextUtils.isEmpty(phone)) {
             return;
         }
         commitButton.setBackground(getResources().getDrawable(R.drawable.xaid_shape_click_btn_color_bg));
@@ -286,9 +286,9 @@ public class DigitalIdentityQuickShowQrcodeMsgCodeActivity extends BaseMvpActivi
                     }
 
                     @Override
-                    public void onBASFaceCallbackFail(Activity activity, String s1, String s2) {
+                    public void onBASFaceCallbackFail(Activity activity, String errorCode, String errorMsg) {
                         SignVerifyHelper.getInstance().dismissProgress();
-                        ToastUtils.show(s2);
+                        ToastUtils.show(errorMsg);
                     }
                 };
                 FaceVerifyManager.getInstance().startMeldavikFace(this, UserSession.action, ibasFaceCallback, true);
