@@ -270,7 +270,7 @@ public class DigitalIdentityPresenter extends BasePresenter<IdentityFormView> {
         // checking. submit guarantees this, and any other caller must do the same. Upper-casing
         // lets lowercase letters pass the format check.
         if (selectType == 1){
-            if (!IdNumberValidator.isValidIdCard((CharSequence) idNumber.toUpperCase())) {
+            if (!IdNumberValidator.isValidIdCard(idNumber.toUpperCase())) {
                 ToastUtils.show("身份证号码错误");
                 return;
             }
