@@ -148,12 +148,10 @@ public class WalletPasswordHelper {
     }
 
     public void dismissDialogs() {
-        LicenseLoginDialog licenseLoginDialog = this.loginDialog;
-        if (licenseLoginDialog != null && licenseLoginDialog.isShowing()) {
+        if (this.loginDialog != null && this.loginDialog.isShowing()) {
             this.loginDialog.dismiss();
         }
-        LicenseLoginDialog licenseLoginDialog2 = this.quickLoginDialog;
-        if (licenseLoginDialog2 != null && licenseLoginDialog2.isShowing()) {
+        if (this.quickLoginDialog != null && this.quickLoginDialog.isShowing()) {
             this.quickLoginDialog.dismiss();
         }
     }

@@ -209,12 +209,11 @@ public class DigitalIdentityCarrierManageActivity extends BaseMvpActivity<Carrie
      */
     @Override
     public void onViewClick(View view, boolean hasFocus) {
-        View v = view;
-        int id1 = v.getId();
+        int id = view.getId();
         if (hasFocus) {
             return;
         } else {
-            if (id1 == R.id.fl_title_back) {
+            if (id == R.id.fl_title_back) {
                 //返回
                 backToMain();
             }

@@ -657,13 +657,11 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     public void requestCameraPermission() {
         // Below API 23 permissions are held from install, so permissionPending is cleared.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PermissionHelper helper = this.permissionHelper;
-            String[] requested = permissions;
-            if (helper.lacksPermissions(requested)) {
+            if (this.permissionHelper.lacksPermissions(permissions)) {
                 // 124 is the request code handed back through onRequestPermissionsResult. When
                 // nothing is missing, permissionPending is cleared instead so the caller can go
                 // ahead directly.
-                this.permissionHelper.requestPermissions(this, 124, requested, permissionRationales);
+                this.permissionHelper.requestPermissions(this, 124, permissions, permissionRationales);
             } else {
                 this.permissionPending = false;
             }

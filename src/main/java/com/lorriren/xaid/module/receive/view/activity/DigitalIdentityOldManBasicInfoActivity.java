@@ -816,8 +816,7 @@ public class DigitalIdentityOldManBasicInfoActivity extends BaseMvpActivity impl
      * Below API 23 permissions are granted at install, so it proceeds as granted.
      */
     public void requestCameraPermissions() {
-        int currentapiVersion = Build.VERSION.SDK_INT;
-        if (currentapiVersion >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean requestCameraPermission = permissionHelper.needRequest(MOST);
             if (requestCameraPermission) {
                 permissionHelper.requestPermissions(this, CAMERA_PERMISSION_REQUEST_CODE, MOST, MOST_INFO);

@@ -1218,8 +1218,8 @@ public class DigitalIdentityReceiveActivity  extends BaseMvpActivity<IdentityFor
         DictCache.reset(this);
         countryNames.clear();
         List<DigitalIdentityDictQueryEntity.DictQueryInfo> dictList = dictQueryEntity.getDictList();
-        final int das = dictList.size();
-        for (int i = 0; i < das; i++) {
+        final int size = dictList.size();
+        for (int i = 0; i < size; i++) {
             DigitalIdentityDictQueryEntity.DictQueryInfo dictQueryInfo = dictList.get(i);
             String dictName = dictQueryInfo.getDictName();
             String dictValue = dictQueryInfo.getDictValue();

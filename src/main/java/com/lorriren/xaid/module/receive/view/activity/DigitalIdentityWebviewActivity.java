@@ -222,8 +222,7 @@ public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements P
 
     private void startBasFaceSdk() {
         XaidApplication.isBankFaceSDK = "0";
-        String countryNum = h5ParamsBean.actionNumber;
-        FaceVerifyManager.getInstance().startVerify(this, Integer.parseInt(countryNum), new MeldavikHelper.IBASFaceCallback() {
+        FaceVerifyManager.getInstance().startVerify(this, Integer.parseInt(h5ParamsBean.actionNumber), new MeldavikHelper.IBASFaceCallback() {
             @Override
             public void onBASFaceCallbackFail(Activity activity, String failErrorCode, String failMessage) {
                 //验证失败
