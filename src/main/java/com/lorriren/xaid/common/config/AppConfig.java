@@ -97,29 +97,29 @@ public enum AppConfig {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All three timeouts are 30 * 1000 ms, that is 30 seconds each.
         builder
-                .ʻ(30 * 1000L, TimeUnit.MILLISECONDS)
-                .ʼ(30 * 1000L, TimeUnit.MILLISECONDS)
-                .ʽ(30 * 1000L, TimeUnit.MILLISECONDS)
-                .ʻ(LoggingInterceptors.createLoggingInterceptor(isDebug))
+                .connectTimeout(30 * 1000L, TimeUnit.MILLISECONDS)
+                .readTimeout(30 * 1000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(30 * 1000L, TimeUnit.MILLISECONDS)
+                .addInterceptor(LoggingInterceptors.createLoggingInterceptor(isDebug))
                 .cookieJar(cookieJar)
                 .cache(cache)
                 .hostnameVerifier(new HostnameVerifier() {
                     @Override
-                    public boolean verify(String s, SSLSession sslSession) {
+                    public boolean verify(String hostname, SSLSession session) {
                         // Delegates to the platform default verifier, so the host name is checked
                         // against the certificate as usual.
-                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                     }
                 })
                 .sslSocketFactory(sslParams.sslSocketFactory, sslParams.trustManager)
-                .ʻ(new CommonInterceptor());
+                .addInterceptor(new CommonInterceptor());
 
         // Outside debug, requests bypass any system proxy.
         if(!isDebug){
             builder.proxy(Proxy.NO_PROXY);
         }
         // Replaces the process-wide client; calling again discards the previous configuration.
-        HttpClient.setClient(builder.ʻ());
+        HttpClient.setClient(builder.build());
     }
 
 

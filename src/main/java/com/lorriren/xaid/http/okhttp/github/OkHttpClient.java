@@ -11,8 +11,8 @@ import okhttp3.CookieJar;
 import okhttp3.Interceptor;
 
 /**
- * 模块的 HTTP 客户端，基于 okhttp3。Builder 的 ʻ/ʼ/ʽ(long, TimeUnit) 依次为连接、读、写超时，
- * ʻ(Interceptor) 添加拦截器，ʻ() 生成客户端。
+ * 模块的 HTTP 客户端，基于 okhttp3。Builder 的 connectTimeout/readTimeout/writeTimeout 依次为连接、读、写超时，
+ * addInterceptor 添加拦截器，build 生成客户端。
  */
 public class OkHttpClient {
     private final okhttp3.OkHttpClient client;
@@ -28,22 +28,22 @@ public class OkHttpClient {
     public static class Builder {
         private final okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
 
-        public Builder ʻ(long timeout, TimeUnit unit) {
+        public Builder connectTimeout(long timeout, TimeUnit unit) {
             builder.connectTimeout(timeout, unit);
             return this;
         }
 
-        public Builder ʼ(long timeout, TimeUnit unit) {
+        public Builder readTimeout(long timeout, TimeUnit unit) {
             builder.readTimeout(timeout, unit);
             return this;
         }
 
-        public Builder ʽ(long timeout, TimeUnit unit) {
+        public Builder writeTimeout(long timeout, TimeUnit unit) {
             builder.writeTimeout(timeout, unit);
             return this;
         }
 
-        public Builder ʻ(Interceptor interceptor) {
+        public Builder addInterceptor(Interceptor interceptor) {
             builder.addInterceptor(interceptor);
             return this;
         }
@@ -73,7 +73,7 @@ public class OkHttpClient {
             return this;
         }
 
-        public OkHttpClient ʻ() {
+        public OkHttpClient build() {
             return new OkHttpClient(builder.build());
         }
     }
