@@ -48,17 +48,15 @@ public class WalletPasswordHelper {
                 public void onSuccess(JSONObject responseData, JSONObject headers) {
                     boolean isEnable = responseData.optBoolean("enablestates");
                     PreferenceStore.getInstance().put("safePwdStatus", isEnable);
-                    StatusCallback statusCallback = callback;
-                    if (statusCallback != null) {
-                        statusCallback.onResult(isEnable);
+                    if (callback != null) {
+                        callback.onResult(isEnable);
                     }
                 }
 
                 @Override
                 public void onError(String errorMessage, String errorCode) {
-                    StatusCallback statusCallback = callback;
-                    if (statusCallback != null) {
-                        statusCallback.onFailure(errorCode, errorMessage);
+                    if (callback != null) {
+                        callback.onFailure(errorCode, errorMessage);
                     }
                 }
             });
@@ -73,18 +71,16 @@ public class WalletPasswordHelper {
             @Override
             public void onFailure(String errorMessage) {
                 WalletPasswordHelper.this.loginDialog = null;
-                LoginCallback loginCallback2 = loginCallback;
-                if (loginCallback2 != null) {
-                    loginCallback2.onClosed();
+                if (loginCallback != null) {
+                    loginCallback.onClosed();
                 }
                 WalletPasswordHelper.this.showLockedDialog(activity, errorMessage, authCallback);
             }
 
             @Override
             public void onPasswordVerified() {
-                LoginCallback loginCallback2 = loginCallback;
-                if (loginCallback2 != null) {
-                    loginCallback2.onDismiss();
+                if (loginCallback != null) {
+                    loginCallback.onDismiss();
                 }
                 WalletPasswordHelper.this.loginDialog = null;
             }
@@ -92,18 +88,16 @@ public class WalletPasswordHelper {
             @Override
             public void onForgotPassword() {
                 WalletPasswordHelper.this.loginDialog = null;
-                LoginCallback loginCallback2 = loginCallback;
-                if (loginCallback2 != null) {
-                    loginCallback2.onForgotPassword();
+                if (loginCallback != null) {
+                    loginCallback.onForgotPassword();
                 }
                 WalletPasswordHelper.this.startPasswordProcess(activity, 21, authCallback);
             }
 
             @Override
             public void onCancel() {
-                LoginCallback loginCallback2 = loginCallback;
-                if (loginCallback2 != null) {
-                    loginCallback2.onLoginSuccess();
+                if (loginCallback != null) {
+                    loginCallback.onLoginSuccess();
                 }
             }
 
@@ -126,17 +120,15 @@ public class WalletPasswordHelper {
 
             @Override
             public void onCancel() {
-                ActionCallback actionCallback = callback;
-                if (actionCallback != null) {
-                    actionCallback.onConfirm();
+                if (callback != null) {
+                    callback.onConfirm();
                 }
             }
 
             @Override
             public void onPasswordSet() {
-                ActionCallback actionCallback = callback;
-                if (actionCallback != null) {
-                    actionCallback.onCancel();
+                if (callback != null) {
+                    callback.onCancel();
                 }
             }
 
@@ -161,9 +153,8 @@ public class WalletPasswordHelper {
         DialogUtils.showDialogWithWindow(activity, "安全密码已锁定，请3小时后再试", true, "忘记密码", "取消", false, new DialogUtils.ClickCallback() {
             @Override
             public void onCancel() {
-                AuthCallback authCallback2 = authCallback;
-                if (authCallback2 != null) {
-                    authCallback2.onSuccess();
+                if (authCallback != null) {
+                    authCallback.onSuccess();
                 }
             }
 

@@ -333,20 +333,20 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
      * Each setter keeps a single listener. A later call replaces the earlier one, and null removes
      * it.
      */
-    public void setOnNetChangeListener(NetChangeListener netChangeListener2) {
-        this.netChangeListener = netChangeListener2;
+    public void setOnNetChangeListener(NetChangeListener netChangeListener) {
+        this.netChangeListener = netChangeListener;
     }
 
-    public void setOnPositionChangeListener(PositionChangeListener positionChangeListener2) {
-        this.positionChangeListener = positionChangeListener2;
+    public void setOnPositionChangeListener(PositionChangeListener positionChangeListener) {
+        this.positionChangeListener = positionChangeListener;
     }
 
-    public void setOnQueryPayManageListener(PayManageQueryListener payManageQueryListener2) {
-        this.payManageQueryListener = payManageQueryListener2;
+    public void setOnQueryPayManageListener(PayManageQueryListener payManageQueryListener) {
+        this.payManageQueryListener = payManageQueryListener;
     }
 
     @Override
-    public void onPermissionGranted(int i) {
+    public void onPermissionGranted(int requestCode) {
         // Runs the action recorded in pendingAction once permission is available. A null or
         // unrecognised action only clears permissionPending.
         this.permissionPending = false;
@@ -417,7 +417,7 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
         }
     }
 
-    public final void selectTab(int i) {
+    public final void selectTab(int index) {
         // A frozen identity (bid status "2") must be verified before switching tabs
         if ("2".equals(this.bidStatus)) {
             // Verification is offered only while function 0020 is enabled. Otherwise the tap is
@@ -441,12 +441,11 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
         // The session-wide flag is cleared as well, so code reading UserSession no longer sees
         // another person's identity.
         UserSession.isOtherPerson = false;
-        switchTab(i);
-        this.currentTab = i;
+        switchTab(index);
+        this.currentTab = index;
         // The listener gets the new tab together with the last known network state.
-        PositionChangeListener positionChangeListener2 = this.positionChangeListener;
-        if (positionChangeListener2 != null) {
-            positionChangeListener2.onPositionChanged(i, this.networkAvailable);
+        if (this.positionChangeListener != null) {
+            this.positionChangeListener.onPositionChanged(index, this.networkAvailable);
         }
     }
 
@@ -615,9 +614,9 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
         }
     }
 
-    public final void openDefrostPage(String userFaceImg2, boolean isBasfaceCallBackSuccess) {
+    public final void openDefrostPage(String faceImg, boolean isBasfaceCallBackSuccess) {
         Intent intent = new Intent(this, DigitalIdentityDefrostActivity.class);
-        intent.putExtra("userFaceImg", userFaceImg2);
+        intent.putExtra("userFaceImg", faceImg);
         intent.putExtra("isBasfaceCallBackSuccess", isBasfaceCallBackSuccess);
         // Request code 4 is the one onActivityResult checks for the defrost result.
         startActivityForResult(intent, 4);
@@ -860,18 +859,16 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     }
 
     public void notifyPositionChange() {
-        PositionChangeListener positionChangeListener2 = this.positionChangeListener;
-        if (positionChangeListener2 != null) {
-            positionChangeListener2.onPositionChanged(this.currentTab, this.networkAvailable);
+        if (this.positionChangeListener != null) {
+            this.positionChangeListener.onPositionChanged(this.currentTab, this.networkAvailable);
         }
     }
 
     @Override
     public void onPayManageLoaded(DigitalIdentityPayManageQueryEntity digitalIdentityPayManageQueryEntity) {
         this.payManageQuery = digitalIdentityPayManageQueryEntity;
-        PayManageQueryListener payManageQueryListener2 = this.payManageQueryListener;
-        if (payManageQueryListener2 != null) {
-            payManageQueryListener2.onPayManageQueried(digitalIdentityPayManageQueryEntity);
+        if (this.payManageQueryListener != null) {
+            this.payManageQueryListener.onPayManageQueried(digitalIdentityPayManageQueryEntity);
         }
         // The payment tip is shown once, and the flag is cleared so later results stay silent
         // until it is set again.
@@ -902,9 +899,8 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
         // Any network change counts as connectivity being back. Listeners get the same state that
         // onPositionChanged receives.
         this.networkAvailable = true;
-        NetChangeListener netChangeListener2 = this.netChangeListener;
-        if (netChangeListener2 != null) {
-            netChangeListener2.onNetChanged(true);
+        if (this.netChangeListener != null) {
+            this.netChangeListener.onNetChanged(true);
         }
     }
 
@@ -912,9 +908,8 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
     public void onNetworkUnavailable() {
         super.onNetworkUnavailable();
         this.networkAvailable = false;
-        NetChangeListener netChangeListener2 = this.netChangeListener;
-        if (netChangeListener2 != null) {
-            netChangeListener2.onNetChanged(false);
+        if (this.netChangeListener != null) {
+            this.netChangeListener.onNetChanged(false);
         }
     }
 
