@@ -90,8 +90,8 @@ public class XaidApplication {
             }
 
             @Override
-            public void onViewInitFinished(boolean b) {
-                Logger.log("开启TBS===X5加速成功-onViewInitFinished,isX5Core =" + b);
+            public void onViewInitFinished(boolean isX5Core) {
+                Logger.log("开启TBS===X5加速成功-onViewInitFinished,isX5Core =" + isX5Core);
             }
         });
 

@@ -4,7 +4,7 @@ public abstract class ResultCallback {
 
     public abstract void onCancel();
 
-    public abstract void onSuccess(String msg);
+    public abstract void onSuccess(String title);
 
     public abstract void onError(int errorCode);
 

@@ -418,13 +418,13 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
             if ("quickLogin".equals(DigitalIdentityReceiveHelper.mFlag)) {
                 FaceVerifyManager.getInstance().startMeldavikVerify(this, UserSession.action, new MeldavikHelper.IBASFaceCallback() {
                     @Override
-                    public void onBASFaceCallbackSuccess(Activity activity, byte[] s) {
+                    public void onBASFaceCallbackSuccess(Activity activity, byte[] bytesImage) {
                         SignVerifyHelper.getInstance().dismissProgress();
-                        if (s == null || s.length == 0) {
+                        if (bytesImage == null || bytesImage.length == 0) {
                             // 为空的时候不回调并不显示任何信息
                             return;
                         }
-                        Bitmap bmp = BitmapFactory.decodeByteArray(s, 0, s.length);
+                        Bitmap bmp = BitmapFactory.decodeByteArray(bytesImage, 0, bytesImage.length);
                         // Bytes that do not decode to a bitmap are dropped silently, like an empty
                         // capture.
                         if (bmp == null) {
@@ -440,9 +440,9 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
                     }
 
                     @Override
-                    public void onBASFaceCallbackFail(Activity activity, String s, String s1) {
+                    public void onBASFaceCallbackFail(Activity activity, String errorCode, String errorMsg) {
                         SignVerifyHelper.getInstance().dismissProgress();
-                        ToastUtils.show(s1);
+                        ToastUtils.show(errorMsg);
                     }
                 }, true);
             }else{

@@ -338,7 +338,7 @@ public class DigitalIdentityQuickShowQrcodeMsgCodeActivity extends BaseMvpActivi
     }
 
     @Override
-    public void onPermissionsGranted(int i) {
+    public void onPermissionsGranted(int requestCode) {
         canRequestPermission = false;
         if ("startMeldaVikFace".equals(pendingAction)) {
             startFaceVerify();

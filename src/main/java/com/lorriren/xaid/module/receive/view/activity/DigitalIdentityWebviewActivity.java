@@ -390,15 +390,15 @@ public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements P
         }
 
         @Override
-        public void onSuccess(String s) {
-            if (s.contains("http")) {
+        public void onSuccess(String title) {
+            if (title.contains("http")) {
                 return;
             }
-            Logger.debug("title== " + s);
-            if (TextUtils.isEmpty(s)) {
+            Logger.debug("title== " + title);
+            if (TextUtils.isEmpty(title)) {
                 titleView.setText(webviewTitle);
             } else {
-                titleView.setText(s);
+                titleView.setText(title);
             }
         }
 
