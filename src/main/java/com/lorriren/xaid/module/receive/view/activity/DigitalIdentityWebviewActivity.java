@@ -928,7 +928,7 @@ public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements P
                 }
             }
         } else if (REQUEST_CODE_PICK == requestCode) {
-            if (1 == resultCode && data != null) {
+            if (Activity.RESULT_FIRST_USER == resultCode && data != null) {
                 String path = PathResolver.resolveAlbumPath(data);
                 if (!TextUtils.isEmpty(path)) {
                     compressAndSendImage(path, selectPhotoAction);
@@ -953,7 +953,7 @@ public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements P
                 if (webView != null && null != obj) {
                     webView.sendScanResult("0", obj.getShowResult(), "0");
                 }
-            } else if (-2 == resultCode) {
+            } else if (XaidHwScanActivity.RESULT_DECODE_FAIL == resultCode) {
                 ToastUtils.show(getResources().getString(R.string.xaid_decode_fail));
                 if (webView != null) {
                     webView.sendScanResult("-2", "", "0");

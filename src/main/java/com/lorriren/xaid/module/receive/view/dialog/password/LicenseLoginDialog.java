@@ -129,7 +129,7 @@ public class LicenseLoginDialog extends Dialog {
             public void onTextChanged(String text) {
                 // Hides the mismatch or wrong-password message as soon as the user deletes a
                 // digit.
-                if (text.length() < 6) {
+                if (text.length() < XaidGridPasswordView.PASSWORD_LENGTH) {
                     errorText.setVisibility(View.INVISIBLE);
                 }
             }
