@@ -196,9 +196,9 @@ public class CityPickerDialog extends Dialog implements WheelMessageHandler.Mess
     }
 
     public final void initWheels() {
-        provinceWheel = (WheelView) findViewById(R.id.provinceWheel);
-        cityWheel = (WheelView) findViewById(R.id.citiesWheel);
-        countyWheel = (WheelView) findViewById(R.id.countiesWheel);
+        provinceWheel = findViewById(R.id.provinceWheel);
+        cityWheel = findViewById(R.id.citiesWheel);
+        countyWheel = findViewById(R.id.countiesWheel);
 
         provinceAdapter = new ResourceWheelAdapter(activity, R.layout.xaid_wheel_text) {
 

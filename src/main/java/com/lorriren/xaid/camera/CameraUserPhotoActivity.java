@@ -74,12 +74,12 @@ public class CameraUserPhotoActivity extends BaseMvpActivity implements SurfaceH
 
     @Override
     public void applyStatusBar() {
-        surfaceView = (SurfaceView) this.findViewById(R.id.mSurfaceView);
+        surfaceView = this.findViewById(R.id.mSurfaceView);
         surfaceHolder = surfaceView.getHolder();
-        confirmButton = (ImageView) this.findViewById(R.id.mCameraConfim);
-        flashButton = (ImageView) this.findViewById(R.id.mCameraFlash);
-        switchButton = (ImageView) this.findViewById(R.id.mCameraSwitch);
-        closeButton = (ImageView) this.findViewById(R.id.mCameraClose);
+        confirmButton = this.findViewById(R.id.mCameraConfim);
+        flashButton = this.findViewById(R.id.mCameraFlash);
+        switchButton = this.findViewById(R.id.mCameraSwitch);
+        closeButton = this.findViewById(R.id.mCameraClose);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class KeyboardLayoutAdjuster {
         statusBarHeight = activity.getResources().getDimensionPixelSize(
                 statusBarHeightId);
         this.activity = activity;
-        FrameLayout content = (FrameLayout) activity.findViewById(
+        FrameLayout content = activity.findViewById(
                 android.R.id.content);
         // 为activity的根视图添加layout监听器
         contentView = content.getChildAt(0);

@@ -47,13 +47,13 @@ public class DialogUtils {
             // Dims the host window to half opacity. Every button path below sets it back to 1f; a
             // path that skipped the reset would leave the activity dimmed after the popup closes.
             WindowAlphaHelper.setBackgroundAlpha(activity, 0.5f);
-            TextView dialogTvTip = (TextView) popupWindowView.findViewById(R.id.dialog_tv_tip);
-            TextView sureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_sure);
-            TextView cancelBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_cancel);
-            TextView singleSureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_only_btn_sure);
-            ImageView warnImg = (ImageView) popupWindowView.findViewById(R.id.xaid_img_warn);
-            LinearLayout twoBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
-            LinearLayout singleBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
+            TextView dialogTvTip = popupWindowView.findViewById(R.id.dialog_tv_tip);
+            TextView sureBtn = popupWindowView.findViewById(R.id.dialog_btn_sure);
+            TextView cancelBtn = popupWindowView.findViewById(R.id.dialog_btn_cancel);
+            TextView singleSureBtn = popupWindowView.findViewById(R.id.dialog_only_btn_sure);
+            ImageView warnImg = popupWindowView.findViewById(R.id.xaid_img_warn);
+            LinearLayout twoBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
+            LinearLayout singleBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
 
             dialogTvTip.setText(content);
             if (!isTwoBtn) {
@@ -131,12 +131,12 @@ public class DialogUtils {
             popupWindow.setFocusable(true);
             popupWindow.showAtLocation(popupWindowView, Gravity.CENTER, 0, 0);
             WindowAlphaHelper.setBackgroundAlpha(activity, 0.5f);
-            TextView dialogTvTip = (TextView) popupWindowView.findViewById(R.id.dialog_tv_tip);
-            TextView sureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_sure);
-            TextView cancelBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_cancel);
-            TextView singleSureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_only_btn_sure);
-            LinearLayout twoBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
-            LinearLayout singleBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
+            TextView dialogTvTip = popupWindowView.findViewById(R.id.dialog_tv_tip);
+            TextView sureBtn = popupWindowView.findViewById(R.id.dialog_btn_sure);
+            TextView cancelBtn = popupWindowView.findViewById(R.id.dialog_btn_cancel);
+            TextView singleSureBtn = popupWindowView.findViewById(R.id.dialog_only_btn_sure);
+            LinearLayout twoBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
+            LinearLayout singleBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
 
             dialogTvTip.setText(content);
             if (!isTwoBtn) {
@@ -187,13 +187,13 @@ public class DialogUtils {
             popupWindow.showAtLocation(popupWindowView, Gravity.CENTER, 0, 0);
             WindowAlphaHelper.setBackgroundAlpha(activity, 0.5f);
 
-            TextView tipTopTv = (TextView) popupWindowView.findViewById(R.id.dialog_tv_tip);
-            TextView tipBottomTv = (TextView) popupWindowView.findViewById(R.id.dialog_tv_tip_bottom);
-            TextView sureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_sure);
-            TextView cancelBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_cancel);
-            TextView singleSureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_only_btn_sure);
-            LinearLayout twoBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
-            LinearLayout singleBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
+            TextView tipTopTv = popupWindowView.findViewById(R.id.dialog_tv_tip);
+            TextView tipBottomTv = popupWindowView.findViewById(R.id.dialog_tv_tip_bottom);
+            TextView sureBtn = popupWindowView.findViewById(R.id.dialog_btn_sure);
+            TextView cancelBtn = popupWindowView.findViewById(R.id.dialog_btn_cancel);
+            TextView singleSureBtn = popupWindowView.findViewById(R.id.dialog_only_btn_sure);
+            LinearLayout twoBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
+            LinearLayout singleBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
 
             tipTopTv.setText(tipTop);
             if (!TextUtils.isEmpty(tipBottom)) {
@@ -248,12 +248,12 @@ public class DialogUtils {
             popupWindow.setFocusable(true);
             popupWindow.showAtLocation(popupWindowView, Gravity.CENTER, 0, 0);
             WindowAlphaHelper.setBackgroundAlpha(activity, 0.5f);
-            TextView dialogTvTip = (TextView) popupWindowView.findViewById(R.id.dialog_tv_tip);
-            TextView sureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_sure);
-            TextView cancelBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_cancel);
-            TextView singleSureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_only_btn_sure);
-            LinearLayout twoBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
-            LinearLayout singleBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
+            TextView dialogTvTip = popupWindowView.findViewById(R.id.dialog_tv_tip);
+            TextView sureBtn = popupWindowView.findViewById(R.id.dialog_btn_sure);
+            TextView cancelBtn = popupWindowView.findViewById(R.id.dialog_btn_cancel);
+            TextView singleSureBtn = popupWindowView.findViewById(R.id.dialog_only_btn_sure);
+            LinearLayout twoBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
+            LinearLayout singleBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
 
             dialogTvTip.setText(content);
             if (!isTwoBtn) {
@@ -291,12 +291,12 @@ public class DialogUtils {
             popupWindow.setFocusable(true);
             popupWindow.showAtLocation(popupWindowView, Gravity.CENTER, 0, 0);
             WindowAlphaHelper.setBackgroundAlpha(activity, 0.5f);
-            TextView dialogTvTip = (TextView) popupWindowView.findViewById(R.id.dialog_tv_tip);
-            TextView sureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_sure);
-            TextView cancelBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_cancel);
-            TextView singleSureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_only_btn_sure);
-            LinearLayout twoBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
-            LinearLayout singleBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
+            TextView dialogTvTip = popupWindowView.findViewById(R.id.dialog_tv_tip);
+            TextView sureBtn = popupWindowView.findViewById(R.id.dialog_btn_sure);
+            TextView cancelBtn = popupWindowView.findViewById(R.id.dialog_btn_cancel);
+            TextView singleSureBtn = popupWindowView.findViewById(R.id.dialog_only_btn_sure);
+            LinearLayout twoBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
+            LinearLayout singleBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
             dialogTvTip.setText(spannableText);
             if (!isTwoBtn) {
                 singleBtnLayout.setVisibility(View.VISIBLE);
@@ -335,12 +335,12 @@ public class DialogUtils {
             popupWindow.setClippingEnabled(false);
             popupWindow.setFocusable(true);
             popupWindow.showAtLocation(popupWindowView, Gravity.CENTER, 0, 0);
-            TextView dialogTvTip = (TextView) popupWindowView.findViewById(R.id.dialog_tv_tip);
-            TextView sureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_sure);
-            TextView cancelBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_cancel);
+            TextView dialogTvTip = popupWindowView.findViewById(R.id.dialog_tv_tip);
+            TextView sureBtn = popupWindowView.findViewById(R.id.dialog_btn_sure);
+            TextView cancelBtn = popupWindowView.findViewById(R.id.dialog_btn_cancel);
             sureBtn.setText("确定");
-            LinearLayout twoBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
-            LinearLayout singleBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
+            LinearLayout twoBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
+            LinearLayout singleBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
             dialogTvTip.setText(content);
             popupWindow.setOnBackPressListener(new BackPressPopupWindow.OnBackPressListener() {
                 @Override
@@ -387,10 +387,10 @@ public class DialogUtils {
             popupWindow.showAtLocation(popupWindowView, Gravity.CENTER, 0, 0);
             WindowAlphaHelper.setBackgroundAlpha(activity, 0.5f);
 
-            TextView sureBtn = (TextView) popupWindowView.findViewById(R.id.xaid_oldman_lost_dialog_btn_sure);
-            TextView cancelBtn = (TextView) popupWindowView.findViewById(R.id.xaid_oldman_lost_dialog_btn_cancel);
-            TextView agreementTv = (TextView) popupWindowView.findViewById(R.id.xaid_oldman_lost_auth_agreement_tv);
-            LinearLayout agreementTvLl = (LinearLayout) popupWindowView.findViewById(R.id.xaid_oldman_lost_auth_agreement_ll);
+            TextView sureBtn = popupWindowView.findViewById(R.id.xaid_oldman_lost_dialog_btn_sure);
+            TextView cancelBtn = popupWindowView.findViewById(R.id.xaid_oldman_lost_dialog_btn_cancel);
+            TextView agreementTv = popupWindowView.findViewById(R.id.xaid_oldman_lost_auth_agreement_tv);
+            LinearLayout agreementTvLl = popupWindowView.findViewById(R.id.xaid_oldman_lost_auth_agreement_ll);
 
             if (!TextUtils.isEmpty(sureBtnText)) {
                 sureBtn.setText(sureBtnText);
@@ -456,11 +456,11 @@ public class DialogUtils {
             WindowAlphaHelper.setBackgroundAlpha(activity, 0.5f);
 
             TextView title = popupWindowView.findViewById(R.id.xaid_tv_title);
-            TextView content = (TextView) popupWindowView.findViewById(R.id.xaid_tv_content);
-            TextView agreementTv = (TextView) popupWindowView.findViewById(R.id.xaid_common_special_auth_agreement_tv);
-            TextView sureBtn = (TextView) popupWindowView.findViewById(R.id.xaid_common_special_dialog_btn_sure);
-            TextView cancelBtn = (TextView) popupWindowView.findViewById(R.id.xaid_common_special_dialog_btn_cancel);
-            LinearLayout agreementTvLl = (LinearLayout) popupWindowView.findViewById(R.id.xaid_common_special_auth_agreement_ll);
+            TextView content = popupWindowView.findViewById(R.id.xaid_tv_content);
+            TextView agreementTv = popupWindowView.findViewById(R.id.xaid_common_special_auth_agreement_tv);
+            TextView sureBtn = popupWindowView.findViewById(R.id.xaid_common_special_dialog_btn_sure);
+            TextView cancelBtn = popupWindowView.findViewById(R.id.xaid_common_special_dialog_btn_cancel);
+            LinearLayout agreementTvLl = popupWindowView.findViewById(R.id.xaid_common_special_auth_agreement_ll);
             // Lets long content scroll inside its TextView instead of stretching the dialog.
             content.setMovementMethod(ScrollingMovementMethod.getInstance());
 
@@ -556,13 +556,13 @@ public class DialogUtils {
                 }
             });
 
-            TextView dialogTvTip = (TextView) popupWindowView.findViewById(R.id.dialog_tv_tip);
-            TextView sureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_sure);
-            TextView cancelBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_cancel);
-            TextView singleSureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_only_btn_sure);
-            ImageView warnImg = (ImageView) popupWindowView.findViewById(R.id.xaid_img_warn);
-            LinearLayout twoBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
-            LinearLayout singleBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
+            TextView dialogTvTip = popupWindowView.findViewById(R.id.dialog_tv_tip);
+            TextView sureBtn = popupWindowView.findViewById(R.id.dialog_btn_sure);
+            TextView cancelBtn = popupWindowView.findViewById(R.id.dialog_btn_cancel);
+            TextView singleSureBtn = popupWindowView.findViewById(R.id.dialog_only_btn_sure);
+            ImageView warnImg = popupWindowView.findViewById(R.id.xaid_img_warn);
+            LinearLayout twoBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
+            LinearLayout singleBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
 
             dialogTvTip.setText(content);
             if (!isTwoBtn) {
@@ -631,12 +631,12 @@ public class DialogUtils {
             popupWindowView.setFocusable(true);
             popupWindowView.setFocusableInTouchMode(true);
 
-            TextView dialogTvTip = (TextView) popupWindowView.findViewById(R.id.dialog_tv_tip);
-            TextView sureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_sure);
-            TextView cancelBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_cancel);
+            TextView dialogTvTip = popupWindowView.findViewById(R.id.dialog_tv_tip);
+            TextView sureBtn = popupWindowView.findViewById(R.id.dialog_btn_sure);
+            TextView cancelBtn = popupWindowView.findViewById(R.id.dialog_btn_cancel);
             sureBtn.setText("设置");
-            LinearLayout twoBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
-            LinearLayout singleBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
+            LinearLayout twoBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
+            LinearLayout singleBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
 
             dialogTvTip.setText(title);
 
@@ -706,14 +706,14 @@ public class DialogUtils {
             popupWindow.showAtLocation(popupWindowView, Gravity.CENTER, 0, 0);
             WindowAlphaHelper.setBackgroundAlpha(activity, 0.5f);
 
-            TextView dialogTvTip = (TextView) popupWindowView.findViewById(R.id.dialog_tv_tip);
-            TextView sureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_sure);
-            TextView cancelBtn = (TextView) popupWindowView.findViewById(R.id.dialog_btn_cancel);
-            TextView singleSureBtn = (TextView) popupWindowView.findViewById(R.id.dialog_only_btn_sure);
-            TextView tvTitle = (TextView) popupWindowView.findViewById(R.id.xaid_title_tv);
+            TextView dialogTvTip = popupWindowView.findViewById(R.id.dialog_tv_tip);
+            TextView sureBtn = popupWindowView.findViewById(R.id.dialog_btn_sure);
+            TextView cancelBtn = popupWindowView.findViewById(R.id.dialog_btn_cancel);
+            TextView singleSureBtn = popupWindowView.findViewById(R.id.dialog_only_btn_sure);
+            TextView tvTitle = popupWindowView.findViewById(R.id.xaid_title_tv);
             ImageView ivClose = popupWindowView.findViewById(R.id.xaid_iv_close);
-            LinearLayout twoBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
-            LinearLayout singleBtnLayout = (LinearLayout) popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
+            LinearLayout twoBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_two_btn_layout);
+            LinearLayout singleBtnLayout = popupWindowView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
 
             dialogTvTip.setText(content);
             tvTitle.setText(title);

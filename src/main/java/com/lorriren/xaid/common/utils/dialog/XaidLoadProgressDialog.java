@@ -48,7 +48,7 @@ public class XaidLoadProgressDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xaid_dialog_digital_identity_loadprogress);
-        messageView = (TextView)findViewById(R.id.tv_message);
+        messageView = findViewById(R.id.tv_message);
         // Controls outside touches only. setCancelable is never called, so the back key still
         // cancels by default.
         this.setCanceledOnTouchOutside(cancelable);

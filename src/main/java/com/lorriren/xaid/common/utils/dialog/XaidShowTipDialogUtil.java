@@ -45,14 +45,14 @@ public class XaidShowTipDialogUtil extends Dialog {
         // per instance.
         View contentView = LayoutInflater.from(activity).inflate(R.layout.xaid_base_alert_dialog, null);
         //设置具体布局的控件
-        TextView tv_tip = (TextView) contentView.findViewById(R.id.dialog_tv_tip);
-        TextView btn_sure = (TextView) contentView.findViewById(R.id.dialog_btn_sure);
-        TextView btn_cancel = (TextView) contentView.findViewById(R.id.dialog_btn_cancel);
-        TextView btn_only_sure = (TextView) contentView.findViewById(R.id.dialog_only_btn_sure);
-        ImageView xaidImgWarn = (ImageView) contentView.findViewById(R.id.xaid_img_warn);
+        TextView tv_tip = contentView.findViewById(R.id.dialog_tv_tip);
+        TextView btn_sure = contentView.findViewById(R.id.dialog_btn_sure);
+        TextView btn_cancel = contentView.findViewById(R.id.dialog_btn_cancel);
+        TextView btn_only_sure = contentView.findViewById(R.id.dialog_only_btn_sure);
+        ImageView xaidImgWarn = contentView.findViewById(R.id.xaid_img_warn);
         //单双按钮的布局
-        LinearLayout llDialogTwoBtnLayout = (LinearLayout) contentView.findViewById(R.id.ll_dialog_two_btn_layout);
-        LinearLayout llDialogOnlySureLayout = (LinearLayout) contentView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
+        LinearLayout llDialogTwoBtnLayout = contentView.findViewById(R.id.ll_dialog_two_btn_layout);
+        LinearLayout llDialogOnlySureLayout = contentView.findViewById(R.id.ll_dialog_only_btn_sure_layout);
         //设置提醒文字
         tv_tip.setText(tip);
         //设置单双按钮布局显示

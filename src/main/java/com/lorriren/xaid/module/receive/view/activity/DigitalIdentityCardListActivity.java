@@ -66,10 +66,10 @@ public class DigitalIdentityCardListActivity extends BaseEwalletActivity<BankLis
         super.applyStatusBar();
 
         // loadData and initData use these fields, so they must be bound before either runs.
-        titleBack = (FrameLayout) findViewById(R.id.fl_title_back);
-        titleView = (TextView) findViewById(R.id.toolbar_title);
-        addCardLayout = (LinearLayout) findViewById(R.id.xaid_ll_add_card);
-        cardRecyclerView = (RecyclerView) findViewById(R.id.xaid_card_list_rv);
+        titleBack = findViewById(R.id.fl_title_back);
+        titleView = findViewById(R.id.toolbar_title);
+        addCardLayout = findViewById(R.id.xaid_ll_add_card);
+        cardRecyclerView = findViewById(R.id.xaid_card_list_rv);
     }
 
     @Override

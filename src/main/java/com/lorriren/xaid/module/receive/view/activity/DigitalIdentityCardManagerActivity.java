@@ -95,15 +95,15 @@ public class DigitalIdentityCardManagerActivity extends BaseEwalletActivity<Card
         setStatusBarParams(true, R.id.xaid_status_view, R.color.xaid_color_blue_title);
         super.applyStatusBar();
 
-        titleBack = (FrameLayout) findViewById(R.id.fl_title_back);
-        titleView = (TextView) findViewById(R.id.toolbar_title);
-        seeCardLayout = (RelativeLayout) findViewById(R.id.xaid_see_rl_card_no);
-        unbindCardLayout = (RelativeLayout) findViewById(R.id.xaid_rl_unbind_card);
+        titleBack = findViewById(R.id.fl_title_back);
+        titleView = findViewById(R.id.toolbar_title);
+        seeCardLayout = findViewById(R.id.xaid_see_rl_card_no);
+        unbindCardLayout = findViewById(R.id.xaid_rl_unbind_card);
 
-        bankNameView = (TextView) findViewById(R.id.xaid_tv_bank_card_name);
-        cardTypeView = (TextView) findViewById(R.id.xaid_tv_bank_card_style);
-        cardNoView = (TextView) findViewById(R.id.xaid_tv_bank_card_no);
-        bankIconView = (ImageView) findViewById(R.id.xaid_bank_iv);
+        bankNameView = findViewById(R.id.xaid_tv_bank_card_name);
+        cardTypeView = findViewById(R.id.xaid_tv_bank_card_style);
+        cardNoView = findViewById(R.id.xaid_tv_bank_card_no);
+        bankIconView = findViewById(R.id.xaid_bank_iv);
 
     }
 

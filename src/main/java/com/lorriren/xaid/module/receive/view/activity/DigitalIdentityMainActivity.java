@@ -463,28 +463,28 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
         super.applyStatusBar();
         // All bottom bar views must be found here, before onResume runs updateBottomBar, which
         // uses them directly.
-        this.serverTabText = (TextView) findViewById(R.id.xaid_bottom_bar_tv_server);
-        this.serviceTabLayout = (LinearLayout) findViewById(R.id.xaid_bottom_bar_ll_service);
-        this.qrcodeTabLayout = (LinearLayout) findViewById(R.id.xaid_bottom_bar_ll_qrcode);
-        this.qrcodeNoServerLayout = (LinearLayout) findViewById(R.id.xaid_bottom_bar_ll_qrcode_no_server);
-        this.mineTabLayout = (LinearLayout) findViewById(R.id.xaid_bottom_bar_ll_mine);
-        this.mineNoServerLayout = (LinearLayout) findViewById(R.id.xaid_bottom_bar_ll_mine_no_server);
-        this.mineTabText = (TextView) findViewById(R.id.xaid_bottom_bar_tv_mine);
-        this.mineNoServerText = (TextView) findViewById(R.id.xaid_bottom_bar_tv_mine_no_server);
-        this.qrcodeTabText = (TextView) findViewById(R.id.xaid_bottom_bar_tv_qrcode);
-        this.qrcodeNoServerText = (TextView) findViewById(R.id.xaid_bottom_bar_tv_qrcode_no_server);
-        this.qrcodeIcon = (ImageView) findViewById(R.id.xaid_bottom_bar_img_qrcode);
-        this.qrcodeSelectIcon = (ImageView) findViewById(R.id.xaid_bottom_bar_img_qrcode_select);
-        this.qrcodeNoServerIcon = (ImageView) findViewById(R.id.xaid_bottom_bar_img_qrcode_no_server);
-        this.serviceIcon = (ImageView) findViewById(R.id.xaid_bottom_bar_img_service);
-        this.mineIcon = (ImageView) findViewById(R.id.xaid_bottom_bar_img_mine);
-        this.mineNoServerIcon = (ImageView) findViewById(R.id.xaid_bottom_bar_img_mine_no_server);
-        this.qrcodeBottomBar = (RelativeLayout) findViewById(R.id.xaid_digital_identity_bottom_bar_qrcode);
-        this.mineNoServerIcon = (ImageView) findViewById(R.id.xaid_bottom_bar_img_mine_no_server);
-        this.digitalIdentityBottomBar = (LinearLayout) findViewById(R.id.xaid_digital_identity_bottom_bar);
-        this.mineSelectQrcodeLayout = (LinearLayout) findViewById(R.id.xaid_bottom_bar_ll_mine_select_qrcode);
-        this.serviceSelectQrcodeLayout = (LinearLayout) findViewById(R.id.xaid_bottom_bar_ll_service_select_qrcode);
-        this.noServerQrcodeBottomBar = (LinearLayout) findViewById(R.id.xaid_digital_identity_bottom_bar_no_server_qrcode);
+        this.serverTabText = findViewById(R.id.xaid_bottom_bar_tv_server);
+        this.serviceTabLayout = findViewById(R.id.xaid_bottom_bar_ll_service);
+        this.qrcodeTabLayout = findViewById(R.id.xaid_bottom_bar_ll_qrcode);
+        this.qrcodeNoServerLayout = findViewById(R.id.xaid_bottom_bar_ll_qrcode_no_server);
+        this.mineTabLayout = findViewById(R.id.xaid_bottom_bar_ll_mine);
+        this.mineNoServerLayout = findViewById(R.id.xaid_bottom_bar_ll_mine_no_server);
+        this.mineTabText = findViewById(R.id.xaid_bottom_bar_tv_mine);
+        this.mineNoServerText = findViewById(R.id.xaid_bottom_bar_tv_mine_no_server);
+        this.qrcodeTabText = findViewById(R.id.xaid_bottom_bar_tv_qrcode);
+        this.qrcodeNoServerText = findViewById(R.id.xaid_bottom_bar_tv_qrcode_no_server);
+        this.qrcodeIcon = findViewById(R.id.xaid_bottom_bar_img_qrcode);
+        this.qrcodeSelectIcon = findViewById(R.id.xaid_bottom_bar_img_qrcode_select);
+        this.qrcodeNoServerIcon = findViewById(R.id.xaid_bottom_bar_img_qrcode_no_server);
+        this.serviceIcon = findViewById(R.id.xaid_bottom_bar_img_service);
+        this.mineIcon = findViewById(R.id.xaid_bottom_bar_img_mine);
+        this.mineNoServerIcon = findViewById(R.id.xaid_bottom_bar_img_mine_no_server);
+        this.qrcodeBottomBar = findViewById(R.id.xaid_digital_identity_bottom_bar_qrcode);
+        this.mineNoServerIcon = findViewById(R.id.xaid_bottom_bar_img_mine_no_server);
+        this.digitalIdentityBottomBar = findViewById(R.id.xaid_digital_identity_bottom_bar);
+        this.mineSelectQrcodeLayout = findViewById(R.id.xaid_bottom_bar_ll_mine_select_qrcode);
+        this.serviceSelectQrcodeLayout = findViewById(R.id.xaid_bottom_bar_ll_service_select_qrcode);
+        this.noServerQrcodeBottomBar = findViewById(R.id.xaid_digital_identity_bottom_bar_no_server_qrcode);
     }
 
     @Override

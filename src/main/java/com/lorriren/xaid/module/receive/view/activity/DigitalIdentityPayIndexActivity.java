@@ -161,15 +161,15 @@ public class DigitalIdentityPayIndexActivity
         super.applyStatusBar();
         // initData and initListener use these views, so they depend on this binding having run
         // first.
-        backLayout = (FrameLayout) findViewById(R.id.fl_title_back);
-        titleView = (TextView) findViewById(R.id.toolbar_title);
-        payButton = (TextView) findViewById(R.id.xaid_btn_do_pay);
-        chargeButton = (TextView) findViewById(R.id.xaid_btn_do_charge);
-        openEwalletButton = (TextView) findViewById(R.id.xaid_btn_open_ewallet);
-        addCardButton = (TextView) findViewById(R.id.xaid_btn_add_card_to_pay);
-        amountView = (TextView) findViewById(R.id.xaid_tv_order_amount);
-        collectionOrgView = (TextView) findViewById(R.id.xaid_tv_collection_org);
-        shopNameView = (TextView) findViewById(R.id.tv_shopname);
+        backLayout = findViewById(R.id.fl_title_back);
+        titleView = findViewById(R.id.toolbar_title);
+        payButton = findViewById(R.id.xaid_btn_do_pay);
+        chargeButton = findViewById(R.id.xaid_btn_do_charge);
+        openEwalletButton = findViewById(R.id.xaid_btn_open_ewallet);
+        addCardButton = findViewById(R.id.xaid_btn_add_card_to_pay);
+        amountView = findViewById(R.id.xaid_tv_order_amount);
+        collectionOrgView = findViewById(R.id.xaid_tv_collection_org);
+        shopNameView = findViewById(R.id.tv_shopname);
         // Without a network the activity closes once the views are bound.
         if (!NetworkUtils.isNetworkConnected()) {
             ToastUtils.show("网络异常，请稍后重试");

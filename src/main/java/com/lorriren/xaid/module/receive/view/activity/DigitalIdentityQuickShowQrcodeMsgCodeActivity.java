@@ -137,9 +137,9 @@ public class DigitalIdentityQuickShowQrcodeMsgCodeActivity extends BaseMvpActivi
     public void applyStatusBar() {
         setStatusBarParams(true, R.id.xaid_status_view, R.color.xaidColorTransparent, false, true);
         super.applyStatusBar();
-        commitButton = (TextView) findViewById(R.id.receive_tv_commit);
-        phoneInput = (EditText) findViewById(R.id.receive_et_phone);
-        backButton = (ImageView) findViewById(R.id.receive_iv_back);
+        commitButton = findViewById(R.id.receive_tv_commit);
+        phoneInput = findViewById(R.id.receive_et_phone);
+        backButton = findViewById(R.id.receive_iv_back);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

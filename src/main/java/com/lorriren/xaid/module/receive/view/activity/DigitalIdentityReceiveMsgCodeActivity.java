@@ -74,12 +74,12 @@ public class DigitalIdentityReceiveMsgCodeActivity extends BaseMvpActivity<Digit
         // Must run before the jumpType check below, because that check reads the extras loaded
         // here.
         readIntentExtras();
-        commitView = (TextView) findViewById(R.id.receive_tv_commit);
-        msgCodeButton = (Button) findViewById(R.id.receive_btn_msg_code);
-        phoneEditText = (EditText) findViewById(R.id.receive_et_phone);
-        codeEditText = (EditText) findViewById(R.id.receive_et_code_num);
-        backImage = (ImageView) findViewById(R.id.receive_iv_back);
-        topBackground = (RelativeLayout) findViewById(R.id.rl_code_num_top_background);
+        commitView = findViewById(R.id.receive_tv_commit);
+        msgCodeButton = findViewById(R.id.receive_btn_msg_code);
+        phoneEditText = findViewById(R.id.receive_et_phone);
+        codeEditText = findViewById(R.id.receive_et_code_num);
+        backImage = findViewById(R.id.receive_iv_back);
+        topBackground = findViewById(R.id.rl_code_num_top_background);
 
 
         if ("modifyPhone".equals(jumpType)) {

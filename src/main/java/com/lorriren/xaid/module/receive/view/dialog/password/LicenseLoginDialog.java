@@ -65,16 +65,16 @@ public class LicenseLoginDialog extends Dialog {
         // show() runs before passwordView is assigned, so the overridden show() skips the keyboard
         // here. The null check in show() is what keeps this call from throwing.
         show();
-        containerLayout = (LinearLayout) findViewById(R.id.ll_dialog_license_container);
-        titleText = (TextView) findViewById(R.id.tv_dialog_license_title);
-        contentText = (TextView) findViewById(R.id.tv_dialog_license_content);
-        errorText = (TextView) findViewById(R.id.tv_dialog_license_error_message);
-        lockTimeText = (TextView) findViewById(R.id.tv_lock_time_show);
-        forgotText = (TextView) findViewById(R.id.tv_dialog_license_forgot);
+        containerLayout = findViewById(R.id.ll_dialog_license_container);
+        titleText = findViewById(R.id.tv_dialog_license_title);
+        contentText = findViewById(R.id.tv_dialog_license_content);
+        errorText = findViewById(R.id.tv_dialog_license_error_message);
+        lockTimeText = findViewById(R.id.tv_lock_time_show);
+        forgotText = findViewById(R.id.tv_dialog_license_forgot);
         backCross = findViewById(R.id.iv_dialog_license_back_cross);
-        tipLayout = (LinearLayout) findViewById(R.id.tv_dialog_license_tip_ll);
-        tipMsg1 = (TextView) findViewById(R.id.tv_dialog_license_tip_msg1);
-        tipMsg2 = (TextView) findViewById(R.id.tv_dialog_license_tip_msg2);
+        tipLayout = findViewById(R.id.tv_dialog_license_tip_ll);
+        tipMsg1 = findViewById(R.id.tv_dialog_license_tip_msg1);
+        tipMsg2 = findViewById(R.id.tv_dialog_license_tip_msg2);
 
         setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
@@ -119,7 +119,7 @@ public class LicenseLoginDialog extends Dialog {
 
         firstInputDone = false;
 
-        passwordView = (XaidGridPasswordView) findViewById(R.id.license_pwd_input);
+        passwordView = findViewById(R.id.license_pwd_input);
         passwordView.setFocusable(true);
         passwordView.setFocusableInTouchMode(true);
         passwordView.requestFocus();
