@@ -56,7 +56,7 @@ public class DigitalIdentityCarrierManageActivity extends BaseMvpActivity<Carrie
     public int unbindPosition;//解绑的位置
     public String carrierId;
     public String carrierSource;
-    public DigitalIdentityReceiveCarrierManageEntity entity1;
+    public DigitalIdentityReceiveCarrierManageEntity selectedCarrier;
     public CarrierDataChangeListener fromHardCarrierListener;
     public CarrierDataChangeListener fromSoftCarrierListener;
     public boolean isRefresh;
@@ -133,7 +133,7 @@ public class DigitalIdentityCarrierManageActivity extends BaseMvpActivity<Carrie
     public void onCarrierSelected(DigitalIdentityReceiveCarrierManageEntity carrierEntity, int pos, String id, String status) {
         unbindPosition = pos;
         carrierId = id;
-        entity1 = carrierEntity;
+        selectedCarrier = carrierEntity;
         presenter.unbindCarrier(DigitalIdentityCarrierManageActivity.this, true,
                 true, status, carrierEntity, id);
     }

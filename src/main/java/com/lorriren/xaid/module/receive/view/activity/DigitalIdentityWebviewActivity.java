@@ -837,14 +837,14 @@ public class DigitalIdentityWebviewActivity extends BaseMvpActivity implements P
                                 Logger.debug("isDoVerifyRequest-url" + url);
                                 boolean isDoVerifyRequest = h5ParamsBean.networkRequestInfo.isDoVerifyRequest;
                                 Logger.debug("isDoVerifyRequest-mParamsBean" + isDoVerifyRequest);
-                                String data1 = h5ParamsBean.networkRequestInfo.data;
+                                String requestData = h5ParamsBean.networkRequestInfo.data;
                                 String file = h5ParamsBean.networkRequestInfo.file;
 
                                 JSONObject body = null;
                                 JSONObject bodyFile = null;
 
-                                if(!TextUtils.isEmpty(data1)){
-                                    body = new JSONObject(data1);
+                                if(!TextUtils.isEmpty(requestData)){
+                                    body = new JSONObject(requestData);
                                 }
                                 if(!TextUtils.isEmpty(file)){
                                     bodyFile = new JSONObject(file);
