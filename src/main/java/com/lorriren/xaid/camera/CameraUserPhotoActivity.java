@@ -189,7 +189,6 @@ public class CameraUserPhotoActivity extends BaseMvpActivity implements SurfaceH
         try {
             camera = Camera.open(id);
         } catch (Exception e) {
-            new StringBuilder().append("getCamera: ").append(e);
         }
         return camera;
     }

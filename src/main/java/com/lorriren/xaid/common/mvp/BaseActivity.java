@@ -46,8 +46,7 @@ public abstract class BaseActivity extends PerfectClickActivityListener implemen
         // Android 8.0 (API 26) throws when a translucent or floating activity has a fixed
         // orientation, so the orientation is cleared before super.onCreate runs that check.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
-            boolean result = clearFixedOrientation();
-            new StringBuilder().append("onCreate fixOrientation when Oreo, result = ").append(result);
+            clearFixedOrientation();
         }
         super.onCreate(savedInstanceState);
         // A layout id of 0 skips setContentView. applyStatusBar needs the layout in place to find

@@ -111,14 +111,12 @@ public class XaidOrderActivity extends AppCompatActivity implements View.OnClick
         DigitalIdentityPayIndexHelper.getInstance().doPay(this, entity, new DigitalIdentityPayCallBack() {
             @Override
             public void payOnCallBackFail(String errorCode, String errorMsg) {
-                new StringBuilder().append("errorCode==").append(errorCode).append(",errorMsg==").append(errorMsg);
                 resultView.setText("支付失败--errorCode:"+errorCode+"errorMsg:"+errorMsg);
             }
 
             @Override
             public void payOnCallBackSuccess(String orderId, String result) {
                 ToastUtils.showToast("来自支付结果回调：支付成功");
-                new StringBuilder().append("orderId==").append(orderId);
                 resultView.setText("支付成功:"+orderId);
             }
         });
@@ -132,14 +130,12 @@ public class XaidOrderActivity extends AppCompatActivity implements View.OnClick
         DigitalIdentityPayIndexHelper.getInstance().doPayNative(this, entity, new DigitalIdentityPayCallBack() {
             @Override
             public void payOnCallBackFail(String errorCode, String errorMsg) {
-                new StringBuilder().append("errorCode==").append(errorCode).append(",errorMsg==").append(errorMsg);
                 resultView.setText("支付失败--errorCode:"+errorCode+"errorMsg:"+errorMsg);
             }
 
             @Override
             public void payOnCallBackSuccess(String orderId, String result) {
                 ToastUtils.showToast("来自支付结果回调：支付成功");
-                new StringBuilder().append("orderId==").append(orderId);
                 resultView.setText("支付成功:"+orderId);
             }
         });
