@@ -231,7 +231,7 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
 
     public final void updateBottomTip(){
         // 内容高度超过滚动区域时，提示显示在内容下方；否则固定在底部
-        if(isContentShort()){
+        if(hasScrollableContent()){
             bottomTipLayout.setVisibility(View.GONE);
             bottomTipBelowLayout.setVisibility(View.VISIBLE);
         }else{
@@ -240,8 +240,8 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
         }
     }
 
-    public final boolean isContentShort(){
-        boolean b = false;
+    public final boolean hasScrollableContent(){
+        boolean scrollable = false;
         View contentView = scrollView.getChildAt(0);
         if(contentView != null){
             int contentHeight = contentView.getHeight();
@@ -249,12 +249,12 @@ public class DigitalIdentityQuickShowQrcodeIndexActivity extends BaseActivity im
             // Returns true only when the child is taller than the scroll view. Before layout both
             // heights are 0, giving false, and with no child the result is also false.
             if(scrollViewHeight < contentHeight){
-                b = true;
+                scrollable = true;
             }else{
-                b = false;
+                scrollable = false;
             }
         }
-        return b;
+        return scrollable;
     }
 
     public final void setupRecyclerView(List<QuickBidListInfo> quickBidList) {
