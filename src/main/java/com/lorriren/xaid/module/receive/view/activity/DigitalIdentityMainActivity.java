@@ -193,8 +193,8 @@ public class DigitalIdentityMainActivity extends BaseMvpActivity<DigitalIdentity
             }
         }
         // Result of the defrost page
-        if (4 == requestCode && -1 == resultCode) {
-            // -1 is RESULT_OK. The tab and bid status stored here take effect on the next
+        if (4 == requestCode && RESULT_OK == resultCode) {
+            // The tab and bid status stored here take effect on the next
             // onResume, which switches to the stored tab.
             this.currentTab = data.getIntExtra("position", 0);
             this.bidStatus = data.getStringExtra("bidStatus");
