@@ -296,7 +296,7 @@ public abstract class BaseLiveActivity extends Activity implements CameraFaceCal
      */
     public void privateCheckPermissions(BaseLiveActivity.PermissionCallback callback)
     {
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             if (!privateIsGranted(PERMISSIONS))
             {
