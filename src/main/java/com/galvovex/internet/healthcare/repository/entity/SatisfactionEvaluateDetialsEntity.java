@@ -120,11 +120,11 @@ public class SatisfactionEvaluateDetialsEntity {
 
         public List<QuestionJsonBean> getQuestionJsonBeans() {
             // question_json 是转义过的字符串形式数组，先去掉转义和外层引号再解析
-            String s = question_json.replace("\\\"", "\"");
-            String s1 = s.replace("\"[", "[");
-            String s2 = s1.replace("]\"", "]");
+            String json = question_json.replace("\\\"", "\"")
+                    .replace("\"[", "[")
+                    .replace("]\"", "]");
 
-            return (List<QuestionJsonBean>) UtilsTools.getGson().fromJson(s2,
+            return UtilsTools.getGson().fromJson(json,
                     new WeJson.TypeToken<List<QuestionJsonBean>>() {
                     }.type());
         }
