@@ -118,12 +118,12 @@ public class MeldaVikLiveActivity extends BaseLiveActivity {
                 .navigationBarColor(R.color.meldavikWhite)
                 .statusBarDarkFont(true)
                 .init();
-        mFrameLayout = (FrameLayout) findViewById(R.id.frameL);
-        mReTestBtn = (Button) findViewById(R.id.reTestBtn);
-        mCameraView = (CameraSurfaceView) findViewById(R.id.cameraPreview);
-        mHintTv = (TextView) findViewById(R.id.hintTv);
-        mCircleProgressBar = (CircleProgressBar) findViewById(R.id.progressBar);
-        mMaskView = (ImageView) findViewById(R.id.maskView);
+        mFrameLayout = findViewById(R.id.frameL);
+        mReTestBtn = findViewById(R.id.reTestBtn);
+        mCameraView = findViewById(R.id.cameraPreview);
+        mHintTv = findViewById(R.id.hintTv);
+        mCircleProgressBar = findViewById(R.id.progressBar);
+        mMaskView = findViewById(R.id.maskView);
         // The camera view reports back to this activity using the face config already held by the
         // base class.
         mCameraView.setFaceCallback(this);
@@ -135,7 +135,7 @@ public class MeldaVikLiveActivity extends BaseLiveActivity {
                 mCameraView.onResume();
             }
         });
-        mCloseIcon = (ImageView) findViewById(R.id.closeIcon);
+        mCloseIcon = findViewById(R.id.closeIcon);
         mCloseIcon.setColorFilter(Color.BLACK);
         findViewById(R.id.closeIcon).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -143,10 +143,10 @@ public class MeldaVikLiveActivity extends BaseLiveActivity {
                 onBackPressed();
             }
         });
-        mTipsIcon = (ImageSwitcher) findViewById(R.id.tipsIcon);
+        mTipsIcon = findViewById(R.id.tipsIcon);
         mTipsIcon.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_in_right));
         mTipsIcon.setOutAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_out_left));
-        mTipsLayout = (LinearLayout) findViewById(R.id.tipsLayout);
+        mTipsLayout = findViewById(R.id.tipsLayout);
         // This must run after mTipsIcon and mTipsLayout are looked up, because initViewLayout
         // reads both.
         initViewLayout();

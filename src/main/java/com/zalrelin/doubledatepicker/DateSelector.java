@@ -153,11 +153,11 @@ public class DateSelector extends RelativeLayout {
             }
         }
 
-        mYearView = (WheelView) findViewById(R.id.year);
-        mMonthView = (WheelView) findViewById(R.id.month);
-        mDayView = (WheelView) findViewById(R.id.day);
-        mHourView = (WheelView) findViewById(R.id.hour);
-        mMinuteView = (WheelView) findViewById(R.id.minute);
+        mYearView = findViewById(R.id.year);
+        mMonthView = findViewById(R.id.month);
+        mDayView = findViewById(R.id.day);
+        mHourView = findViewById(R.id.hour);
+        mMinuteView = findViewById(R.id.minute);
 
         if (!isTimeSpanStart) {
             mHourView.setVisibility(View.GONE);

@@ -76,8 +76,8 @@ public class DoubleDateSelectDialog extends Dialog implements View.OnClickListen
         window.setAttributes(layoutParams);
 
         // These lookups work only after setContentView has inflated the layout.
-        mDateStart = (DateSelector) findViewById(R.id.view_data_select_start);
-        mDateEnd = (DateSelector) findViewById(R.id.view_data_select_end);
+        mDateStart = findViewById(R.id.view_data_select_start);
+        mDateEnd = findViewById(R.id.view_data_select_end);
         findViewById(R.id.tv_tclCancel).setOnClickListener(this);
         findViewById(R.id.tv_tclOk).setOnClickListener(this);
     }

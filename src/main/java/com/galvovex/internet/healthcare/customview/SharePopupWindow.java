@@ -56,9 +56,9 @@ public class SharePopupWindow {
 
 
     private void setOnPopupViewClick(View popupView, final CallBack checkCallback, final CallBack no_checkCallback) {
-        checked = (LinearLayout) popupView.findViewById(R.id.checked);
-        nocheck = (LinearLayout) popupView.findViewById(R.id.nocheck);
-        cancel = (LinearLayout) popupView.findViewById(R.id.cancel);
+        checked = popupView.findViewById(R.id.checked);
+        nocheck = popupView.findViewById(R.id.nocheck);
+        cancel = popupView.findViewById(R.id.cancel);
 
         checked.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,7 +39,7 @@ public class WaterIconUtils {
         watermarkDrawable.mTextSize = 40;
         // 设置文字旋转角度
         watermarkDrawable.mRotation = -32.4f;
-        final ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
+        final ViewGroup decorView = activity.findViewById(android.R.id.content);
         mView.setAlpha(0.1f);
         mView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
         mView.setBackground(watermarkDrawable);
