@@ -162,8 +162,7 @@ public class RequestUtils {
         if (TextUtils.isEmpty(dataJson)) {
             return null;
         } else {
-            HistorySearchEntity historySearchEntity = UtilsTools.getBean(dataJson, HistorySearchEntity.class);
-            return historySearchEntity;
+            return UtilsTools.getBean(dataJson, HistorySearchEntity.class);
         }
     }
 }

@@ -116,9 +116,7 @@ public class UtilsTools {
         PackageManager packageManager = context.getPackageManager();
         PackageInfo packageInfo = packageManager.getPackageInfo(
                 context.getPackageName(), 0);
-        String version = packageInfo.versionName;
-
-        return version;
+        return packageInfo.versionName;
     }
 
     public static Context getContext() {
@@ -513,7 +511,6 @@ public class UtilsTools {
      */
     public static void sendZFBPay(Activity context, String orderInfo, Handler mHandler) {
 
-        final String orderInfo2 = orderInfo;   // 订单信息
 
         Runnable payRunnable = new Runnable() {
 
@@ -521,7 +518,7 @@ public class UtilsTools {
             public void run() {
                 LogTools.e("支付宝支付");
                 PayTask alipay = new PayTask(context);
-                Map<String, String> result = alipay.payV2(orderInfo2, true);
+                Map<String, String> result = alipay.payV2(orderInfo, true);
 
                 Message msg = new Message();
                 msg.what = SDK_PAY_FLAG;
@@ -921,9 +918,9 @@ public class UtilsTools {
             BigDecimal mBigDecimal = new BigDecimal(mValue);
             StringBuffer montrayUnit = new StringBuffer();
             int signNum = mBigDecimal.signum();
-            // Moves the point two places, rounds half up (mode 4) to whole fen, then drops the
+            // Moves the point two places, rounds half up to whole fen, then drops the
             // sign: "12.345" becomes 1235.
-            long mNum = mBigDecimal.movePointRight(MONEY_PRECISION).setScale(0, 4).abs()
+            long mNum = mBigDecimal.movePointRight(MONEY_PRECISION).setScale(0, BigDecimal.ROUND_HALF_UP).abs()
                     .longValue();// 转换为分 后四舍五入
             // Trailing zero fen and jiao are stripped before the digit loop so they print nothing;
             // numIndex then starts at the unit of the first kept digit.
@@ -999,12 +996,12 @@ public class UtilsTools {
                 montrayUnit.insert(0, CN_NEGATIVE);
             }
             montrayUnit.append(CN_FULL);
-            String e = montrayUnit.toString();
+            String result = montrayUnit.toString();
             // An input equal to zero gives 零元整 with no sign.
             if (signNum == 0) {
-                e = CN_ZERO_FULL + CN_FULL;
+                result = CN_ZERO_FULL + CN_FULL;
             }
-            return e;
+            return result;
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return "";
@@ -1074,10 +1071,8 @@ public class UtilsTools {
         WindowManager wm = activity.getWindowManager();
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        int screenWidth = 0;
         // Width in pixels of the default display.
-        screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
 
