@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.base.BaseActivity;
 import com.galvovex.internet.healthcare.databinding.ActivityWxentryBinding;
@@ -17,6 +18,7 @@ import com.galvovex.internet.healthcare.utils.ToastTool;
 import com.galvovex.internet.healthcare.utils.UtilsTools;
 import com.galvovex.xaxwyypatient.R;
 import com.galvovex.xaxwyypatient.wxapi.viewmodel.WXEntryViewModel;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -47,7 +49,7 @@ public class WXEntryActivity extends BaseActivity<ActivityWxentryBinding, WXEntr
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override
@@ -94,7 +96,7 @@ public class WXEntryActivity extends BaseActivity<ActivityWxentryBinding, WXEntr
     public void onResp(BaseResp resp) {
         LogTools.e("微信回掉成功 WXEntryActivity:" + resp.toString());
         // 19: 小程序返回
-        if (resp.getType() == 19) {
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             // extMsg is parsed into WXAppletEntity. A null result is reported as event 3000.
             String extMsg = ((WXLaunchMiniProgram.Resp) resp).extMsg;
             WXAppletEntity wxAppletEntity = UtilsTools.getBean(extMsg, WXAppletEntity.class);
@@ -122,7 +124,7 @@ public class WXEntryActivity extends BaseActivity<ActivityWxentryBinding, WXEntr
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED: //拒绝授权
             case BaseResp.ErrCode.ERR_USER_CANCEL: //用户取消
-            case -6:
+            case BaseResp.ErrCode.ERR_BAN:
                 // Share responses close without a toast. All three codes finish the screen.
                 if (RETURN_MSG_TYPE_SHARE != resp.getType()) {
                     ToastTool.show("拒绝微信授权");

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.base.BaseActivity;
 import com.galvovex.internet.healthcare.databinding.ActivityWxentryBinding;
@@ -38,7 +39,7 @@ public class WXLoginEntryActivity extends BaseActivity<ActivityWxentryBinding, W
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

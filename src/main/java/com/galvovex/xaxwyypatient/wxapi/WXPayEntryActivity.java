@@ -9,6 +9,7 @@ import com.galvovex.internet.healthcare.rxbus.MessageSocket;
 import com.galvovex.internet.healthcare.rxbus.RxBus;
 import com.galvovex.internet.healthcare.utils.LogTools;
 import com.welrilio.pay.wxpay.WXPay;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -49,7 +50,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         LogTools.e("WXPayEntryActivity  onResp:" + resp.getType() + ":" + resp.errCode);
         // 5: 支付返回
-        if (resp.getType() == 5) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             String pageName = "";
             // getPayFrom() must be non-null, because equals is called on it. Only these four
             // values select a target page.
@@ -65,14 +66,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // 0 posts 2000, -2 posts 1000 and any other errCode (-1, -3 ...) posts 3000. These are
             // the same codes WXEntryActivity posts for mini-program payments.
             switch (resp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     RxBus.getInstance().post(pageName, new MessageSocket(2000, null, null));
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                 default:
                     RxBus.getInstance().post(pageName, new MessageSocket(3000, null, null));
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     RxBus.getInstance().post(pageName, new MessageSocket(1000, null, null));
                     break;
             }
