@@ -166,19 +166,19 @@ public interface HttpDataSource {
 
     Observable<RefreshTokenEntity> refreshToken(RequestBody requestBody);
 
-    Observable<PatientListEntity> getPatientList(String accesstoken1, RequestBody requestBody);
+    Observable<PatientListEntity> getPatientList(String accesstoken, RequestBody requestBody);
 
-    Observable<QueryPatientInfoEntity> queryPatientInfo(String accesstoken1, RequestBody requestBody);
+    Observable<QueryPatientInfoEntity> queryPatientInfo(String accesstoken, RequestBody requestBody);
 
     Observable<QiNiuTokenEntity> getQiNiuToken(RequestBody requestBody);
 
-    Observable<FaceRecognitionEntity> getFaceRecognition(String accesstoken1, RequestBody requestBody);
+    Observable<FaceRecognitionEntity> getFaceRecognition(String accesstoken, RequestBody requestBody);
 
-    Observable<FaceRecognitionEntity> getBookBuildFaceRecognition(String accesstoken1, RequestBody requestBody);
+    Observable<FaceRecognitionEntity> getBookBuildFaceRecognition(String accesstoken, RequestBody requestBody);
 
-    Observable<DeletePatientEntity> postDeletePatient(String accesstoken1, RequestBody requestBody);
+    Observable<DeletePatientEntity> postDeletePatient(String accesstoken, RequestBody requestBody);
 
-    Observable<SetDefaultPatientEntity> postSetDefaultPatient(String accesstoken1, RequestBody requestBody);
+    Observable<SetDefaultPatientEntity> postSetDefaultPatient(String accesstoken, RequestBody requestBody);
 
     Observable<IdCardTypeListEntity> getIdCardTypeList(RequestBody requestBody);
 
@@ -192,31 +192,31 @@ public interface HttpDataSource {
 
     Observable<CountryEntity> getCountryEntityList(RequestBody requestBody);
 
-    Observable<CreatePatientEntity> postCreatePatient(String accesstoken1, RequestBody requestBody);
+    Observable<CreatePatientEntity> postCreatePatient(String accesstoken, RequestBody requestBody);
 
-    Observable<CreatePatientEntity> postBindingPatient(String accesstoken1, RequestBody requestBody);
+    Observable<CreatePatientEntity> postBindingPatient(String accesstoken, RequestBody requestBody);
 
-    Observable<CreatePatientEntity> postBindingPatientNoPhone(String accesstoken1, RequestBody requestBody);
+    Observable<CreatePatientEntity> postBindingPatientNoPhone(String accesstoken, RequestBody requestBody);
 
-    Observable<PatientDetailInfoEntity> getPatientInfo(String accesstoken1, RequestBody requestBody);
+    Observable<PatientDetailInfoEntity> getPatientInfo(String accesstoken, RequestBody requestBody);
 
-    Observable<EditPatientResultEntity> postNewPatientInfo(String accesstoken1, RequestBody requestBody);
+    Observable<EditPatientResultEntity> postNewPatientInfo(String accesstoken, RequestBody requestBody);
 
     Observable<ForgetPasswordEntity> postNewPassword(RequestBody requestBody);
 
-    Observable<ModifyPasswordEntity> postModifyPassword(String accesstoken1, RequestBody requestBody);
+    Observable<ModifyPasswordEntity> postModifyPassword(String accesstoken, RequestBody requestBody);
 
-    Observable<DeptmentListEntity> getDeptmentList(String accesstoken1, RequestBody requestBody);
+    Observable<DeptmentListEntity> getDeptmentList(String accesstoken, RequestBody requestBody);
 
-    Observable<DeptmentListNewEntity> getDeptmentListNew(String accesstoken1, RequestBody requestBody);
+    Observable<DeptmentListNewEntity> getDeptmentListNew(String accesstoken, RequestBody requestBody);
 
-    Observable<GuaHaoDoctorListEntity> getDoctorList(String accesstoken1, RequestBody requestBody);
+    Observable<GuaHaoDoctorListEntity> getDoctorList(String accesstoken, RequestBody requestBody);
 
-    Observable<GuaHaoDoctorListByDateEntity> getDoctorListByDate(String accesstoken1, RequestBody requestBody);
+    Observable<GuaHaoDoctorListByDateEntity> getDoctorListByDate(String accesstoken, RequestBody requestBody);
 
-    Observable<GuaHaoDoctorScheduleEntity> getDoctorScheduleInfo(String accesstoken1, RequestBody requestBody);
+    Observable<GuaHaoDoctorScheduleEntity> getDoctorScheduleInfo(String accesstoken, RequestBody requestBody);
 
-    Observable<DoctorInfoEntity> getDoctorDetailInfo(String accesstoken1, RequestBody requestBody);
+    Observable<DoctorInfoEntity> getDoctorDetailInfo(String accesstoken, RequestBody requestBody);
 
     Observable<DoctorSchedulesEntity> getDoctorSchedulesData(String accesstoken, RequestBody requestBody);
 

@@ -274,8 +274,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * received; an empty or stale token is forwarded without any check here.
      */
     @Override
-    public Observable<PatientListEntity> getPatientList(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.getPatientList(accesstoken1,requestBody);
+    public Observable<PatientListEntity> getPatientList(String accesstoken, RequestBody requestBody) {
+        return this.apiService.getPatientList(accesstoken,requestBody);
     }
 
 
@@ -284,8 +284,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * side has to be done by hand on both.
      */
     @Override
-    public Observable<QueryPatientInfoEntity> queryPatientInfo(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.QueryPatientInfo(accesstoken1,requestBody);
+    public Observable<QueryPatientInfoEntity> queryPatientInfo(String accesstoken, RequestBody requestBody) {
+        return this.apiService.QueryPatientInfo(accesstoken,requestBody);
     }
 
     /**
@@ -301,13 +301,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * can serve both.
      */
     @Override
-    public Observable<FaceRecognitionEntity> getFaceRecognition(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.getFaceRecognition(accesstoken1, requestBody);
+    public Observable<FaceRecognitionEntity> getFaceRecognition(String accesstoken, RequestBody requestBody) {
+        return this.apiService.getFaceRecognition(accesstoken, requestBody);
     }
 
     @Override
-    public Observable<FaceRecognitionEntity> getBookBuildFaceRecognition(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.getBookBuildFaceRecognition(accesstoken1, requestBody);
+    public Observable<FaceRecognitionEntity> getBookBuildFaceRecognition(String accesstoken, RequestBody requestBody) {
+        return this.apiService.getBookBuildFaceRecognition(accesstoken, requestBody);
     }
 
     /**
@@ -315,13 +315,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * this class.
      */
     @Override
-    public Observable<DeletePatientEntity> postDeletePatient(String accesstoken1,RequestBody requestBody) {
-        return this.apiService.postDeletePatient(accesstoken1, requestBody);
+    public Observable<DeletePatientEntity> postDeletePatient(String accesstoken,RequestBody requestBody) {
+        return this.apiService.postDeletePatient(accesstoken, requestBody);
     }
 
     @Override
-    public Observable<SetDefaultPatientEntity>  postSetDefaultPatient(String accesstoken1,RequestBody requestBody) {
-        return this.apiService.postSetDefaultPatient(accesstoken1,requestBody);
+    public Observable<SetDefaultPatientEntity>  postSetDefaultPatient(String accesstoken,RequestBody requestBody) {
+        return this.apiService.postSetDefaultPatient(accesstoken,requestBody);
     }
 
     /**
@@ -365,13 +365,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * CreatePatientEntity, so their results are parsed the same way.
      */
     @Override
-    public Observable<CreatePatientEntity> postCreatePatient(String accesstoken1,RequestBody requestBody) {
-        return this.apiService.postCreatePatient(accesstoken1, requestBody);
+    public Observable<CreatePatientEntity> postCreatePatient(String accesstoken,RequestBody requestBody) {
+        return this.apiService.postCreatePatient(accesstoken, requestBody);
     }
 
     @Override
-    public Observable<CreatePatientEntity> postBindingPatient(String accesstoken1,RequestBody requestBody) {
-        return this.apiService.postBindingPatient(accesstoken1, requestBody);
+    public Observable<CreatePatientEntity> postBindingPatient(String accesstoken,RequestBody requestBody) {
+        return this.apiService.postBindingPatient(accesstoken, requestBody);
     }
 
     /**
@@ -379,18 +379,18 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * result type are identical.
      */
     @Override
-    public Observable<CreatePatientEntity> postBindingPatientNoPhone(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.postBindingPatientNoPhone(accesstoken1, requestBody);
+    public Observable<CreatePatientEntity> postBindingPatientNoPhone(String accesstoken, RequestBody requestBody) {
+        return this.apiService.postBindingPatientNoPhone(accesstoken, requestBody);
     }
 
     @Override
-    public Observable<PatientDetailInfoEntity> getPatientInfo(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.getPatientInfo(accesstoken1, requestBody);
+    public Observable<PatientDetailInfoEntity> getPatientInfo(String accesstoken, RequestBody requestBody) {
+        return this.apiService.getPatientInfo(accesstoken, requestBody);
     }
 
     @Override
-    public Observable<EditPatientResultEntity> postNewPatientInfo(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.postNewPatientInfo(accesstoken1, requestBody);
+    public Observable<EditPatientResultEntity> postNewPatientInfo(String accesstoken, RequestBody requestBody) {
+        return this.apiService.postNewPatientInfo(accesstoken, requestBody);
     }
 
     /**
@@ -403,8 +403,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<ModifyPasswordEntity> postModifyPassword(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.postModifyPassword(accesstoken1, requestBody);
+    public Observable<ModifyPasswordEntity> postModifyPassword(String accesstoken, RequestBody requestBody) {
+        return this.apiService.postModifyPassword(accesstoken, requestBody);
     }
 
     /**
@@ -412,39 +412,35 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * result types, so their results are not interchangeable.
      */
     @Override
-    public Observable<DeptmentListEntity> getDeptmentList(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.getDeptmentList(accesstoken1, requestBody);
+    public Observable<DeptmentListEntity> getDeptmentList(String accesstoken, RequestBody requestBody) {
+        return this.apiService.getDeptmentList(accesstoken, requestBody);
     }
 
     @Override
-    public Observable<DeptmentListNewEntity> getDeptmentListNew(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.getDeptmentListNew(accesstoken1, requestBody);
+    public Observable<DeptmentListNewEntity> getDeptmentListNew(String accesstoken, RequestBody requestBody) {
+        return this.apiService.getDeptmentListNew(accesstoken, requestBody);
     }
 
     @Override
-    public Observable<GuaHaoDoctorListEntity> getDoctorList(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.getDoctorList(accesstoken1, requestBody);
+    public Observable<GuaHaoDoctorListEntity> getDoctorList(String accesstoken, RequestBody requestBody) {
+        return this.apiService.getDoctorList(accesstoken, requestBody);
     }
 
     @Override
-    public Observable<GuaHaoDoctorListByDateEntity> getDoctorListByDate(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.getDoctorListByDate(accesstoken1, requestBody);
+    public Observable<GuaHaoDoctorListByDateEntity> getDoctorListByDate(String accesstoken, RequestBody requestBody) {
+        return this.apiService.getDoctorListByDate(accesstoken, requestBody);
     }
 
     @Override
-    public Observable<GuaHaoDoctorScheduleEntity> getDoctorScheduleInfo(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.getDoctorScheduleInfo(accesstoken1, requestBody);
+    public Observable<GuaHaoDoctorScheduleEntity> getDoctorScheduleInfo(String accesstoken, RequestBody requestBody) {
+        return this.apiService.getDoctorScheduleInfo(accesstoken, requestBody);
     }
 
     @Override
-    public Observable<DoctorInfoEntity> getDoctorDetailInfo(String accesstoken1, RequestBody requestBody) {
-        return this.apiService.getDoctorDetailInfo(accesstoken1, requestBody);
+    public Observable<DoctorInfoEntity> getDoctorDetailInfo(String accesstoken, RequestBody requestBody) {
+        return this.apiService.getDoctorDetailInfo(accesstoken, requestBody);
     }
 
-    /**
-     * The token parameter is named accesstoken here and below instead of accesstoken1; it is
-     * forwarded the same way.
-     */
     @Override
     public Observable<DoctorSchedulesEntity> getDoctorSchedulesData(String accesstoken, RequestBody requestBody) {
         return this.apiService.getDoctorSchedulesData(accesstoken, requestBody);
