@@ -277,14 +277,12 @@ public class FaceCheckUtils {
      * @return 间距
      */
     private static double getEyeDistance(Face face) {
-        double eyeDistance;
         int[] maskMarkPoints = face.getFacePoints();
         int leftEyeX = maskMarkPoints[104];
         int leftEyeY = maskMarkPoints[105];
         int rightEyeX = maskMarkPoints[110];
         int rightEyeY = maskMarkPoints[111];
-        eyeDistance = Math.sqrt((leftEyeX - rightEyeX) * (leftEyeX - rightEyeX) + (leftEyeY - rightEyeY) * (leftEyeY - rightEyeY));
-        return eyeDistance;
+        return Math.sqrt((leftEyeX - rightEyeX) * (leftEyeX - rightEyeX) + (leftEyeY - rightEyeY) * (leftEyeY - rightEyeY));
     }
 
     public static void setShakeDegree(int shakeDegree) {
