@@ -51,43 +51,43 @@ public class JSLiveInterface {
         }
         if (resultCode != Activity.RESULT_OK) {
             switch (resultCode) {
-                case 1010:
+                case BaseLiveActivity.RESULT_CODE_NO_PERMISSION:
                     onLiveError(R.string.text_no_permission);
                     break;
 
-                case 1009:
+                case BaseLiveActivity.RESULT_CODE_CANCEL:
                     onLiveError(R.string.text_live_cancel);
                     break;
 
-                case 1008:
+                case BaseLiveActivity.RESULT_CODE_LICENSE_NOT_MATCH:
                     onLiveError(R.string.text_license_not_match);
                     break;
 
-                case 1007:
+                case BaseLiveActivity.RESULT_CODE_LICENSE_PACKAGE_NOT_MATCH:
                     onLiveError(R.string.text_license_package_not_match);
                     break;
 
-                case 1006:
+                case BaseLiveActivity.RESULT_CODE_LICENSE_NOT_EXIST:
                     onLiveError(R.string.text_license_not_exist);
                     break;
 
-                case 1005:
+                case BaseLiveActivity.RESULT_CODE_LICENSE_TIMEOUT:
                     onLiveError(R.string.text_license_timeout);
                     break;
 
-                case 1004:
+                case BaseLiveActivity.RESULT_CODE_HACK:
                     onLiveError(R.string.text_live_error);
                     break;
 
-                case 1003:
+                case BaseLiveActivity.RESULT_CODE_OVER_MOTION:
                     onLiveError(R.string.text_live_error_over_action);
                     break;
 
-                case 1002:
+                case BaseLiveActivity.RESULT_CODE_TIMEOUT_NO_ACTION:
                     onLiveError(R.string.text_timeout_error_no_action);
                     break;
 
-                case 1001:
+                case BaseLiveActivity.RESULT_CODE_TIMEOUT_NO_FACE:
                     onLiveError(R.string.text_timeout_error_no_face);
                     break;
 

@@ -273,76 +273,76 @@ public class MeldaVikLiveActivity extends BaseLiveActivity {
         switch (code) {
             case ERROR_DO_OTHER_ACTION:
                 //做了其他动作 1011
-                setResultCode(1011);
+                setResultCode(RESULT_CODE_DO_OTHER_ACTION);
                 if (mMeldaVikFaceCallback != null) {
-                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, 1011);
+                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, RESULT_CODE_DO_OTHER_ACTION);
                 }
                 break;
             case ERROR_LIVE_HACK:
                 //攻击
-                setResultCode(1004);
+                setResultCode(RESULT_CODE_HACK);
                 if (mMeldaVikFaceCallback != null) {
-                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, 1004);
+                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, RESULT_CODE_HACK);
                 }
                 break;
             case ERROR_LIVE_OVER_MOTION:
-                setResultCode(1003);
+                setResultCode(RESULT_CODE_OVER_MOTION);
                 if (mMeldaVikFaceCallback != null) {
-                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, 1003);
+                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, RESULT_CODE_OVER_MOTION);
                 }
                 break;
             case ERROR_TIME_OUT_NO_ACTION:
-                setResultCode(1002);
+                setResultCode(RESULT_CODE_TIMEOUT_NO_ACTION);
                 if (mMeldaVikFaceCallback != null) {
-                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, 1002);
+                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, RESULT_CODE_TIMEOUT_NO_ACTION);
                 }
                 break;
             case ERROR_TIME_OUT_NO_FACE:
-                setResultCode(1001);
+                setResultCode(RESULT_CODE_TIMEOUT_NO_FACE);
                 if (mMeldaVikFaceCallback != null) {
-                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, 1001);
+                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, RESULT_CODE_TIMEOUT_NO_FACE);
                 }
                 break;
             case ERROR_LICENSE_TIMEOUT:
                 //授权过期1005
-                setResultCode(1005);
+                setResultCode(RESULT_CODE_LICENSE_TIMEOUT);
                 if (mMeldaVikFaceCallback != null) {
-                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, 1005);
+                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, RESULT_CODE_LICENSE_TIMEOUT);
                 }
                 break;
             case ERROR_LICENSE_NOT_EXIST:
                 //授权文件不存在 1006
-                setResultCode(1006);
+                setResultCode(RESULT_CODE_LICENSE_NOT_EXIST);
                 if (mMeldaVikFaceCallback != null) {
-                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, 1006);
+                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, RESULT_CODE_LICENSE_NOT_EXIST);
                 }
                 break;
             case ERROR_LICENSE_PACKAGE_NOT_MATCH:
                 //授权与包名不匹配 1007
-                setResultCode(1007);
+                setResultCode(RESULT_CODE_LICENSE_PACKAGE_NOT_MATCH);
                 if (mMeldaVikFaceCallback != null) {
-                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, 1007);
+                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, RESULT_CODE_LICENSE_PACKAGE_NOT_MATCH);
                 }
                 break;
             case ERROR_LICENSE_NOT_MATCH:
                 //授权文件不匹配1008
-                setResultCode(1008);
+                setResultCode(RESULT_CODE_LICENSE_NOT_MATCH);
                 if (mMeldaVikFaceCallback != null) {
-                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, 1008);
+                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, RESULT_CODE_LICENSE_NOT_MATCH);
                 }
                 break;
             case ERROR_LICENSE_ILLEGAL:
                 //授权不合法 1012
-                setResultCode(1012);
+                setResultCode(RESULT_CODE_LICENSE_ILLEGAL);
                 if (mMeldaVikFaceCallback != null) {
-                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, 1012);
+                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, RESULT_CODE_LICENSE_ILLEGAL);
                 }
                 break;
             case ERROR_STORAGE_NOT_AVAILABLE:
                 //App存储目录不可用 1013
-                setResultCode(1013);
+                setResultCode(RESULT_CODE_STORAGE_NOT_AVAILABLE);
                 if (mMeldaVikFaceCallback != null) {
-                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, 1013);
+                    mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(this, null, RESULT_CODE_STORAGE_NOT_AVAILABLE);
                 }
                 break;
         }
@@ -377,8 +377,8 @@ public class MeldaVikLiveActivity extends BaseLiveActivity {
                     setResult(RESULT_OK, intent);
                     IMeldaVikFaceCallback mMeldaVikFaceCallback = MeldavikHelper.mMeldaVikFaceCallback;
                     if (mMeldaVikFaceCallback != null) {
-                        // errcode -1 marks success and is the only call that passes image bytes.
-                        mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(MeldaVikLiveActivity.this, first, -1);
+                        // RESULT_OK marks success and is the only call that passes image bytes.
+                        mMeldaVikFaceCallback.onMeldaVikLiveFaceSuccess(MeldaVikLiveActivity.this, first, RESULT_OK);
                     }
                     finish();
                 }

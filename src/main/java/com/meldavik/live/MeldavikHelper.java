@@ -74,70 +74,70 @@ public class MeldavikHelper {
         startMeldaVikFace(activity, new IMeldaVikFaceCallback() {
             @Override
             public boolean onMeldaVikLiveFaceSuccess(Context context, byte[] bytesImage, int errcode) {
-                if (errcode == -1) {
+                if (errcode == Activity.RESULT_OK) {
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackSuccess(activity, bytesImage);
                     }
-                } else if (errcode == 1009) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_CANCEL) {
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1009", "验证失败，请重新验证");
                     }
-                } else if (errcode == 1001) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_TIMEOUT_NO_FACE) {
                     //超时，未检测到人脸
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1001", "超时，未检测到人脸");
                     }
-                } else if (errcode == 1002) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_TIMEOUT_NO_ACTION) {
                     //超时，未配合动作
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1002", "超时，未配合动作");
                     }
-                } else if (errcode == 1003) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_OVER_MOTION) {
                     //人脸丢失
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1003", "人脸丢失，请重试");
                     }
-                } else if (errcode == 1004) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_HACK) {
                     //活体检测失败
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1004", "活体检测失败");
                     }
-                } else if (errcode == 1005) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_LICENSE_TIMEOUT) {
                     //授权过期
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1005", "授权过期");
                     }
-                } else if (errcode == 1006) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_LICENSE_NOT_EXIST) {
                     //授权文件不存在
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1006", "授权文件不存在");
                     }
-                } else if (errcode == 1007) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_LICENSE_PACKAGE_NOT_MATCH) {
                     //授权包名不匹配
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1007", "授权包名不匹配");
                     }
-                } else if (errcode == 1008) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_LICENSE_NOT_MATCH) {
                     //授权文件不匹配
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1008", "授权文件不匹配");
                     }
-                } else if (errcode == 1010) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_NO_PERMISSION) {
                     //没有授予权限
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1010", "没有授予权限");
                     }
-                } else if (errcode == 1011) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_DO_OTHER_ACTION) {
                     //做了其他动作
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1011", "做了其他动作");
                     }
-                } else if (errcode == 1012) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_LICENSE_ILLEGAL) {
                     //授权文件不合法
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1012", "授权文件不合法");
                     }
-                } else if (errcode == 1013) {
+                } else if (errcode == BaseLiveActivity.RESULT_CODE_STORAGE_NOT_AVAILABLE) {
                     //App存储目录不可用
                     if (mIbasFaceCallback != null) {
                         mIbasFaceCallback.onBASFaceCallbackFail(activity, "1013", "App存储目录不可用");
