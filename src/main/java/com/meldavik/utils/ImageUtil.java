@@ -56,16 +56,14 @@ public class ImageUtil {
             options -= 2;
             sourceBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         }
-        byte[] result = baos.toByteArray();
-        return result;
+        return baos.toByteArray();
     }
     public static byte[] compressJpg1(byte[] bytes, int percent) {
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Bitmap sourceBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         // Here percent goes straight to compress as JPEG quality, so it should lie in 0 to 100.
         sourceBitmap.compress(Bitmap.CompressFormat.JPEG, percent, baos);
-        byte[] result = baos.toByteArray();
-        return result;
+        return baos.toByteArray();
     }
     /**
      * Only 1 to 4 images are handled; an empty list or more than four leaves data null, and the
@@ -117,7 +115,7 @@ public class ImageUtil {
         }
 
         for (int i = 0; i < len_img; i++) {
-            data[len_num + len_flag + results.size() * 6 + offset + i] = (byte) (0x00);
+            data[len_num + len_flag + results.size() * 6 + offset + i] = 0x00;
         }
         return data;
     }
