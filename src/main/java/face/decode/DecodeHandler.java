@@ -11,6 +11,7 @@ import com.meldavik.face.model.Face;
 import com.meldavik.face.model.FaceInfo;
 import com.meldavik.phoneface.common.DetectResult;
 import com.meldavik.phoneface.common.FaceLivenessDetector;
+import com.meldavik.phoneface.model.CheckAction;
 import com.meldavik.phoneface.ui.config.BaseCameraHandler;
 import com.meldavik.phoneface.ui.config.CameraFaceCallback;
 import com.meldavik.phoneface.ui.config.CameraFaceConfig;
@@ -286,12 +287,10 @@ public final class DecodeHandler extends Handler {
 	}
 
 	//------------------------------------------------------------------------------------
-	// handleLivenessResult, switched on the result's ordinal
+	// handleLivenessResult
 	private void handleLivenessResult(DetectResult result) {
-		// Cases are DetectResult ordinals, so they follow the enum's declaration order. Reordering
-		// or inserting enum constants silently changes which branch runs.
-		switch (result.ordinal()) {
-			case 0:
+		switch (result) {
+			case OK:
 				faceId = currentFace.getFaceId();
 				if (!hasFace) {
 					hasFace = true;
@@ -299,26 +298,26 @@ public final class DecodeHandler extends Handler {
 
 				onActionPassed();
 				break;
-			case 3:
-				showFeedback(21);
+			case ERROR_POSE:
+				showFeedback(CheckAction.ACTION_HINT_FRONT);
 				break;
-			case 16:
+			case ERROR_DO_OTHER_AC:
 				enterState(16);
 				break;
-			case 17:
+			case ERROR_HACK:
 				enterState(11);
 				break;
-			case 15:
-			case 14:
-				showFeedback(13);
+			case ERROR_WEAR_MASK:
+			case ERROR_WEAR_SUNGLASSES:
+				showFeedback(CheckAction.ACTION_OCCLUTION);
 				break;
-			case 7:
-				showFeedback(22);
+			case ERROR_CLOSING_EYE:
+				showFeedback(CheckAction.ACTION_EYES_WIDE_OPEN);
 				break;
-			case 8:
-				showFeedback(23);
+			case ERROR_OPENING_MOUTH:
+				showFeedback(CheckAction.ACTION_MOUTH_SHUT);
 				break;
-			case 1:
+			case NONE:
 				updateLiving(currentAction);
 				updateBestFrame();
 				break;
@@ -388,7 +387,7 @@ public final class DecodeHandler extends Handler {
 
 			sleep(30);
 
-			this.showFeedback(11);
+			this.showFeedback(CheckAction.ACTION_IN_BOX);
 			this.onFaceLoss(this.hasFace);
 			this.notifyFaceLost();
 		}
@@ -436,7 +435,7 @@ public final class DecodeHandler extends Handler {
 
 	private void showFeedback(int feedback) {
 		// Only feedback 9 and 10 start the hold in isStateNormal. Any other feedback clears it.
-		stateStartTime = (feedback == 9 || feedback == 10) ? System.currentTimeMillis() : -1L;
+		stateStartTime = (feedback == CheckAction.ACTION_CLOSER || feedback == CheckAction.ACTION_FURTHER) ? System.currentTimeMillis() : -1L;
 
 		resetLivingState();
 
@@ -454,31 +453,31 @@ public final class DecodeHandler extends Handler {
 		if (faceConfig.isCheckLive()) {
 			DetectResult result = null;
 			switch (currentAction) {
-				case 12:
+				case CheckAction.ACTION_FRONT:
 					result = livenessChecker.detectFront(face);
 					break;
-				case 1:
+				case CheckAction.ACTION_BLINK:
 					result = livenessChecker.detectBlink(face);
 					break;
-				case 2:
+				case CheckAction.ACTION_OPEN_MOUTH:
 					result = livenessChecker.detectOpenMouth(face);
 					break;
-				case 3:
+				case CheckAction.ACTION_TURNED:
 					result = livenessChecker.detectShakeHead(face);
 					break;
-				case 4:
+				case CheckAction.ACTION_NOD:
 					result = livenessChecker.detectNod(face);
 					break;
-				case 5:
+				case CheckAction.ACTION_TURN_LEFT:
 					result = livenessChecker.detectShakeRight(face);
 					break;
-				case 6:
+				case CheckAction.ACTION_TURN_RIGHT:
 					result = livenessChecker.detectShakeLeft(face);
 					break;
-				case 7:
+				case CheckAction.ACTION_NOD_UP:
 					result = livenessChecker.detectNodUp(face);
 					break;
-				case 8:
+				case CheckAction.ACTION_NOD_DOWN:
 					result = livenessChecker.detectNodDown(face);
 					break;
 			}
@@ -486,7 +485,7 @@ public final class DecodeHandler extends Handler {
 			handleLivenessResult(result);
 		} else {
 			// no liveness
-			showFeedback(-2);
+			showFeedback(CheckAction.NO_CHECK);
 			this.collectFrame(this.frameData);
 		}
 	}
@@ -512,15 +511,15 @@ public final class DecodeHandler extends Handler {
 		switch (FaceCheckUtils.checkPosition(face)) {
 			case ERROR_FACE_SMALL:
 				Logs.e(TAG, "ACTION_CLOSER...");
-				showFeedback(9);
+				showFeedback(CheckAction.ACTION_CLOSER);
 				return false;
 			case ERROR_FACE_BIG:
 				Logs.e(TAG, "ACTION_FURTHER...");
-				showFeedback(10);
+				showFeedback(CheckAction.ACTION_FURTHER);
 				return false;
 			case ERROR_FACE_OUTSIDE:
 				Logs.e(TAG, "ERROR_FACE_OUTSIDE...");
-				showFeedback(11);
+				showFeedback(CheckAction.ACTION_IN_BOX);
 				return false;
 		}
 
@@ -619,8 +618,8 @@ public final class DecodeHandler extends Handler {
 	//------------------------------------------------------------------
 	private void resetActions() {
 		actionList.clear();
-		// Action 12 maps to detectFront in checkLiveness.
-		actionList.add(12); // the first action is the front face check
+		// ACTION_FRONT maps to detectFront in checkLiveness.
+		actionList.add(CheckAction.ACTION_FRONT); // the first action is the front face check
 		actionList.addAll(faceConfig.getCheckActionList());
 		currentAction = actionList.get(0);
 	}

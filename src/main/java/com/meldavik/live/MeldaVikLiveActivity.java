@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.meldavik.callback.IMeldaVikFaceCallback;
+import com.meldavik.phoneface.model.CheckAction;
 import com.meldavik.phoneface.model.LiveCode;
 import com.meldavik.phoneface.model.result.Result;
 import com.meldavik.phoneface.ui.view.CameraSurfaceView;
@@ -169,61 +170,60 @@ public class MeldaVikLiveActivity extends BaseLiveActivity {
         if(isVoiceOn){
             MediaUtil.getInstance().playNotice(this,state);
         }
-        // Codes 11, 13, 21, 22 and 23 are the face-position warnings that switch to the error
-        // mask.
+        // The face-position warnings switch to the error mask.
         switch (state) {
-            case 11:
-            case 21:
-            case 13:
-            case 22:
-            case 23:
+            case CheckAction.ACTION_IN_BOX:
+            case CheckAction.ACTION_HINT_FRONT:
+            case CheckAction.ACTION_OCCLUTION:
+            case CheckAction.ACTION_EYES_WIDE_OPEN:
+            case CheckAction.ACTION_MOUTH_SHUT:
                 mMaskView.setImageResource(R.mipmap.mask_portrait_error);
                 break;
             default:
                 mMaskView.setImageResource(R.mipmap.mask_portrait_normal);
                 break;
         }
-        // Only action codes 1 to 4 change the animation. Codes not listed leave tips empty, so the
+        // Only the four action codes change the animation. Codes not listed leave tips empty, so the
         // hint text is cleared.
         switch (state) {
-            case 1:
+            case CheckAction.ACTION_BLINK:
                 tips = getString(R.string.tips_blink);
                 updateTipsIcon(state);
                 break;
-            case 2:
+            case CheckAction.ACTION_OPEN_MOUTH:
                 tips = getString(R.string.tips_open_mouth);
                 updateTipsIcon(state);
                 break;
-            case 3:
+            case CheckAction.ACTION_TURNED:
                 tips = getString(R.string.tips_shake_head);
                 updateTipsIcon(state);
                 break;
-            case 4:
+            case CheckAction.ACTION_NOD:
                 tips = getString(R.string.tips_nod);
                 updateTipsIcon(state);
                 break;
-            case 12:
+            case CheckAction.ACTION_FRONT:
                 tips = getString(R.string.tips_face_the_camera);
                 break;
-            case 9:
+            case CheckAction.ACTION_CLOSER:
                 tips = getString(R.string.tips_closer);
                 break;
-            case 10:
+            case CheckAction.ACTION_FURTHER:
                 tips = getString(R.string.tips_further);
                 break;
-            case 11:
+            case CheckAction.ACTION_IN_BOX:
                 tips = getString(R.string.tips_move_face_into_box);
                 break;
-            case 13:
+            case CheckAction.ACTION_OCCLUTION:
                 tips = getString(R.string.tips_dont_cover_face);
                 break;
-            case 21:
+            case CheckAction.ACTION_HINT_FRONT:
                 tips = getString(R.string.tips_face_the_camera);
                 break;
-            case 22:
+            case CheckAction.ACTION_EYES_WIDE_OPEN:
                 tips = getString(R.string.tips_eyes_wide_open);
                 break;
-            case 23:
+            case CheckAction.ACTION_MOUTH_SHUT:
                 tips = getString(R.string.tips_mouth_shut);
                 break;
         }
@@ -237,16 +237,16 @@ public class MeldaVikLiveActivity extends BaseLiveActivity {
         mTipsIcon.setVisibility(View.VISIBLE);
         AnimationDrawable animationDrawable = null;
         switch (state) {
-            case 1:
+            case CheckAction.ACTION_BLINK:
                 animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.motion_img_blink);
                 break;
-            case 2:
+            case CheckAction.ACTION_OPEN_MOUTH:
                 animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.motion_img_mouth);
                 break;
-            case 3:
+            case CheckAction.ACTION_TURNED:
                 animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.motion_img_yaw);
                 break;
-            case 4:
+            case CheckAction.ACTION_NOD:
                 animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.motion_img_nod);
                 break;
             default:

@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import com.lorriren.xaid.R;
+import com.meldavik.phoneface.model.CheckAction;
 
 /**
  * 创建和销毁时，请务必同时操作（这样利于管理）
@@ -54,22 +55,22 @@ public final class MediaUtil {
      */
     public void playNotice(Context context, int type) {
         switch (type) {
-            case 1: // 眨眼
+            case CheckAction.ACTION_BLINK: // 眨眼
                 play(context, R.raw.tc_blink);
                 break;
-            case 2: // 张嘴
+            case CheckAction.ACTION_OPEN_MOUTH: // 张嘴
                 play(context, R.raw.tc_mouth);
                 break;
-            case 3: // 摇头
+            case CheckAction.ACTION_TURNED: // 摇头
                 play(context, R.raw.tc_turn);
                 break;
-            case 4: // 点头
+            case CheckAction.ACTION_NOD: // 点头
                 play(context, R.raw.tc_nod);
                 break;
-            case 9: // 提示靠近
+            case CheckAction.ACTION_CLOSER: // 提示靠近
                 play(context, R.raw.tc_closer);
                 break;
-            case 10: // 提示远离
+            case CheckAction.ACTION_FURTHER: // 提示远离
                 play(context, R.raw.tc_futher);
                 break;
             default:
