@@ -449,11 +449,7 @@ public class DateSelector extends RelativeLayout {
 
         day = mDayView.getCurrentItem() + day;
 
-        String month1 = String.format("%02d", month);
-
-        String day1 = String.format("%02d", day);
-
         // "%02d" pads the year only below 10, so four-digit years pass through unchanged.
-        mSelectDate = String.format("%02d", year) + "-" + month1 + "-" + day1;
+        mSelectDate = String.format("%02d", year) + "-" + String.format("%02d", month) + "-" + String.format("%02d", day);
     }
 }
