@@ -1,6 +1,7 @@
 package face.decode;
 
 import android.graphics.Rect;
+import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -589,12 +590,12 @@ public final class DecodeHandler extends Handler {
 	 */
 	private int computeOrientation() {
 		int orientation = cameraView.getOrientation();
-		if (cameraView.getCameraManager().getFacing() == 0) {
+		if (cameraView.getCameraManager().getFacing() == Camera.CameraInfo.CAMERA_FACING_BACK) {
 			if(orientation != 0 && orientation != 180){
 				return orientation;
 			}
 		} else {
-			// For facing other than 0, 90 and 270 are swapped. 0 and 180 fall through to the
+			// For the front camera, 90 and 270 are swapped. 0 and 180 fall through to the
 			// landscape handling below.
 			switch (orientation) {
 				case 0:

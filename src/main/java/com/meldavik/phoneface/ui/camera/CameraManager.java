@@ -15,6 +15,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.meldavik.phoneface.ui.config.CameraFaceConfig;
 import com.meldavik.utils.Logs;
 
 import java.io.IOException;
@@ -78,13 +79,13 @@ public final class CameraManager {
             for (int i = 0; i < numberOfCameras; i++) {
                 Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
                 Camera.getCameraInfo(i, cameraInfo);
-                if (facing == 0 && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {// 前置
+                if (facing == CameraFaceConfig.CAMERA_FRONT && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {// 前置
                     Logs.iAndRecord(TAG, "Open Camera#" + i + " Front.");
                     theCamera = Camera.open(i);
                     cameraID = i;
                     mFacing = cameraInfo.facing;
                     break;
-                } else if (facing == 1 && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {// 后置
+                } else if (facing == CameraFaceConfig.CAMERA_BACK && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {// 后置
                     Logs.iAndRecord(TAG, "Open Camera#" + i + " Back.");
                     theCamera = Camera.open(i);
                     cameraID = i;
@@ -193,13 +194,13 @@ public final class CameraManager {
                     Camera.getCameraInfo(i, cameraInfo);
                     Logs.iAndRecord(TAG, "Camera#" + i + " facing:" + cameraInfo.facing);
 
-                    if (facing == 0 && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {// 前置
+                    if (facing == CameraFaceConfig.CAMERA_FRONT && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {// 前置
                         Logs.iAndRecord(TAG, "Open Camera#" + i + " Front.");
                         theCamera = Camera.open(i);
                         cameraID = i;
                         mFacing = cameraInfo.facing;
                         break;
-                    } else if (facing == 1 && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {// 后置
+                    } else if (facing == CameraFaceConfig.CAMERA_BACK && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {// 后置
                         Logs.iAndRecord(TAG, "Open Camera#" + i + " Back.");
                         theCamera = Camera.open(i);
                         cameraID = i;
@@ -212,12 +213,12 @@ public final class CameraManager {
                 // and ends in the IOException below.
                 if (theCamera == null) {
                     Logs.eAndRecord(TAG, "Not found Front Camera.");
-                    if (facing == 0) {// 前置
+                    if (facing == CameraFaceConfig.CAMERA_FRONT) {// 前置
                         Logs.iAndRecord(TAG, "Open Camera#1");
                         theCamera = Camera.open(1);
                         cameraID = 1;
                         mFacing = Camera.CameraInfo.CAMERA_FACING_BACK;
-                    } else if (facing == 1) {// 后置
+                    } else if (facing == CameraFaceConfig.CAMERA_BACK) {// 后置
                         Logs.iAndRecord(TAG, "Open Camera#0");
                         theCamera = Camera.open(0);
                         cameraID = 0;
@@ -542,7 +543,6 @@ public final class CameraManager {
 
     private static int findDesiredDimensionInRange(int resolution, int hardMin, int hardMax) {
         // A resolution of 1920 gives 1440.
-        int dim = 3 * resolution / 4; // Target 3/4 of each dimension
-        return dim;
+        return 3 * resolution / 4; // Target 3/4 of each dimension
     }
 }

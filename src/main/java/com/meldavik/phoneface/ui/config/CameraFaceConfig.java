@@ -1,5 +1,7 @@
 package com.meldavik.phoneface.ui.config;
 
+import com.meldavik.phoneface.model.CheckAction;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,7 +136,7 @@ public class CameraFaceConfig {
      * Seeds one action (value 1), so a new config reports getAction() as 1 before any setter runs.
      */
     public CameraFaceConfig() {
-        mCheckActionList.add(1);
+        mCheckActionList.add(CheckAction.ACTION_BLINK);
         mAction = mCheckActionList.size();
     }
 
