@@ -23,7 +23,7 @@ import app.config.UserSession;
 import app.display.DisplayUtils;
 import app.display.PreferenceStore;
 import app.display.ToastUtils;
-import app.identity.sign.DigitalIdentityPresenter2;
+import app.identity.sign.DigitalIdentityQrcodePresenter;
 import app.ui.base.BaseMvpFragment;
 import app.utils.StatusBarUtils;
 import digitalidentity.view.DigitalIdentityView;
@@ -32,7 +32,7 @@ import digitalidentity.view.DigitalIdentityView;
  * 身份码：显示本人（或代办的他人）的数字身份二维码，可刷新；身份冻结时改为显示解冻入口。
  * 下方“身份码付款”开关须先校验安全密码（未设置时先设置）。
  */
-public class DigitalIdentityQrcodeFragment extends BaseMvpFragment<DigitalIdentityView, DigitalIdentityPresenter2> implements DigitalIdentityView {
+public class DigitalIdentityQrcodeFragment extends BaseMvpFragment<DigitalIdentityView, DigitalIdentityQrcodePresenter> implements DigitalIdentityView {
     public DigitalIdentityMainActivity mainActivity;
     public View topView;
     public FrameLayout backLayout;
@@ -59,8 +59,8 @@ public class DigitalIdentityQrcodeFragment extends BaseMvpFragment<DigitalIdenti
     }
 
     @Override
-    public DigitalIdentityPresenter2 createPresenter() {
-        return new DigitalIdentityPresenter2();
+    public DigitalIdentityQrcodePresenter createPresenter() {
+        return new DigitalIdentityQrcodePresenter();
     }
 
     @Override

@@ -27,9 +27,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * description: DigitalIdentityPresenter，所有业务请求集中在这里调用，回调走视图的对应方法
+ * description: DigitalIdentityQrcodePresenter，所有业务请求集中在这里调用，回调走视图的对应方法
  **/
-public class DigitalIdentityPresenter2 extends BasePresenter<DigitalIdentityView> {
+public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentityView> {
     /**
      * 获取数据二维码
      */
