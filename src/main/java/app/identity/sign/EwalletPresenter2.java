@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.config.ApiConfig;
 import app.config.ApiPaths;
-import app.identity.view.EwalletView2;
+import app.identity.view.EwalletWithdrawView;
 import app.ui.base.BasePresenter;
 
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityBankListEntity;
@@ -19,9 +19,9 @@ import org.json.JSONObject;
 
 /**
  * Presenter for e-wallet binding: bind status, security-code state, the bank card list and
- * withdrawal, all reported to an EwalletView2.
+ * withdrawal, all reported to an EwalletWithdrawView.
  */
-public class EwalletPresenter2 extends BasePresenter<EwalletView2> {
+public class EwalletPresenter2 extends BasePresenter<EwalletWithdrawView> {
 
     /**
      * Reports the bind status exactly as the server returns it, as a string.

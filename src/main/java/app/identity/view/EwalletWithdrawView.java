@@ -7,7 +7,7 @@ import app.ui.base.BaseView;
 /**
  * 电子钱包提现的视图：绑定状态、安全码状态、银行卡列表与提现结果。
  */
-public interface EwalletView2 extends BaseView {
+public interface EwalletWithdrawView extends BaseView {
     void showBindStatus(String bindStatus);
 
     void showError(String code, String msg);
