@@ -40,7 +40,7 @@ public class BankListPresenter extends BasePresenter<BankListView> {
                         JSONArray bankList = resData.optJSONArray("list");
                         ArrayList<DigitalIdentityBankListEntity.BankInfo> list = new ArrayList<>();
                         // Cards keep the server's order. The field mapping matches
-                        // EwalletPresenter2.queryBankCardList, except that bindStatus is not read
+                        // EwalletWithdrawPresenter.queryBankCardList, except that bindStatus is not read
                         // here.
                         for (int i = 0, len = bankList == null ? 0 : bankList.length(); i < len; i++) {
                             DigitalIdentityBankListEntity.BankInfo bankInfo = new DigitalIdentityBankListEntity.BankInfo();

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class SecurityPresenter extends BasePresenter<CardManagerView> {
 
     /**
-     * Same endpoint as EwalletPresenter2.querySecurityCodeState. Here, however, failures go to the
+     * Same endpoint as EwalletWithdrawPresenter.querySecurityCodeState. Here, however, failures go to the
      * general showError.
      */
     public void checkSecurityCodeState(Context context, JSONObject reqData) {

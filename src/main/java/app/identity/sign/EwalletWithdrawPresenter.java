@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Presenter for e-wallet binding: bind status, security-code state, the bank card list and
  * withdrawal, all reported to an EwalletWithdrawView.
  */
-public class EwalletPresenter2 extends BasePresenter<EwalletWithdrawView> {
+public class EwalletWithdrawPresenter extends BasePresenter<EwalletWithdrawView> {
 
     /**
      * Reports the bind status exactly as the server returns it, as a string.
