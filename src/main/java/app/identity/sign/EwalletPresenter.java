@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.config.ApiConfig;
 import app.config.ApiPaths;
-import app.identity.sign.view.EwalletView3;
+import app.identity.sign.view.EwalletRechargeView;
 import app.ui.base.BasePresenter;
 
 import com.lorriren.xaid.module.receive.bean.DigitalIdentityBankListEntity;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * 电子钱包相关 Presenter
  */
-public class EwalletPresenter extends BasePresenter<EwalletView3> {
+public class EwalletPresenter extends BasePresenter<EwalletRechargeView> {
 
     /**
      * Reports the wallet bind status string. An absent field arrives as "".

@@ -17,12 +17,12 @@ import org.json.JSONObject;
 import app.config.UserSession;
 import app.display.ToastUtils;
 import app.identity.sign.EwalletPresenter;
-import app.identity.sign.view.EwalletView3;
+import app.identity.sign.view.EwalletRechargeView;
 
 /**
  * 零钱包充值：输入金额后从绑定的银行卡充值，结果（含受理中的流水号）显示在页面上。
  */
-public class DigitalIdentityRechargeActivity extends BaseEwalletActivity<EwalletView3, EwalletPresenter> implements EwalletView3 {
+public class DigitalIdentityRechargeActivity extends BaseEwalletActivity<EwalletRechargeView, EwalletPresenter> implements EwalletRechargeView {
     public FrameLayout titleBackLayout;
     public TextView titleText;
     public EditText amountEdit;

@@ -7,7 +7,7 @@ import app.ui.base.BaseView;
 /**
  * 电子钱包充值的视图：绑定状态、充值结果、安全码状态与银行卡列表。
  */
-public interface EwalletView3 extends BaseView {
+public interface EwalletRechargeView extends BaseView {
     void onBindStatus(String ewalletBindStatus);
 
     void onError(String code, String msg);
