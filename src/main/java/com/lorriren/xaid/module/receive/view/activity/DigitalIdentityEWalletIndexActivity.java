@@ -38,7 +38,7 @@ import app.file.FileSaver;
 
 import app.identity.face.FaceVerifyManager;
 
-import app.identity.sign.WalletPresenter2;
+import app.identity.sign.EwalletIndexPresenter;
 
 import app.identity.store.AuthorityStore;
 
@@ -49,7 +49,7 @@ import app.permission.PermissionHelper;
 import app.config.ApiPaths;
 import app.config.UserSession;
 
-public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<EwalletView, WalletPresenter2> implements EwalletView {
+public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<EwalletView, EwalletIndexPresenter> implements EwalletView {
     public DigitalIdentityReceiveUserInfoEntity userInfo4;
     public boolean isNavigating, isFromServerFragment;
     public boolean balanceEnabled; // 余额
@@ -408,8 +408,8 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
     }
 
     @Override
-    public WalletPresenter2 createPresenter() {
-        return new WalletPresenter2();
+    public EwalletIndexPresenter createPresenter() {
+        return new EwalletIndexPresenter();
     }
     @Override
     public void showWalletNote(DigitalIdentityEncyNoteEntity data) {

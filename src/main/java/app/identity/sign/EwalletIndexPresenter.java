@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Presenter for the wallet-open status, the wallet note and the white-list status.
  */
-public class WalletPresenter2 extends BasePresenter<EwalletView> {
+public class EwalletIndexPresenter extends BasePresenter<EwalletView> {
 
     public void checkWalletOpen(Context context, JSONObject params){
         // The path has no leading slash, so ApiConfig.baseUrl must end in "/". For example,
