@@ -20,13 +20,13 @@ import app.display.Logger;
 import app.display.ToastUtils;
 import app.receive.adapter.AuthHistoryAdapter;
 import app.receive.view.AuthHistoryView;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BasePageFragment;
 import app.widget.refresh.RefreshViewHolder;
 
 /**
  * 个人应用授权历史记录
  */
-public class AuthHistoryFragment extends BaseFragment2 implements AuthHistoryView {
+public class AuthHistoryFragment extends BasePageFragment implements AuthHistoryView {
 
     public RecyclerView recyclerView;
 

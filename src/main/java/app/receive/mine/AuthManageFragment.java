@@ -26,13 +26,13 @@ import app.config.UserSession;
 import app.display.ToastUtils;
 import app.receive.adapter.DataAuthAppAdapter;
 import app.receive.view.AuthManageView;
-import app.ui.base.BaseFragment2;
+import app.ui.base.BasePageFragment;
 
 /**
  * Shows the authorised data terms of one app, filtered by the tab title, and lets the user delete
  * a term after confirming.
  */
-public class AuthManageFragment extends BaseFragment2 implements AuthManageView {
+public class AuthManageFragment extends BasePageFragment implements AuthManageView {
 
     public RecyclerView recyclerView;
     public List<DigitalIdentityAuthAppItemEntity.AuthAppItemInfo> authAppList = new ArrayList<>();

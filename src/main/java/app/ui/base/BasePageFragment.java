@@ -21,7 +21,7 @@ import com.lorriren.xaid.common.utils.xaid.NetworkUtils;
  * - 视图复用机制（避免重复创建View）
  * - 网络状态监听（可选）
  */
-public abstract class BaseFragment2 extends Fragment
+public abstract class BasePageFragment extends Fragment
         implements PageInitializer, NetworkListener {
 
     /** 用于放置Fragment上的控件 */
