@@ -14,7 +14,7 @@ import httpclient.HttpClient;
 import httpbuilder.RequestBuilder2;
 import httpcallback.ResponseCallback;
 import crypto.JsonCrypto;
-import dateutil.DateUtils2;
+import dateutil.DateFormatUtils;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -76,7 +76,7 @@ public class SignVerifyHelper {
             callback.onError(bizType, "", "-1000", "签名或验签地址不能为空");
             return;
         }
-        String timestamp = DateUtils2.getCurrentTime("yyyy-MM-dd HH:mm:ss");
+        String timestamp = DateFormatUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss");
         String msgId = UUID.randomUUID().toString().replace("-", "");
         HashMap<String, Object> signParams = new HashMap<>();
         signParams.put("appId", appId);
@@ -254,7 +254,7 @@ public class SignVerifyHelper {
         }
 
         // 拼装请求数据
-        String timestamp = DateUtils2.getCurrentTime("yyyy-MM-dd HH:mm:ss");
+        String timestamp = DateFormatUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss");
         String msgId = UUID.randomUUID().toString().replace("-", "");
         final HashMap<String, Object> signParams = new HashMap<>();
         signParams.put("appId", appId);
@@ -457,7 +457,7 @@ public class SignVerifyHelper {
         }
 
         // 拼装请求数据
-        String timestamp = DateUtils2.getCurrentTime("yyyy-MM-dd HH:mm:ss");
+        String timestamp = DateFormatUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss");
         String msgId = UUID.randomUUID().toString().replace("-", "");
         final HashMap<String, Object> signParams = new HashMap<>();
         signParams.put("appId", appId);
