@@ -2,7 +2,7 @@ package httpclient;
 
 import com.lorriren.xaid.http.okhttp.github.OkHttpClient;
 
-import httpbuilder.RequestBuilder2;
+import httpbuilder.PostStringBuilder;
 
 /**
  * 模块的请求入口：AppConfig 设置客户端，postString 构造以 JSON 文本为正文的 POST 请求。
@@ -14,7 +14,7 @@ public class HttpClient {
         client = okHttpClient;
     }
 
-    public static RequestBuilder2 postString() {
-        return new RequestBuilder2(client);
+    public static PostStringBuilder postString() {
+        return new PostStringBuilder(client);
     }
 }

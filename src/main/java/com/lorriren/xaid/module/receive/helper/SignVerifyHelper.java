@@ -11,7 +11,7 @@ import com.lorriren.xaid.common.utils.dialog.XaidLoadProgressDialog;
 import com.lorriren.xaid.http.okhttp.HttpException;
 import com.lorriren.xaid.http.okhttp.github.HttpResponse;
 import httpclient.HttpClient;
-import httpbuilder.RequestBuilder2;
+import httpbuilder.PostStringBuilder;
 import httpcallback.ResponseCallback;
 import crypto.JsonCrypto;
 import dateutil.DateFormatUtils;
@@ -112,7 +112,7 @@ public class SignVerifyHelper {
             String retMsg = resultJsonObject.optString("retMsg");
             if ("0".equals(retCode)) {
                 String sign = resultJsonObject.optString("sign");
-                RequestBuilder2 hrb = HttpClient.postString().url(url);
+                PostStringBuilder hrb = HttpClient.postString().url(url);
                 signParams.put("sign", sign);
                 // 加密
                 if (null != dataObject) {
@@ -297,7 +297,7 @@ public class SignVerifyHelper {
         String retMsg = null != resultObj ? resultObj.optString("retMsg") : "";
         if ("0".equals(retCode)) {
             String sign = resultObj.optString("sign");
-            RequestBuilder2 hrb = HttpClient.postString().url(url);
+            PostStringBuilder hrb = HttpClient.postString().url(url);
             signParams.put("sign", sign);
             // 加密
             if (null != dataObject) {
@@ -498,7 +498,7 @@ public class SignVerifyHelper {
         String retMsg = null != resultObj ? resultObj.optString("retMsg") : "";
         if ("0".equals(retCode)) {
             String sign = resultObj.optString("sign");
-            RequestBuilder2 hrb = HttpClient.postString().url(url);
+            PostStringBuilder hrb = HttpClient.postString().url(url);
             signParams.put("sign", sign);
             // 加密
             if (null != dataObject) {

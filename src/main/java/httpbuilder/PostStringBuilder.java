@@ -20,23 +20,23 @@ import okhttp3.Response;
 /**
  * JSON 文本 POST 请求的构造器；build().execute 异步发送，结果回到主线程。
  */
-public class RequestBuilder2 {
+public class PostStringBuilder {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final OkHttpClient client;
     private String url;
     private String content = "";
 
-    public RequestBuilder2(OkHttpClient client) {
+    public PostStringBuilder(OkHttpClient client) {
         this.client = client;
     }
 
-    public RequestBuilder2 url(String url) {
+    public PostStringBuilder url(String url) {
         this.url = url;
         return this;
     }
 
-    public RequestBuilder2 content(String content) {
+    public PostStringBuilder content(String content) {
         this.content = content;
         return this;
     }
