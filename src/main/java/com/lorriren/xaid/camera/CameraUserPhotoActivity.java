@@ -26,7 +26,7 @@ import com.lorriren.xaid.common.mvp.BaseMvpActivity;
 
 import java.io.IOException;
 
-import permission.PermissionHelper2;
+import permission.PermissionUtils;
 
 import app.storage.ImageStorage;
 
@@ -57,11 +57,11 @@ public class CameraUserPhotoActivity extends BaseMvpActivity implements SurfaceH
         // Views are bound only once the permissions are granted, either here or in
         // onRequestPermissionsResult; below API 23 this method binds nothing itself.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionHelper2.checkPermissions(this, 18, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA})) {
+            if (PermissionUtils.checkPermissions(this, 18, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA})) {
                 applyStatusBar();
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionHelper2.checkPermissions(this, 18, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA})) {
+            if (PermissionUtils.checkPermissions(this, 18, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA})) {
                 applyStatusBar();
             }
         }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
  * 一次性检查权限：全部已授予时返回 true；否则以 requestCode 申请缺少的权限并返回 false，
  * 结果回到页面的 onRequestPermissionsResult。
  */
-public class PermissionHelper2 {
+public class PermissionUtils {
     public static boolean checkPermissions(Activity activity, int requestCode, String[] permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
