@@ -85,7 +85,7 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceDetailBin
                 boolean permissioned;
                 // From API 33 the broad storage permissions are replaced by per-media permissions,
                 // and all three must be granted.
-                if(Build.VERSION.SDK_INT >= 33) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissioned = PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_AUDIO)
                             && PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_VIDEO)
                             && PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES);

@@ -208,7 +208,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
 
     public Uri uriFromFile(File file) {
         LogTools.e("分享 解析地址:" + file.getAbsolutePath());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(
                     mActivity, "com.galvovex.xaxwyypatient.provider", file);
         } else {
