@@ -40,13 +40,13 @@ public class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackDetailB
      */
     @Override
     public void initLiveDataObservable() {
-        ((FeedbackDetailViewModel) viewModel).postFeedBackEvent.observe(this, new Observer<Boolean>() {
+        viewModel.postFeedBackEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     // Read from the view model when the event fires, so it reflects the response
                     // that triggered it.
-                    FeedBackDetailEntity.DataBean dataBean = ((FeedbackDetailViewModel) FeedbackDetailActivity.this.viewModel).feedbackEntity.getData();
+                    FeedBackDetailEntity.DataBean dataBean = viewModel.feedbackEntity.getData();
                     binding.appVersionTv.setText(dataBean.getApp_version());
                     binding.phoneTypeTv.setText(dataBean.getPhone_model());
                     binding.contentTv.setText(dataBean.getContent());
@@ -128,7 +128,7 @@ public class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackDetailB
                         binding.replyPicsLl.setVisibility(View.GONE);
                     }
                 }else{
-                    ToastTool.show(((FeedbackDetailViewModel) FeedbackDetailActivity.this.viewModel).feedbackEntity.getMessage());
+                    ToastTool.show(viewModel.feedbackEntity.getMessage());
                 }
 
             }

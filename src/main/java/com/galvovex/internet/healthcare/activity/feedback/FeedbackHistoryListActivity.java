@@ -51,21 +51,21 @@ public class FeedbackHistoryListActivity extends BaseActivity<ActivityFeedbackHi
 
     @Override
     public void initLiveDataObservable() {
-        ((FeedbackHistoryListViewModel)viewModel).getFeedBackEvent.observe(this, new Observer<Boolean>() {
+        viewModel.getFeedBackEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
                     // The list is shown only when the entity, its data and at least one item all
                     // exist. Otherwise the empty-state view takes its place, just as on a false
                     // event.
-                    if(((FeedbackHistoryListViewModel)FeedbackHistoryListActivity.this.viewModel).feedbackEntity!=null&&
-                            ((FeedbackHistoryListViewModel)FeedbackHistoryListActivity.this.viewModel).feedbackEntity.getData()!=null&&
-                            ((FeedbackHistoryListViewModel)FeedbackHistoryListActivity.this.viewModel).feedbackEntity.getData().size()>0){
+                    if(viewModel.feedbackEntity!=null&&
+                            viewModel.feedbackEntity.getData()!=null&&
+                            viewModel.feedbackEntity.getData().size()>0){
                         binding.noDataLl.setVisibility(View.GONE);
                         binding.list.setVisibility(View.VISIBLE);
                         // A new adapter is built for every successful event rather than updating
                         // the previous one.
-                        adapter = new FeedbackHistoryAdapter(((FeedbackHistoryListViewModel)FeedbackHistoryListActivity.this.viewModel).feedbackEntity.getData(),showImageCallBack,mActivity);
+                        adapter = new FeedbackHistoryAdapter(viewModel.feedbackEntity.getData(),showImageCallBack,mActivity);
                         binding.list.setAdapter(adapter);
                     }else {
                         binding.noDataLl.setVisibility(View.VISIBLE);
