@@ -54,18 +54,18 @@ public class MoreFunctionActivity extends BaseActivity<ActivityMoreFunctionBindi
         initLayout(binding.menzhenList);
         initLayout(binding.zhuyuanList);
         initLayout(binding.otherList);
-        ((MoreFunctionViewModel) viewModel).menzhenHomeMenuEvent.observe(this, (Observer<Boolean>) mBoolean -> {
+        viewModel.menzhenHomeMenuEvent.observe(this, (Observer<Boolean>) mBoolean -> {
             // A false event, a null list or an empty list hides the whole outpatient section.
             if (mBoolean
-                    && ((MoreFunctionViewModel) viewModel).menzhenHomeMenuEntity.getData() != null
-                    && ((MoreFunctionViewModel) viewModel).menzhenHomeMenuEntity.getData().size() > 0) {
+                    && viewModel.menzhenHomeMenuEntity.getData() != null
+                    && viewModel.menzhenHomeMenuEntity.getData().size() > 0) {
                 List<HomeMenuEntity.DataDTO> list = new ArrayList<>();
-                int listSize = ((MoreFunctionViewModel) viewModel).menzhenHomeMenuEntity.getData().size();
+                int listSize = viewModel.menzhenHomeMenuEntity.getData().size();
                 for (int i = 0; i < listSize; i++) {
                     // Only items whose is_show equals 1 are shown. If none match, the section
                     // stays visible with an empty grid.
-                    if (((MoreFunctionViewModel) viewModel).menzhenHomeMenuEntity.getData().get(i).getIs_show() == 1) {
-                        list.add(((MoreFunctionViewModel) viewModel).menzhenHomeMenuEntity.getData().get(i));
+                    if (viewModel.menzhenHomeMenuEntity.getData().get(i).getIs_show() == 1) {
+                        list.add(viewModel.menzhenHomeMenuEntity.getData().get(i));
                     }
 
                 }
@@ -80,15 +80,15 @@ public class MoreFunctionActivity extends BaseActivity<ActivityMoreFunctionBindi
             sectionLoaded();
         });
 
-        ((MoreFunctionViewModel) viewModel).zhuyuanHomeMenuEvent.observe(this, (Observer<Boolean>) aBoolean -> {
+        viewModel.zhuyuanHomeMenuEvent.observe(this, (Observer<Boolean>) aBoolean -> {
             if (aBoolean
-                    && ((MoreFunctionViewModel) viewModel).zhuyuanHomeMenuEntity.getData() != null
-                    && ((MoreFunctionViewModel) viewModel).zhuyuanHomeMenuEntity.getData().size() > 0) {
+                    && viewModel.zhuyuanHomeMenuEntity.getData() != null
+                    && viewModel.zhuyuanHomeMenuEntity.getData().size() > 0) {
                 List<HomeMenuEntity.DataDTO> list = new ArrayList<>();
-                int listSize = ((MoreFunctionViewModel) viewModel).zhuyuanHomeMenuEntity.getData().size();
+                int listSize = viewModel.zhuyuanHomeMenuEntity.getData().size();
                 for (int i = 0; i < listSize; i++) {
-                    if (((MoreFunctionViewModel) viewModel).zhuyuanHomeMenuEntity.getData().get(i).getIs_show() == 1) {
-                        list.add(((MoreFunctionViewModel) viewModel).zhuyuanHomeMenuEntity.getData().get(i));
+                    if (viewModel.zhuyuanHomeMenuEntity.getData().get(i).getIs_show() == 1) {
+                        list.add(viewModel.zhuyuanHomeMenuEntity.getData().get(i));
                     }
 
                 }
@@ -100,15 +100,15 @@ public class MoreFunctionActivity extends BaseActivity<ActivityMoreFunctionBindi
             }
             sectionLoaded();
         });
-        ((MoreFunctionViewModel) viewModel).zongheHomeMenuEvent.observe(this, (Observer<Boolean>) aBoolean -> {
+        viewModel.zongheHomeMenuEvent.observe(this, (Observer<Boolean>) aBoolean -> {
             if (aBoolean
-                    && ((MoreFunctionViewModel) viewModel).zongheHomeMenuEntity.getData() != null
-                    && ((MoreFunctionViewModel) viewModel).zongheHomeMenuEntity.getData().size() > 0) {
+                    && viewModel.zongheHomeMenuEntity.getData() != null
+                    && viewModel.zongheHomeMenuEntity.getData().size() > 0) {
                 List<HomeMenuEntity.DataDTO> list = new ArrayList<>();
-                int listSize = ((MoreFunctionViewModel) viewModel).zongheHomeMenuEntity.getData().size();
+                int listSize = viewModel.zongheHomeMenuEntity.getData().size();
                 for (int i = 0; i < listSize; i++) {
-                    if (((MoreFunctionViewModel) viewModel).zongheHomeMenuEntity.getData().get(i).getIs_show() == 1) {
-                        list.add(((MoreFunctionViewModel) viewModel).zongheHomeMenuEntity.getData().get(i));
+                    if (viewModel.zongheHomeMenuEntity.getData().get(i).getIs_show() == 1) {
+                        list.add(viewModel.zongheHomeMenuEntity.getData().get(i));
                     }
 
                 }
