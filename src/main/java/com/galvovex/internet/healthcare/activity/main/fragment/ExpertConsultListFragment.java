@@ -31,7 +31,6 @@ import com.galvovex.internet.healthcare.activity.patientmodule.PatientManageActi
 import com.galvovex.internet.healthcare.base.BaseFragment;
 import com.galvovex.internet.healthcare.component.SpacesItemDecoration;
 import com.galvovex.internet.healthcare.databinding.ZixunFragmentLayoutBinding;
-import com.galvovex.internet.healthcare.repository.entity.ChannelListEntity;
 import com.galvovex.internet.healthcare.repository.entity.PatientListEntity;
 import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.ToastTool;
@@ -248,9 +247,9 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
                 CheckedTextView tv = view1.findViewById(R.id.tv_spinner);
                 ImageView img = view1.findViewById(R.id.img_spinner);
                 if (type==1){
-                    tv.setText(((ChannelListEntity.DataBean) viewModel.channelListEntity.getData().get(i)).getChltp_name());
-                    tv.setChecked(((ChannelListEntity.DataBean) viewModel.channelListEntity.getData().get(i)).isChecked());
-                    img.setVisibility(((ChannelListEntity.DataBean) viewModel.channelListEntity.getData().get(i)).isChecked() ? View.VISIBLE : View.INVISIBLE);
+                    tv.setText(viewModel.channelListEntity.getData().get(i).getChltp_name());
+                    tv.setChecked(viewModel.channelListEntity.getData().get(i).isChecked());
+                    img.setVisibility(viewModel.channelListEntity.getData().get(i).isChecked() ? View.VISIBLE : View.INVISIBLE);
                 }{
                     if (type==2){
                         tv.setText(tempPatientlist.getData().get(i).getName());

@@ -54,16 +54,16 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
 
         });
 
-        ((MineFragmentViewModel)viewModel).myFoucusSVDoctorEvent.observe(this,aBoolean -> {
+        viewModel.myFoucusSVDoctorEvent.observe(this,aBoolean -> {
             if(aBoolean){
-                if(((MineFragmentViewModel)viewModel).ghFocusDoctorListEntity.getData()==null||
-                ((MineFragmentViewModel)viewModel).ghFocusDoctorListEntity.getData().getList()==null){
-                    ((MineFragmentLayoutBinding)binding).focusNumTv.setText("0");
+                if(viewModel.ghFocusDoctorListEntity.getData()==null||
+                viewModel.ghFocusDoctorListEntity.getData().getList()==null){
+                    binding.focusNumTv.setText("0");
                     return;
                 }
-                ((MineFragmentLayoutBinding)binding).focusNumTv.setText(((MineFragmentViewModel)viewModel).ghFocusDoctorListEntity.getData().getTotal()+"");
+                binding.focusNumTv.setText(viewModel.ghFocusDoctorListEntity.getData().getTotal()+"");
             }else {
-                ((MineFragmentLayoutBinding)binding).focusNumTv.setText("0");
+                binding.focusNumTv.setText("0");
             }
 
         });
@@ -77,11 +77,11 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
         if(((MainActivity)mActivity).getViewModel().patientListEntity==null||
                 ((MainActivity)mActivity).getViewModel().patientListEntity.getData()==null||
                         ((MainActivity)mActivity).getViewModel().patientListEntity.getData().size()<=0){
-            ((MineFragmentLayoutBinding)binding).patientNum.setText("0");
+            binding.patientNum.setText("0");
             return;
         }
 
-        ((MineFragmentLayoutBinding)binding).patientNum.setText(((MainActivity)mActivity).getViewModel().patientListEntity.getData().size()+"");
+        binding.patientNum.setText(((MainActivity)mActivity).getViewModel().patientListEntity.getData().size()+"");
     }
 
     /**
@@ -91,31 +91,31 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
     private int pagesize=300;
     @Override
     public void initView() {
-        ((MineFragmentLayoutBinding)binding).settingLl.setOnClickListener(view -> {
+        binding.settingLl.setOnClickListener(view -> {
             startActivity(new Intent(mActivity, SettingAcitvity.class));
         });
 
-        ((MineFragmentLayoutBinding)binding).goPatientManage.setOnClickListener(view -> {
+        binding.goPatientManage.setOnClickListener(view -> {
             startActivity(new Intent(mActivity, PatientManageActivity.class));
         });
 
-        ((MineFragmentLayoutBinding)binding).privacyLl.setOnClickListener(view -> {
+        binding.privacyLl.setOnClickListener(view -> {
             startActivity(new Intent(mActivity, PrivacyPatientManageActivity.class));
         });
 
-        ((MineFragmentLayoutBinding)binding).bindingTv.setOnClickListener(view -> {
+        binding.bindingTv.setOnClickListener(view -> {
             startActivity(new Intent(mActivity, AccountBindingActivity.class));
         });
 
-        ((MineFragmentLayoutBinding)binding).accountRemoveTv.setOnClickListener(view -> {
+        binding.accountRemoveTv.setOnClickListener(view -> {
             startActivity(new Intent(mActivity, AccountRemoveActivity.class));
         });
 
-        ((MineFragmentLayoutBinding)binding).aboutTv.setOnClickListener(view -> {
+        binding.aboutTv.setOnClickListener(view -> {
             startActivity(new Intent(mActivity, AboutActivity.class));
         });
 
-        ((MineFragmentLayoutBinding)binding).svOrderList.setOnClickListener(new View.OnClickListener() {
+        binding.svOrderList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(mActivity, SVOrderListActivity.class));
@@ -123,7 +123,7 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
         });
 
 
-        ((MineFragmentLayoutBinding)binding).prescriptionLl.setOnClickListener(new View.OnClickListener() {
+        binding.prescriptionLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reuses the patient screen; the "type" extra marks the prescription entry so it
@@ -134,7 +134,7 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
             }
         });
 
-        ((MineFragmentLayoutBinding)binding).shareLl.setOnClickListener(new View.OnClickListener() {
+        binding.shareLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The popup is created on the first tap and reused after that.
@@ -143,7 +143,7 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
                 }
                 // The first callback shares to a chat session and the second to the timeline,
                 // matching share(1) and share(2).
-                sharePopupWindow.openPopupWindow(((MineFragmentLayoutBinding)binding).shareLl,()->{
+                sharePopupWindow.openPopupWindow(binding.shareLl,()->{
                     //微信好友
                     share(1);
                 },()->{
@@ -154,7 +154,7 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
             }
         });
 
-        ((MineFragmentLayoutBinding)binding).feedbackLl.setOnClickListener(new View.OnClickListener() {
+        binding.feedbackLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(mActivity, FeedbackActivity.class);
@@ -162,14 +162,14 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
             }
         });
 
-        ((MineFragmentLayoutBinding)binding).focusNumLl.setOnClickListener(new View.OnClickListener() {
+        binding.focusNumLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(getActivity(), FocusDoctorListActivity.class));
             }
         });
 
-        ((MineFragmentLayoutBinding)binding).helpCenterLl.setOnClickListener(new View.OnClickListener() {
+        binding.helpCenterLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(mActivity, HelpCenterActivity.class);
@@ -194,7 +194,7 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
             //获取账号
             String phone=RequestUtils.getMapValue("phone");
             try {
-                ((MineFragmentLayoutBinding)binding).phone.setText(phone.substring(0, 4)+"***"+phone.substring(7));
+                binding.phone.setText(phone.substring(0, 4)+"***"+phone.substring(7));
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -207,15 +207,15 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
                 name=RequestUtils.getMapValue("nickname");
             }
             try {
-                ((MineFragmentLayoutBinding)binding).name.setText(name);
+                binding.name.setText(name);
 
             }catch (Exception e){
                 e.printStackTrace();
             }
             if(!TextUtils.isEmpty(RequestUtils.getMapValue("headimgurl"))){
-                UtilsTools.setBitmap(((MineFragmentLayoutBinding)binding).headerIv,RequestUtils.getMapValue("headimgurl"),R.mipmap.header);
+                UtilsTools.setBitmap(binding.headerIv,RequestUtils.getMapValue("headimgurl"),R.mipmap.header);
             }else {
-                UtilsTools.setBitmap(((MineFragmentLayoutBinding)binding).headerIv,R.mipmap.header);
+                UtilsTools.setBitmap(binding.headerIv,R.mipmap.header);
             }
 
             //获取已关注医生列表
