@@ -59,8 +59,8 @@ public class DoctorDetailInfoActivity extends BaseActivity<ActivityDoctorDetailI
         // Parsed from the same "doctorInfo" extra as doctorInfo below, into a different type. This
         // replaces the field's initial instance, so the title set in setDoctorInfo() has to come
         // after this line.
-        lockNumEntity = (LockNumEntity) UtilsTools.getIntentString2Bean(this, "doctorInfo", LockNumEntity.class);
-        doctorInfo = (HomeSearhDoctorEntity.DataBean) UtilsTools.getIntentString2Bean(this, "doctorInfo", HomeSearhDoctorEntity.DataBean.class);
+        lockNumEntity = UtilsTools.getIntentString2Bean(this, "doctorInfo", LockNumEntity.class);
+        doctorInfo = UtilsTools.getIntentString2Bean(this, "doctorInfo", HomeSearhDoctorEntity.DataBean.class);
         // Requires doctorInfo to be non-null. The detail result arrives through
         // doctorDetailInfoResutl and is handled in initLiveDataObservable.
         viewModel.getDoctorIntruoduce(doctorInfo.getDoctor_sn(), mActivity);

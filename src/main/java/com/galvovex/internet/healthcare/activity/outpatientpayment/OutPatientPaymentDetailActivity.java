@@ -139,7 +139,7 @@ public class OutPatientPaymentDetailActivity extends BaseActivity<ActivityOutPat
                 // 已缴费、退款显示总金额
                 if (type != 1) {
                     // In paid and refund modes the header total comes from the first entry only.
-                    binding.allPriceTv.setText("¥" + ((UnPaidDetailEntity.DataBean) viewModel.unPaidDetailEntity.getData().get(0)).getTotal_amount());
+                    binding.allPriceTv.setText("¥" + viewModel.unPaidDetailEntity.getData().get(0).getTotal_amount());
                 }
                 try {
                     // Blocks are only ever appended to dataParentLl and nothing clears it first,

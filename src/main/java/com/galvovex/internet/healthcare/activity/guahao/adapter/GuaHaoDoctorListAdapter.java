@@ -113,7 +113,7 @@ public class GuaHaoDoctorListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        GuaHaoDoctorListEntity.DataBean.DoctorsBean doctorsBean = (GuaHaoDoctorListEntity.DataBean.DoctorsBean) dataBeans.get(groupPosition).getDoctors().get(childPosition);
+        GuaHaoDoctorListEntity.DataBean.DoctorsBean doctorsBean = dataBeans.get(groupPosition).getDoctors().get(childPosition);
         GuahaoDoctorListChildItemLayoutBinding guahaoDoctorListChildItemLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.guahao_doctor_list_child_item_layout, parent, false);
 
         // This text is replaced right after by the styled text from initTextView.
