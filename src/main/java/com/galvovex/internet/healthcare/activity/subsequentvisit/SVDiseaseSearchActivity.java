@@ -130,7 +130,7 @@ public class SVDiseaseSearchActivity extends BaseActivity<ActivitySvDiseaseSearc
             ArrayList<HistorySearchEntity.TextObject> searchList = searchEntity.getData();
             int size = searchList.size();
             for (int i = 0; i < size; i++) {
-                HistoryNameItemLayoutBinding nameItemLayoutBinding = (HistoryNameItemLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.history_name_item_layout, null, false);
+                HistoryNameItemLayoutBinding nameItemLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.history_name_item_layout, null, false);
                 nameItemLayoutBinding.name.setText(searchList.get(i).getName());
                 // Tapping a history entry searches directly without adding it to history again.
                 nameItemLayoutBinding.name.setOnClickListener((v) -> {

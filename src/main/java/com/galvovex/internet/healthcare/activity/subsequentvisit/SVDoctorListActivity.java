@@ -219,7 +219,7 @@ public class SVDoctorListActivity extends BaseActivity<ActivitySvdoctorListBindi
             });
             View v = LayoutInflater.from(mActivity).inflate(R.layout.guahao_tab_item_layout, null);
             selectDialog.setContentView(v);
-            LinearLayout ll = (LinearLayout) v.findViewById(R.id.ll);
+            LinearLayout ll = v.findViewById(R.id.ll);
             Window window = selectDialog.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setGravity(Gravity.LEFT | Gravity.TOP);
@@ -248,8 +248,8 @@ public class SVDoctorListActivity extends BaseActivity<ActivitySvdoctorListBindi
             Log.e("ffffff----", type + "------" + listsize);
             for (int i = 0; i < listsize; i++) {
                 View vv = LayoutInflater.from(mActivity).inflate(R.layout.guahao_spinner_dropdown_item, null);
-                CheckedTextView tv = (CheckedTextView) vv.findViewById(R.id.tv_spinner);
-                ImageView img = (ImageView) vv.findViewById(R.id.img_spinner);
+                CheckedTextView tv = vv.findViewById(R.id.tv_spinner);
+                ImageView img = vv.findViewById(R.id.img_spinner);
                 final int finalI = i;
                 if (type == 1) {
                     tv.setText(titleList.get(i).getName());

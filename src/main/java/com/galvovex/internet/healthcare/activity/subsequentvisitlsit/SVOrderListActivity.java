@@ -309,7 +309,7 @@ public class SVOrderListActivity extends BaseActivity<ActivitySvorderListBinding
             });
             View view = LayoutInflater.from(mActivity).inflate(R.layout.guahao_tab_item_layout, null);
             selectDialog.setContentView(view);
-            LinearLayout ll = (LinearLayout) view.findViewById(R.id.ll);
+            LinearLayout ll = view.findViewById(R.id.ll);
             Window dialogWindow = selectDialog.getWindow();
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             dialogWindow.setGravity(Gravity.LEFT | Gravity.TOP);
@@ -337,8 +337,8 @@ public class SVOrderListActivity extends BaseActivity<ActivitySvorderListBinding
             }
             for (int i = 0; i < size; i++) {
                 final View vi = LayoutInflater.from(mActivity).inflate(R.layout.guahao_spinner_dropdown_item, null);
-                final CheckedTextView tv = (CheckedTextView) vi.findViewById(R.id.tv_spinner);
-                final ImageView img = (ImageView) vi.findViewById(R.id.img_spinner);
+                final CheckedTextView tv = vi.findViewById(R.id.tv_spinner);
+                final ImageView img = vi.findViewById(R.id.img_spinner);
                 // Copied into a final local so each row's click listener keeps its own index.
                 final int finalI = i;
                 if (type == 1) {

@@ -35,7 +35,7 @@ public class PatientCodeDialog extends Dialog {
         // Must come before setContentView. Requesting window features after content is added
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        view = (PatientCodeDialogLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.patient_code_dialog_layout, null, false);
+        view = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.patient_code_dialog_layout, null, false);
         setContentView(view.getRoot());
         // Transparent window background so only the layout is visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -292,7 +292,7 @@ public class GuaHaoFragment extends BaseFragment<GuahaoFragmentLayoutBinding, Gu
             });
             View view = LayoutInflater.from(mActivity).inflate(R.layout.guahao_tab_item_layout, null);
             selectDialog.setContentView(view);
-            LinearLayout ll = (LinearLayout) view.findViewById(R.id.ll);
+            LinearLayout ll = view.findViewById(R.id.ll);
             ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -77,10 +77,10 @@ public class DoctorBannerAdapter extends BannerAdapter<HotDoctorEntity.DataBean,
         TextView tvTitle;
         public BannerViewHolder(View view) {
             super(view);
-            doctorHeader = (ImageView) view.findViewById(R.id.doctor_header);
-            tvDocotrName=(TextView)view.findViewById(R.id.name);
-            tvTitle=(TextView)view.findViewById(R.id.tv_title);
-            tvDept_name=(TextView)view.findViewById(R.id.tv_dept_name);
+            doctorHeader = view.findViewById(R.id.doctor_header);
+            tvDocotrName=view.findViewById(R.id.name);
+            tvTitle=view.findViewById(R.id.tv_title);
+            tvDept_name=view.findViewById(R.id.tv_dept_name);
         }
     }
 
