@@ -86,10 +86,9 @@ public class FirstDeptAdapter extends RecyclerView.Adapter<FirstDeptAdapter.VH> 
 
     private void initTextView(TextView textView , String name, String tag  ) {
         float textSize = textView.getTextSize();
-        String hint = tag;
         int start = name.length();
-        int end = name.length() + hint.length();
-        SpannableString spannableString = new SpannableString(name + hint);
+        int end = name.length() + tag.length();
+        SpannableString spannableString = new SpannableString(name + tag);
 
         int blueBackground = Color.parseColor("#F27C13");
         int borderColor = Color.parseColor("#F27C13");
