@@ -767,22 +767,22 @@ public class GuaHaoDoctorListActivity extends BaseActivity<ActivityGuahaoDcotorL
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
         String currentDateStr = sdf.format(TimeUtils.getNowDate());
-        String STR = "";
+        String targetTimeStr = "";
         long startTime = TimeUtils.string2Millis(sdf2.format(TimeUtils.getNowDate()) + viewModel.getOPENTIME());
         long currentTime = TimeUtils.string2Millis(currentDateStr);
         if(startTime > currentTime){
-            STR = sdf2.format(TimeUtils.getNowDate()) + viewModel.getOPENTIME();
+            targetTimeStr = sdf2.format(TimeUtils.getNowDate()) + viewModel.getOPENTIME();
         }else{
             Calendar calendar = Calendar.getInstance();
             // Calendar is lenient by default, so adding a day past the last day of the year rolls
             // over to January 1 of the next year.
             calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 1);
             Date time = calendar.getTime();
-            STR = TimeUtils.date2String(time, "yyyy-MM-dd") + viewModel.getOPENTIME();
+            targetTimeStr = TimeUtils.date2String(time, "yyyy-MM-dd") + viewModel.getOPENTIME();
         }
 
-        long startTime2 = TimeUtils.string2Millis(STR);
-        long EndDate = startTime2 - currentTime;
+        long targetTime = TimeUtils.string2Millis(targetTimeStr);
+        long EndDate = targetTime - currentTime;
         EndTime = EndDate;
         // Any earlier countdown is cancelled first so only one timer writes to the hour, minute
         // and second views. onResume calls this method again.
