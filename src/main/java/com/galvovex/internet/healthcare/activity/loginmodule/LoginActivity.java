@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -157,12 +158,11 @@ public class LoginActivity extends BaseActivity<LoginActivityDataBinding, LoginA
                 isShow = !isShow;
                 if (isShow) {
                     UtilsTools.setBitmap(binding.showPwd, R.mipmap.password_open_icon);
-                    binding.passwordEd.setInputType(0x90);
+                    binding.passwordEd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     UtilsTools.setBitmap(binding.showPwd, R.mipmap.password_close_icon);
-                    // 0x81 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which masks the
-                    // characters again.
-                    binding.passwordEd.setInputType(0x81);
+                    // The password variation masks the characters again.
+                    binding.passwordEd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 //设置光标位置在最后
                 binding.passwordEd.setSelection(binding.passwordEd.getText().toString().length());

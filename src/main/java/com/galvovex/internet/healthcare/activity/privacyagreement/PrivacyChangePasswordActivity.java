@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -170,13 +171,12 @@ public class PrivacyChangePasswordActivity extends Activity {
                 isShow1=!isShow1;
                 if(isShow1){
                     UtilsTools.setBitmap(binding.showIcon1,R.mipmap.password_open_icon);
-                    // 0x91 is text with the visible-password variation and 0x81 is text with the
-                    // password variation, which masks the characters. isShow1 tracks which of the
-                    // two is applied.
-                    binding.passwordEt1.setInputType(0x91);
+                    // The password variation masks the characters, the visible-password one
+                    // shows them. isShow1 tracks which of the two is applied.
+                    binding.passwordEt1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }else{
                     UtilsTools.setBitmap(binding.showIcon1,R.mipmap.password_close_icon);
-                    binding.passwordEt1.setInputType(0x81);
+                    binding.passwordEt1.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 // Puts the caret back at the end of the text after the input type changes.
                 binding.passwordEt1.setSelection(binding.passwordEt1.getText().toString().length());
@@ -218,10 +218,10 @@ public class PrivacyChangePasswordActivity extends Activity {
                 isShow2=!isShow2;
                 if(isShow2){
                     UtilsTools.setBitmap(binding.showIcon2,R.mipmap.password_open_icon);
-                    binding.passwordEt2.setInputType(0x91);
+                    binding.passwordEt2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }else{
                     UtilsTools.setBitmap(binding.showIcon2,R.mipmap.password_close_icon);
-                    binding.passwordEt2.setInputType(0x81);
+                    binding.passwordEt2.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 binding.passwordEt2.setSelection(binding.passwordEt2.getText().toString().length());
             }
@@ -261,10 +261,10 @@ public class PrivacyChangePasswordActivity extends Activity {
                 isShow3=!isShow3;
                 if(isShow3){
                     UtilsTools.setBitmap(binding.showIcon3,R.mipmap.password_open_icon);
-                    binding.passwordEt3.setInputType(0x91);
+                    binding.passwordEt3.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }else{
                     UtilsTools.setBitmap(binding.showIcon3,R.mipmap.password_close_icon);
-                    binding.passwordEt3.setInputType(0x81);
+                    binding.passwordEt3.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 binding.passwordEt3.setSelection(binding.passwordEt3.getText().toString().length());
             }
