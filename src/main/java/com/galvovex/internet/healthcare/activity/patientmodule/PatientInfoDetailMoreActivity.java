@@ -196,7 +196,7 @@ public class PatientInfoDetailMoreActivity extends BaseActivity<ActivityPatientI
 
         // The picker is not a text field, so hide any soft keyboard left open by an edited text
         // view. getCurrentFocus() may return null when nothing has focus.
-        InputMethodManager imm = (InputMethodManager) getSystemService(mActivity.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         //隐藏键盘
         View focusView = mActivity.getCurrentFocus();
         if (focusView != null) {

@@ -87,7 +87,7 @@ public class SVDoctorSearchActivity extends BaseActivity<ActivitySvdoctorSearchB
                 // Only the key-down of Enter starts a search and is consumed. Other keys and the
                 // key-up fall through to the default handling.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    final InputMethodManager imm = (InputMethodManager) SVDoctorSearchActivity.this.getSystemService(SVDoctorSearchActivity.this.INPUT_METHOD_SERVICE);
+                    final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     if (imm.isActive()) {
                         imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
                     }
