@@ -507,7 +507,7 @@ public class PrivacyChangePasswordActivity extends Activity {
             @Override
             public void onNext(PrivatePassWordEntity response) {
                 dismissDialog();
-                if (response.getCode().intValue() == 1000) {
+                if (response.getCode() == 1000) {
                     finish();
                 } else {
                     ToastTool.show(response.getMessage());

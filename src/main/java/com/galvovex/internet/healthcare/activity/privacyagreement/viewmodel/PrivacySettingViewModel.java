@@ -65,7 +65,7 @@ public class PrivacySettingViewModel extends BaseViewModel {
                         LogTools.e("setPrivateWPD:"+privatePassWordEntity.toString());
                         // Only code 1000 posts an event, and it is always true. Any other code
                         // shows the server message and posts nothing.
-                        if (privatePassWordEntity.getCode().intValue() == 1000) {
+                        if (privatePassWordEntity.getCode() == 1000) {
                             setResultEvent.setValue(true);
                         } else {
                             ToastTool.show(privatePassWordEntity.getMessage());

@@ -56,7 +56,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
                     @Override
                     public void onNext(UpdateInfoEntity response) {
                         updateInfoEntity = response;
-                        if (response.getCode().intValue() == 1000) {
+                        if (response.getCode() == 1000) {
                             updateInfoEvent.postValue(true);
                         } else {
                             updateInfoEvent.postValue(false);
@@ -103,7 +103,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
                     @Override
                     public void onNext(RefreshTokenEntity response) {
                         try {
-                            if (response.getCode().intValue() == 1000) {
+                            if (response.getCode() == 1000) {
 
                                 LogTools.e("refreshToken onNext");
 
