@@ -137,16 +137,16 @@ public class GuidanceDoctorInfoActivity extends BaseActivity<ActivityGuidanceDoc
                         // 1 only if the guidance doctor's deptId equals some entry's dept_sn;
                         // otherwise it ends as 0. For example, dept_sn values [A, B] give 1 for
                         // deptId B and 0 for deptId C. A null or empty list leaves it at 1.
-                        Integer isPonse=1;
+                        Integer selfpayFlag=1;
                         if (viewModel.selfpayListEntity!=null&&viewModel.selfpayListEntity.getData()!=null&&viewModel.selfpayListEntity.getData().size()!=0){
                             //自费
                             selfpayListData=viewModel.selfpayListEntity.getData();
                             for (int i=0;i<selfpayListData.size();i++){
                                 if (guidanceDoctor.getDeptId().equals(selfpayListData.get(i).getDept_sn())){
-                                    isPonse=1;
+                                    selfpayFlag=1;
                                     break;
                                 }else {
-                                    isPonse=0;
+                                    selfpayFlag=0;
                                 }
                             }
                         }
@@ -157,7 +157,7 @@ public class GuidanceDoctorInfoActivity extends BaseActivity<ActivityGuidanceDoc
                         lockNumEntity.setId_ticks(dataBean.getId_ticks());
                         lockNumEntity.setT_b_ticks(dataBean.getT_b_ticks());
                         lockNumEntity.setT_e_ticks(dataBean.getT_e_ticks());
-                        lockNumEntity.setTg_selfpay(isPonse);
+                        lockNumEntity.setTg_selfpay(selfpayFlag);
                         // lockNumEntity travels as a JSON string under the "lockNumEntity" key.
                         intent.putExtra("lockNumEntity", UtilsTools.toJson(lockNumEntity));
                         LogTools.e("导诊跳转锁号----"+lockNumEntity);
