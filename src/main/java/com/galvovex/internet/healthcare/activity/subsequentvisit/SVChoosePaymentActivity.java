@@ -425,12 +425,12 @@ public class SVChoosePaymentActivity extends BaseActivity<ActivitySvChoosePaymen
         }
         Long timeOut = 30 * 60 * 1000l; //30分钟的过期时间
         // The deadline is 30 minutes after CreateTime. For example, an order created at 10:00:00
-        // and viewed at 10:12:30 gives cc = 1,050,000 ms, shown as "17分30秒".
+        // and viewed at 10:12:30 gives remaining = 1,050,000 ms, shown as "17分30秒".
         Long timeOutFinal = TimeUtils.string2Millis(CreateTime) + timeOut; //最终的过期时间
         Long curtentTime = TimeUtils.getNowMills(); //现在的时间
-        Long cc = timeOutFinal - curtentTime; // 定时任务的总时常
-        if (timeOutFinal - cc > 0) {
-            payTimer = new CountDownTimer(cc, 1000) {
+        Long remaining = timeOutFinal - curtentTime; // 定时任务的总时常
+        if (timeOutFinal - remaining > 0) {
+            payTimer = new CountDownTimer(remaining, 1000) {
                 @Override
                 public void onTick(long m) {
                     // For m = 1,050,000: MM = 17 and ss = 30. Seconds under 10 are zero-padded (5
