@@ -404,14 +404,14 @@ public class GuaHaoChoosePaymentActivity extends BaseActivity<ActivityGuaHaoChoo
     }
 
     /**
-     * Receives the Zhifubao result posted by UtilsTools.sendZFBPay. Only what == 1 is handled, and
-     * msg.obj must be a Map<String, String> of result fields.
+     * Receives the Zhifubao result posted by UtilsTools.sendZFBPay. Only what == SDK_PAY_FLAG is
+     * handled, and msg.obj must be a Map<String, String> of result fields.
      */
     private Handler mHandler = new Handler() {
         @SuppressWarnings("unused")
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1: {
+                case UtilsTools.SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked") PayResult payResult = new PayResult((Map<String, String>) msg.obj);
 
                     String resultStatus = payResult.getResultStatus();

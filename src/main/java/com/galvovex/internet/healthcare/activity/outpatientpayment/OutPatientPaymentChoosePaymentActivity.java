@@ -213,7 +213,8 @@ public class OutPatientPaymentChoosePaymentActivity extends BaseActivity<Activit
                                 wxOrderInfoBean.getPackageX(),wxOrderInfoBean.getNoncestr(),wxOrderInfoBean.getTimestamp(),
                                 wxOrderInfoBean.getSign());
                     }else if(orderPlatform.equals(AppConfig.ZFB)){
-                        // The Alipay result comes back to mHandler as a message with what == 1.
+                        // The Alipay result comes back to mHandler as a message with what ==
+                        // SDK_PAY_FLAG.
                         UtilsTools.sendZFBPay(mActivity,viewModel.payOrderInfoEntity.getData().getZfb_order_info(),mHandler);
                     }
                     // Any exception from showing the dialog, for example while the activity is
@@ -397,7 +398,7 @@ public class OutPatientPaymentChoosePaymentActivity extends BaseActivity<Activit
             /**
              * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
              */
-            if (msg.what == 1) {
+            if (msg.what == UtilsTools.SDK_PAY_FLAG) {
                 // msg.obj must be a Map<String, String>. Any other type fails this unchecked cast
                 // with a ClassCastException.
                 @SuppressWarnings("unchecked") PayResult payResult = new PayResult((Map<String, String>) msg.obj);
