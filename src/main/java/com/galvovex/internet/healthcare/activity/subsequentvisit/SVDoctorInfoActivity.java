@@ -351,7 +351,7 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
         // image centre at that fraction from the end edge. For example, (int)(1080 × 0.14422) =
         // 155, minus 60 for a 120 px image, gives 95. If the image has not been measured yet, its
         // measured width is 0 and the whole 155 is used.
-        layoutParams. setMarginEnd((int)(UtilsTools.getWindowHeightAndWidth(2)*0.14422 )-image.getMeasuredWidth()/2);
+        layoutParams. setMarginEnd((int)(UtilsTools.getWindowHeightAndWidth(UtilsTools.WIDTH)*0.14422 )-image.getMeasuredWidth()/2);
         image.setLayoutParams(layoutParams);
     }
 

@@ -232,8 +232,8 @@ public class SVDoctorListActivity extends BaseActivity<ActivitySvdoctorListBindi
             // Argument 2 is used as the width and argument 1 as the height. Subtracting y makes
             // the dialog fill the screen from the line down: a height of 1920 with y of 300 gives
             // 1620.
-            params.width = UtilsTools.getWindowHeightAndWidth(2);
-            params.height = UtilsTools.getWindowHeightAndWidth(1) - params.y;
+            params.width = UtilsTools.getWindowHeightAndWidth(UtilsTools.WIDTH);
+            params.height = UtilsTools.getWindowHeightAndWidth(UtilsTools.HEIGHT) - params.y;
             window.setAttributes(params);
             int listsize = 0;
             try {

@@ -318,10 +318,10 @@ public class SVOrderListActivity extends BaseActivity<ActivitySvorderListBinding
             // Place the dialog right below the filter bar, filling the rest of the screen
             lp.x = 0;
             lp.y = binding.line.getTop()+binding.line.getHeight();
-            lp.width = UtilsTools.getWindowHeightAndWidth(2);
+            lp.width = UtilsTools.getWindowHeightAndWidth(UtilsTools.WIDTH);
             // Height is the screen height left below the filter line, e.g. 2000 minus a y of 300
             // gives 1700.
-            lp.height = UtilsTools.getWindowHeightAndWidth(1) - lp.y;
+            lp.height = UtilsTools.getWindowHeightAndWidth(UtilsTools.HEIGHT) - lp.y;
             dialogWindow.setAttributes(lp);
             int size = 0;
             // If the chosen list has no data, the exception is swallowed and size stays 0, so the

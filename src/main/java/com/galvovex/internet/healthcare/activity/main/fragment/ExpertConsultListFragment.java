@@ -224,8 +224,8 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
             // The dialog starts just below binding.line and fills the rest of the window height
             // beneath it.
             wl.y =binding.line.getTop()+binding.line.getHeight();
-            wl.width = UtilsTools.getWindowHeightAndWidth(2);
-            wl.height = UtilsTools.getWindowHeightAndWidth(1) - wl.y;
+            wl.width = UtilsTools.getWindowHeightAndWidth(UtilsTools.WIDTH);
+            wl.height = UtilsTools.getWindowHeightAndWidth(UtilsTools.HEIGHT) - wl.y;
             window.setAttributes(wl);
             tempPatientlist= ((MainActivity)getActivity()).getViewModel().ZiXunpatientListEntity;
             

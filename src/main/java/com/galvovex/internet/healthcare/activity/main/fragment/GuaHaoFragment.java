@@ -308,8 +308,8 @@ public class GuaHaoFragment extends BaseFragment<GuahaoFragmentLayoutBinding, Gu
             // The dropdown is placed just below the line view and fills the rest of the window.
             // Argument 2 gives the width and argument 1 the height it is measured against.
             lp.y = binding.line.getTop() + binding.line.getHeight(); // 新位置Y坐标
-            lp.width = UtilsTools.getWindowHeightAndWidth(2); // 宽度
-            lp.height = UtilsTools.getWindowHeightAndWidth(1) - lp.y; // 高度
+            lp.width = UtilsTools.getWindowHeightAndWidth(UtilsTools.WIDTH); // 宽度
+            lp.height = UtilsTools.getWindowHeightAndWidth(UtilsTools.HEIGHT) - lp.y; // 高度
             dialogWindow.setAttributes(lp);
 
             // The patient list is turned into JSON text and parsed back, so adding the "全部就诊人"
