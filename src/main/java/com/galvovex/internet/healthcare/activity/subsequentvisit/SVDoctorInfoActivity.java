@@ -363,14 +363,14 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
     public void setText(TextView textView, String values) {
         // The leading space is a placeholder character that the image span below draws over. If
         // values is null, Java string concatenation appends the text "null".
-        String k = " ";
-        k+=values;
+        String text = " ";
+        text+=values;
 
         Drawable drawable= getResources().getDrawable(R.mipmap.lab_shanchanglingyu);
         // These are pixel bounds, right = 170 and bottom = 47, so they do not scale with screen
         // density.
         drawable.setBounds(0, 0, 170, 47);//第一0是距左边距离，第二0是距上边距离，,第三,第四长宽
-        SpannableString spannableString = new SpannableString(k);
+        SpannableString spannableString = new SpannableString(text);
         // The span covers only index 0, the placeholder space, and leaves the appended text
         // unchanged.
         spannableString.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_CENTER),0,1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
