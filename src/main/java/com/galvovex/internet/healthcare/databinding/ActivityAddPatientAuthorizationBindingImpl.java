@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -83,9 +84,9 @@ public class ActivityAddPatientAuthorizationBindingImpl extends ActivityAddPatie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 26 is accepted. Any other id returns false to tell the caller nothing
+        // Only variable id BR.viewModel is accepted. Any other id returns false to tell the caller nothing
         // was set.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientAuthorizationViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityAddPatientAuthorizationBindingImpl extends ActivityAddPatie
             // through the mask 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -86,9 +87,9 @@ public class ActivityAddPatientBindingPhoneVerifyLayoutBindingImpl extends Activ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 26 is accepted. Other ids return false so the caller knows nothing was
+        // Only variable id BR.viewModel is accepted. Other ids return false so the caller knows nothing was
         // set.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientBindingPhoneVerifyViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityAddPatientBindingPhoneVerifyLayoutBindingImpl extends Activ
             // bit or 0x2 triggers a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

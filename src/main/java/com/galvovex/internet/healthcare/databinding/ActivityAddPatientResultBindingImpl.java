@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientResultViewModel;
 
@@ -86,9 +87,9 @@ public class ActivityAddPatientResultBindingImpl extends ActivityAddPatientResul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id of the viewModel variable. Any other id leaves the binding untouched and
+        // BR.viewModel is the id of the viewModel variable. Any other id leaves the binding untouched and
         // returns false.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientResultViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityAddPatientResultBindingImpl extends ActivityAddPatientResul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.viewmodel.AddressAddViewModel;
 
@@ -89,8 +90,8 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel variable id. Unknown ids return false and change nothing.
-        if (26 == variableId) {
+        // BR.viewModel is the viewModel variable id. Unknown ids return false and change nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.deliveryaddress.viewmodel.AddressAddViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers are notified before the rebind is requested, so they see the new model first.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.viewmodel.AddressManageViewModel;
 
@@ -81,8 +82,8 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel variable id. Anything else returns false.
-        if (26 == variableId) {
+        // BR.viewModel is the viewModel variable id. Anything else returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.deliveryaddress.viewmodel.AddressManageViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
             mDirtyFlags |= 0x1L;
         }
         // Marks flag 0 before notifying, so the rebind that follows sees the model as changed.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

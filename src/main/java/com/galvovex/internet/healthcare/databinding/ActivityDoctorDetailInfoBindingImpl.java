@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -96,8 +97,8 @@ public class ActivityDoctorDetailInfoBindingImpl extends ActivityDoctorDetailInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is this binding's id for viewModel. Any other id returns false and changes nothing.
-        if (26 == variableId) {
+        // BR.viewModel is this binding's id for viewModel. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.DoctorDetailInfoViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityDoctorDetailInfoBindingImpl extends ActivityDoctorDetailInf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

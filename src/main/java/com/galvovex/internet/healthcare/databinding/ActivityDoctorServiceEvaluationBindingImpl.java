@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -138,9 +139,9 @@ public class ActivityDoctorServiceEvaluationBindingImpl extends ActivityDoctorSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the same viewModel id used by the doctor detail binding. Other ids return false
+        // BR.viewModel is the same viewModel id used by the doctor detail binding. Other ids return false
         // and leave state unchanged.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.serviceevaluation.viewmodel.DoctorServiceEvaluationViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityDoctorServiceEvaluationBindingImpl extends ActivityDoctorSe
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of property 26 before the rebind runs.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

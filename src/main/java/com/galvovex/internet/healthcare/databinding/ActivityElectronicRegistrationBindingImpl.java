@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.viewmodel.GuaHaoElectronicRegistrationModel;
 
@@ -135,7 +136,7 @@ public class ActivityElectronicRegistrationBindingImpl extends ActivityElectroni
    */
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((GuaHaoElectronicRegistrationModel) variable);
     }
     else {
@@ -150,7 +151,7 @@ public class ActivityElectronicRegistrationBindingImpl extends ActivityElectroni
       // Bit 0 (0x1) records that the view model reference changed.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

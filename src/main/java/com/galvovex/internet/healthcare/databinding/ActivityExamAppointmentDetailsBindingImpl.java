@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.examineappointment.viewmodel.ExamineAppointmentDetailsViewModel;
 
@@ -115,9 +116,9 @@ public class ActivityExamAppointmentDetailsBindingImpl extends ActivityExamAppoi
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 26 (viewModel) is handled; other ids return false. A wrong value type throws
+    // Only id BR.viewModel (viewModel) is handled; other ids return false. A wrong value type throws
     // ClassCastException.
-    if (26 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ExamineAppointmentDetailsViewModel) variable);
     }
     else {
@@ -132,7 +133,7 @@ public class ActivityExamAppointmentDetailsBindingImpl extends ActivityExamAppoi
       // 0x1 marks the view model reference as changed.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.feedback.viewmodel.FeedbackHistoryListViewModel;
 
@@ -72,7 +73,7 @@ public class ActivityFeedbackHistoryListBindingImpl extends ActivityFeedbackHist
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.feedback.viewmodel.FeedbackHistoryListViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityFeedbackHistoryListBindingImpl extends ActivityFeedbackHist
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 public class ActivityFocusDoctorListBindingImpl extends ActivityFocusDoctorListBinding {
@@ -76,9 +77,9 @@ public class ActivityFocusDoctorListBindingImpl extends ActivityFocusDoctorListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id of the viewModel variable. Any other id returns false, so the caller knows
+        // BR.viewModel is the id of the viewModel variable. Any other id returns false, so the caller knows
         // the value was not taken.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.focusdoctor.viewmodel.FocusDoctorListViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityFocusDoctorListBindingImpl extends ActivityFocusDoctorListB
             // model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

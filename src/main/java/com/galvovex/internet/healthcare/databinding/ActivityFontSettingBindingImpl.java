@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 public class ActivityFontSettingBindingImpl extends ActivityFontSettingBinding  {
@@ -86,8 +87,8 @@ public class ActivityFontSettingBindingImpl extends ActivityFontSettingBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the view model variable id; any other id is rejected and reported as unset.
-        if (26 == variableId) {
+        // BR.viewModel is the view model variable id; any other id is rejected and reported as unset.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.setting.viewmodel.FontSettingViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityFontSettingBindingImpl extends ActivityFontSettingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

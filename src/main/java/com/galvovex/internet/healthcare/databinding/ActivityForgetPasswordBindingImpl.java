@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding {
@@ -83,8 +84,8 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 26, the view model, is accepted. Every other id reports false.
-        if (26 == variableId) {
+        // Only variable id BR.viewModel, the view model, is accepted. Every other id reports false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.loginmodule.viewmodel.ForgetPasswordViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             // announced to observers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 public class ActivityGuaHaoChoosePaymentBindingImpl extends ActivityGuaHaoChoosePaymentBinding {
@@ -80,7 +81,7 @@ public class ActivityGuaHaoChoosePaymentBindingImpl extends ActivityGuaHaoChoose
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.guahao.viewmodel.GuaHaoChoosePaymentViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -125,9 +126,9 @@ public class ActivityGuaHaoConfirmBindingImpl extends ActivityGuaHaoConfirmBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 26 is accepted. Other ids return false and leave state untouched. A
-        // non-null object of another type under id 26 throws ClassCastException.
-        if (26 == variableId) {
+        // Only variable id BR.viewModel is accepted. Other ids return false and leave state untouched. A
+        // non-null object of another type under id BR.viewModel throws ClassCastException.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.guahao.viewmodel.GuaHaoConfirmViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityGuaHaoConfirmBindingImpl extends ActivityGuaHaoConfirmBindi
             // executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

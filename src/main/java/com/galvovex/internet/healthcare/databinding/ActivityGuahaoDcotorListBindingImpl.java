@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.viewmodel.GuaHaoDoctorListViewModel;
 
@@ -130,7 +131,7 @@ public class ActivityGuahaoDcotorListBindingImpl extends ActivityGuahaoDcotorLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.guahao.viewmodel.GuaHaoDoctorListViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityGuahaoDcotorListBindingImpl extends ActivityGuahaoDcotorLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.HospitalCenterNormalListViewModel;
 
@@ -74,7 +75,7 @@ public class ActivityHelpCenterNormalListBindingImpl extends ActivityHelpCenterN
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.HospitalCenterNormalListViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityHelpCenterNormalListBindingImpl extends ActivityHelpCenterN
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityHospatilCenterBindingImpl extends ActivityHospatilCenterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.HospitalCenterViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityHospatilCenterBindingImpl extends ActivityHospatilCenterBin
             // ORing in the flag keeps a pending full-pass flag rather than replacing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

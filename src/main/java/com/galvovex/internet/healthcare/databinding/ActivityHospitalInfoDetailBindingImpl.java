@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -74,8 +75,8 @@ public class ActivityHospitalInfoDetailBindingImpl extends ActivityHospitalInfoD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel variable id. Any other id returns false and is ignored.
-        if (26 == variableId) {
+        // BR.viewModel is the viewModel variable id. Any other id returns false and is ignored.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.HospitalInfoDetailViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityHospitalInfoDetailBindingImpl extends ActivityHospitalInfoD
             // The OR keeps a full-pass request that has not yet run.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

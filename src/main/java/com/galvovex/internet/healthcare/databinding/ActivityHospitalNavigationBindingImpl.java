@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -77,8 +78,8 @@ public class ActivityHospitalNavigationBindingImpl extends ActivityHospitalNavig
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel variable id. Any other id returns false and changes nothing.
-        if (26 == variableId) {
+        // BR.viewModel is the viewModel variable id. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.HospitalNavigationViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityHospitalNavigationBindingImpl extends ActivityHospitalNavig
             // The OR preserves a full-pass request that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalRegistrationDetailViewModel;
 
@@ -141,7 +142,7 @@ public class ActivityHospitalRegistrationDetailBindingImpl extends ActivityHospi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HospitalRegistrationDetailViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ActivityHospitalRegistrationDetailBindingImpl extends ActivityHospi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalRegistrationInfoEditViewModel;
 import com.galvovex.internet.healthcare.repository.entity.HospitalRegistrationPatientInfoEntity;
@@ -497,15 +498,13 @@ public class ActivityHospitalRegistrationInfoEditBindingImpl extends ActivityHos
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 19 and 26 are the variable ids for patientInfo and viewModel. The same ids are passed to
-        // notifyPropertyChanged in the setters. Any other id returns false and leaves state
-        // unchanged.
+        // The same ids are passed to notifyPropertyChanged in the setters. Any other id returns
+        // false and leaves state unchanged.
         boolean variableSet = true;
-        // 19: patientInfo, 26: viewModel
-        if (19 == variableId) {
+        if (BR.patientInfo == variableId) {
             setPatientInfo((HospitalRegistrationPatientInfoEntity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HospitalRegistrationInfoEditViewModel) variable);
         }
         else {
@@ -526,7 +525,7 @@ public class ActivityHospitalRegistrationInfoEditBindingImpl extends ActivityHos
             // object.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.patientInfo);
         super.requestRebind();
     }
     @Override
@@ -537,7 +536,7 @@ public class ActivityHospitalRegistrationInfoEditBindingImpl extends ActivityHos
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -556,171 +555,147 @@ public class ActivityHospitalRegistrationInfoEditBindingImpl extends ActivityHos
      * 0x400, and only the country binding's mask 0x2000401 contains that bit.
      */
     private boolean onChangePatientInfo(HospitalRegistrationPatientInfoEntity PatientInfo, int fieldId) {
-        // Field id 0 means every property changed, which is handled the same way as replacing the
+        // BR._all means every property changed, which is handled the same way as replacing the
         // object.
-        if (fieldId == 0) {
-            // _all
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 20) {
-            // patient_name
+        else if (fieldId == BR.patient_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 12) {
-            // id_type_name
+        else if (fieldId == BR.id_type_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 11) {
-            // id_num
+        else if (fieldId == BR.id_num) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 25) {
-            // sex
+        else if (fieldId == BR.sex) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 2) {
-            // birthday
+        else if (fieldId == BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1) {
-            // age
+        else if (fieldId == BR.age) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 15) {
-            // marital_name
+        else if (fieldId == BR.marital_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 21) {
-            // patient_phone
+        else if (fieldId == BR.patient_phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 6) {
-            // country_name
+        else if (fieldId == BR.country_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 17) {
-            // native_name
+        else if (fieldId == BR.native_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 16) {
-            // nation_name
+        else if (fieldId == BR.nation_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 22) {
-            // place_birth_name
+        else if (fieldId == BR.place_birth_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 18) {
-            // occup_name
+        else if (fieldId == BR.occup_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 28) {
-            // work_unit
+        else if (fieldId == BR.work_unit) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 13) {
-            // job_status_name
+        else if (fieldId == BR.job_status_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
-            // residence_name
+        else if (fieldId == BR.residence_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
-            // residence_addr
+        else if (fieldId == BR.residence_addr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 8) {
-            // curaddr_name
+        else if (fieldId == BR.curaddr_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 7) {
-            // curaddr_detail
+        else if (fieldId == BR.curaddr_detail) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 9) {
-            // curaddr_tel
+        else if (fieldId == BR.curaddr_tel) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 3) {
-            // cont_name
+        else if (fieldId == BR.cont_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 4) {
-            // cont_rel_name
+        else if (fieldId == BR.cont_rel_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 5) {
-            // cont_tel
+        else if (fieldId == BR.cont_tel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }

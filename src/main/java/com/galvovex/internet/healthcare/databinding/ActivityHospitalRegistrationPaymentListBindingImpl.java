@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalRegistrationPaymentListViewModel;
 
@@ -80,9 +81,9 @@ public class ActivityHospitalRegistrationPaymentListBindingImpl extends Activity
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id this binding uses for its view model. Any other id returns false, so
+        // BR.viewModel is the id this binding uses for its view model. Any other id returns false, so
         // callers can tell the variable is not handled here.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalRegistrationPaymentListViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityHospitalRegistrationPaymentListBindingImpl extends Activity
             // Set under the same lock executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

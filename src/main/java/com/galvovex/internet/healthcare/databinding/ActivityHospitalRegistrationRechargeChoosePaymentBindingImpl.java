@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalRegistrationRechargeChoosePaymentViewModel;
 
@@ -109,8 +110,8 @@ public class ActivityHospitalRegistrationRechargeChoosePaymentBindingImpl extend
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id this binding uses for its view model. Any other id returns false.
-        if (26 == variableId) {
+        // BR.viewModel is the id this binding uses for its view model. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalRegistrationRechargeChoosePaymentViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityHospitalRegistrationRechargeChoosePaymentBindingImpl extend
             // Set under the same lock executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.activity.messagecenter.viewmodel.MessageItemSettingViewModel;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityMessageItemSettingBindingImpl extends ActivityMessageItemSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.messagecenter.viewmodel.MessageItemSettingViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ActivityMessageItemSettingBindingImpl extends ActivityMessageItemSe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.morefunction.viewmodel.MoreFunctionViewModel;
 
@@ -80,7 +81,7 @@ public class ActivityMoreFunctionBindingImpl extends ActivityMoreFunctionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.morefunction.viewmodel.MoreFunctionViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityMoreFunctionBindingImpl extends ActivityMoreFunctionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

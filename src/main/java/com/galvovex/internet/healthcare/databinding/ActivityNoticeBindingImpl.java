@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
@@ -85,9 +86,9 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the only variable id accepted. Any other id returns false, so the caller can tell
+        // BR.viewModel is the only variable id accepted. Any other id returns false, so the caller can tell
         // that the variable is unknown.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.setting.viewmodel.NoticeViewModel) variable);
         }
         else {

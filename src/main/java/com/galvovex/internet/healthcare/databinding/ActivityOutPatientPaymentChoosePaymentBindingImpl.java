@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 public class ActivityOutPatientPaymentChoosePaymentBindingImpl extends ActivityOutPatientPaymentChoosePaymentBinding {
@@ -89,7 +90,7 @@ public class ActivityOutPatientPaymentChoosePaymentBindingImpl extends ActivityO
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.outpatientpayment.viewmodel.OutPatientPaymentChoosePaymentViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityOutPatientPaymentChoosePaymentBindingImpl extends ActivityO
         }
         // This notifies registered callbacks that property 26 changed, then schedules a rebind so
         // the click listener follows the new view model.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.outpatientpayment.viewmodel.OutPatientPaymentDetailViewModel;
 
@@ -132,7 +133,7 @@ public class ActivityOutPatientPaymentDetailBindingImpl extends ActivityOutPatie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.outpatientpayment.viewmodel.OutPatientPaymentDetailViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityOutPatientPaymentDetailBindingImpl extends ActivityOutPatie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 public class ActivityOutpatientPaymentPayResultBindingImpl extends ActivityOutpatientPaymentPayResultBinding  {
@@ -87,9 +88,9 @@ public class ActivityOutpatientPaymentPayResultBindingImpl extends ActivityOutpa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel variable id. Any other id returns false, and nothing is stored for
+        // BR.viewModel is the viewModel variable id. Any other id returns false, and nothing is stored for
         // it.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.outpatientpayment.viewmodel.OutPatientPaymentPayResultViewModel) variable);
         }
         else {

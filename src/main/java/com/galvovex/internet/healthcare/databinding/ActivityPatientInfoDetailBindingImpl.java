@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.PatientInfoDetailViewModel;
 
@@ -107,7 +108,7 @@ public class ActivityPatientInfoDetailBindingImpl extends ActivityPatientInfoDet
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.PatientInfoDetailViewModel) variable);
     }
     else {
@@ -124,7 +125,7 @@ public class ActivityPatientInfoDetailBindingImpl extends ActivityPatientInfoDet
       // Flag 0 marks the view model as changed, so executeBindings refreshes the listener.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.PatientInfoDetailMoreViewModel;
 
@@ -94,7 +95,7 @@ public class ActivityPatientInfoDetailMoreBindingImpl extends ActivityPatientInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.PatientInfoDetailMoreViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityPatientInfoDetailMoreBindingImpl extends ActivityPatientInf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -94,9 +95,9 @@ public class ActivityPresChoosePaymentBindingImpl extends ActivityPresChoosePaym
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id of the viewModel variable. Any other id returns false and leaves this
+        // BR.viewModel is the id of the viewModel variable. Any other id returns false and leaves this
         // binding unchanged.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.prescription.viewmodel.PresChoosePaymentViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityPresChoosePaymentBindingImpl extends ActivityPresChoosePaym
             // Flag 0 marks the view model as changed, so the next pass rebuilds the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

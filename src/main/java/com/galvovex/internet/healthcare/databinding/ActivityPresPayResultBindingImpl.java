@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -82,8 +83,8 @@ public class ActivityPresPayResultBindingImpl extends ActivityPresPayResultBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel variable id. Any other id returns false.
-        if (26 == variableId) {
+        // BR.viewModel is the viewModel variable id. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.prescription.viewmodel.PresPayResultViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -234,9 +235,9 @@ public class ActivityPrescriptionBuyBindingImpl extends ActivityPrescriptionBuyB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 26 is the variable id for the view model. Any other id returns false, so the caller
+        // BR.viewModel is the variable id for the view model. Any other id returns false, so the caller
         // knows the value was not taken.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.prescription.viewmodel.PrescriptionBuyViewModel) variable);
         } else {
             variableSet = false;
@@ -254,7 +255,7 @@ public class ActivityPrescriptionBuyBindingImpl extends ActivityPrescriptionBuyB
         }
         // Tells observers of this binding that the view model changed. The rebind itself is
         // requested separately below.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

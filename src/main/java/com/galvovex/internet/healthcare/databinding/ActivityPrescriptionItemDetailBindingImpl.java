@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.prescription.viewmodel.PrescriptionItemDetailViewModel;
 
@@ -141,8 +142,8 @@ public class ActivityPrescriptionItemDetailBindingImpl extends ActivityPrescript
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 26, the view model, is accepted. Other ids return false.
-        if (26 == variableId) {
+        // Only variable id BR.viewModel, the view model, is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((PrescriptionItemDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -157,7 +158,7 @@ public class ActivityPrescriptionItemDetailBindingImpl extends ActivityPrescript
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

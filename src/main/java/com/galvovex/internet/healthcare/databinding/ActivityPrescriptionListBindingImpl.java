@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.prescription.viewmodel.PrescriptionListViewModel;
 
@@ -76,7 +77,7 @@ public class ActivityPrescriptionListBindingImpl extends ActivityPrescriptionLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.prescription.viewmodel.PrescriptionListViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityPrescriptionListBindingImpl extends ActivityPrescriptionLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.priceinquiry.viewmodel.PriceInquiryViewModel;
 
@@ -70,7 +71,7 @@ public class ActivityPriceInquiryBindingImpl extends ActivityPriceInquiryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.priceinquiry.viewmodel.PriceInquiryViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityPriceInquiryBindingImpl extends ActivityPriceInquiryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -94,9 +95,9 @@ public class ActivityPriceItemDetailBindingImpl extends ActivityPriceItemDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the one variable id routed to setViewModel. Any other id returns false so the
+        // BR.viewModel is the one variable id routed to setViewModel. Any other id returns false so the
         // caller knows nothing was applied.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.priceinquiry.viewmodel.PriceItemDetailViewModel) variable);
         }
         else {
@@ -108,11 +109,11 @@ public class ActivityPriceItemDetailBindingImpl extends ActivityPriceItemDetailB
     public void setViewModel(@Nullable com.galvovex.internet.healthcare.activity.priceinquiry.viewmodel.PriceItemDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Marks only the view model flag. The rebind is requested after listeners of id 26
+            // Marks only the view model flag. The rebind is requested after listeners of id BR.viewModel
             // have been notified.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -82,8 +83,8 @@ public class ActivityPriceSearchBindingImpl extends ActivityPriceSearchBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the only variable id accepted. Other ids return false.
-        if (26 == variableId) {
+        // BR.viewModel is the only variable id accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.priceinquiry.viewmodel.PriceSearchViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.privacyagreement.viewmodel.PrivacySettingViewModel;
 
@@ -84,7 +85,7 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.privacyagreement.viewmodel.PrivacySettingViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

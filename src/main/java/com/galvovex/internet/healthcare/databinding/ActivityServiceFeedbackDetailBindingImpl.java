@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -121,9 +122,9 @@ public class ActivityServiceFeedbackDetailBindingImpl extends ActivityServiceFee
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id setViewModel reports through notifyPropertyChanged. Any other id returns
+        // BR.viewModel is the id setViewModel reports through notifyPropertyChanged. Any other id returns
         // false, telling the caller this layout does not use the variable.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.servicefeedback.viewmodel.ServiceFeedbackDetailViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityServiceFeedbackDetailBindingImpl extends ActivityServiceFee
             // Flag 0x1 marks the view model as changed. The rebind is scheduled, not run at once.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

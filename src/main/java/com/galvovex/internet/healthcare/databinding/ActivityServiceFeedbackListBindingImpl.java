@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -91,9 +92,9 @@ public class ActivityServiceFeedbackListBindingImpl extends ActivityServiceFeedb
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 matches the id passed to notifyPropertyChanged in setViewModel. Other ids return
+        // BR.viewModel matches the id passed to notifyPropertyChanged in setViewModel. Other ids return
         // false.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.servicefeedback.viewmodel.ServiceFeedbackListViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityServiceFeedbackListBindingImpl extends ActivityServiceFeedb
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -80,9 +81,9 @@ public class ActivitySettingAcitvityBindingImpl extends ActivitySettingAcitvityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the variable id for viewModel. Any other id returns false so the caller can tell
+        // BR.viewModel is the variable id for viewModel. Any other id returns false so the caller can tell
         // the value was ignored. A value of the wrong type throws ClassCastException.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.setting.viewmodel.SettingViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivitySettingAcitvityBindingImpl extends ActivitySettingAcitvityB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -87,9 +88,9 @@ public class ActivitySfroutesBindingImpl extends ActivitySfroutesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel variable id. Any other id returns false, and a value of the wrong
+        // BR.viewModel is the viewModel variable id. Any other id returns false, and a value of the wrong
         // type throws ClassCastException.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.prescription.viewmodel.SFRoutesViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivitySfroutesBindingImpl extends ActivitySfroutesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -93,9 +94,9 @@ public class ActivitySvChoosePaymentBindingImpl extends ActivitySvChoosePaymentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 selects viewModel. Other ids return false, and a value of the wrong type throws
+        // BR.viewModel selects viewModel. Other ids return false, and a value of the wrong type throws
         // ClassCastException.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVChoosePaymentViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivitySvChoosePaymentBindingImpl extends ActivitySvChoosePaymentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         // notifyPropertyChanged tells listeners of this binding that viewModel changed;
         // requestRebind queues the pass that refreshes the click listener.
         super.requestRebind();

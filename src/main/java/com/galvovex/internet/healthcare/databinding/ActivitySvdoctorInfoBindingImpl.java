@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVDoctorInfoViewModel;
 
@@ -126,10 +127,10 @@ public class ActivitySvdoctorInfoBindingImpl extends ActivitySvdoctorInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the only variable id this layout accepts, and it must match the id passed to
+        // BR.viewModel is the only variable id this layout accepts, and it must match the id passed to
         // notifyPropertyChanged in setViewModel. Any other id returns false so the caller can tell
         // it was ignored.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SVDoctorInfoViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivitySvdoctorInfoBindingImpl extends ActivitySvdoctorInfoBinding
             // Bit 0x1 records that the view model changed. The next pass clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

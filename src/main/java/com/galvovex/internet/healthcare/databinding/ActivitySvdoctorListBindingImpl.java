@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVDoctorListViewModel;
 
@@ -100,9 +101,9 @@ public class ActivitySvdoctorListBindingImpl extends ActivitySvdoctorListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 26 is accepted, the same id notifyPropertyChanged uses below. Any other
+        // Only variable id BR.viewModel is accepted, the same id notifyPropertyChanged uses below. Any other
         // id returns false.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SVDoctorListViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivitySvdoctorListBindingImpl extends ActivitySvdoctorListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

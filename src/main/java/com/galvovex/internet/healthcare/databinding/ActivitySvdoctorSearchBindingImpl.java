@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 public class ActivitySvdoctorSearchBindingImpl extends ActivitySvdoctorSearchBinding  {
@@ -77,9 +78,9 @@ public class ActivitySvdoctorSearchBindingImpl extends ActivitySvdoctorSearchBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id this layout uses for viewModel. Any other id returns false, meaning the
+        // BR.viewModel is the id this layout uses for viewModel. Any other id returns false, meaning the
         // variable is unknown here.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVDoctorSearchViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 public class ActivitySvfaceIdentificationResultBindingImpl extends ActivitySvfaceIdentificationResultBinding  {
@@ -93,9 +94,9 @@ public class ActivitySvfaceIdentificationResultBindingImpl extends ActivitySvfac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id this layout uses for viewModel. Returning false tells the caller the
+        // BR.viewModel is the id this layout uses for viewModel. Returning false tells the caller the
         // variable does not belong to this layout.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVFaceIdentificationResultViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivitySvfaceIdentificationResultBindingImpl extends ActivitySvfac
             // executeBindings cannot clear it unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -118,9 +119,9 @@ public class ActivitySvorderConfirmBindingImpl extends ActivitySvorderConfirmBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 must equal the id that setViewModel passes to notifyPropertyChanged. Any other id
+        // BR.viewModel must equal the id that setViewModel passes to notifyPropertyChanged. Any other id
         // returns false, so callers know it was not taken.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVOrderConfirmViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivitySvorderConfirmBindingImpl extends ActivitySvorderConfirmBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

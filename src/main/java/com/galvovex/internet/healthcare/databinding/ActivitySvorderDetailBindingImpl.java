@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -151,8 +152,8 @@ public class ActivitySvorderDetailBindingImpl extends ActivitySvorderDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (26 == variableId) {
+        // BR.viewModel must match the id passed to notifyPropertyChanged in setViewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.subsequentvisitlsit.viewmodel.SVOrderDetailViewModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ActivitySvorderDetailBindingImpl extends ActivitySvorderDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -105,9 +106,9 @@ public class ActivitySvorderListBindingImpl extends ActivitySvorderListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 26 is accepted. Any other id leaves the binding unchanged and returns
+        // Only variable id BR.viewModel is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.subsequentvisitlsit.viewmodel.SVOrderListViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivitySvorderListBindingImpl extends ActivitySvorderListBinding  
             // the flags are 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

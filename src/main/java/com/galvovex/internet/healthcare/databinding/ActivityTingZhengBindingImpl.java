@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -73,8 +74,8 @@ public class ActivityTingZhengBindingImpl extends ActivityTingZhengBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 26 is the only variable routed to setViewModel; other ids return false.
-        if (26 == variableId) {
+        // Id BR.viewModel is the only variable routed to setViewModel; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.TingZhengViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityTingZhengBindingImpl extends ActivityTingZhengBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -88,8 +89,8 @@ public class ActivityWaitingQueryBindingImpl extends ActivityWaitingQueryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 26 is handled. It casts the argument, so a value of another type fails here.
-        if (26 == variableId) {
+        // Only id BR.viewModel is handled. It casts the argument, so a value of another type fails here.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.waitingquery.viewmodel.WaitingQueryViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityWaitingQueryBindingImpl extends ActivityWaitingQueryBinding
             // leaves 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.waitingquery.viewmodel.WaitingQueryViewModel;
 
@@ -82,7 +83,7 @@ public class ActivityWaitingQueryItemBindingImpl extends ActivityWaitingQueryIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WaitingQueryViewModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class ActivityWaitingQueryItemBindingImpl extends ActivityWaitingQueryIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.loginmodule.viewmodel.WechatPhoneBindingViewModel;
 
@@ -84,7 +85,7 @@ public class ActivityWeChatPhoneBindingBindingImpl extends ActivityWeChatPhoneBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WechatPhoneBindingViewModel) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ActivityWeChatPhoneBindingBindingImpl extends ActivityWeChatPhoneBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

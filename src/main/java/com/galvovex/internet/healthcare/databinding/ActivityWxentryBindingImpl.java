@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.xaxwyypatient.wxapi.viewmodel.WXEntryViewModel;
 
@@ -62,7 +63,7 @@ public class ActivityWxentryBindingImpl extends ActivityWxentryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WXEntryViewModel) variable);
         } else {
             variableSet = false;
@@ -76,7 +77,7 @@ public class ActivityWxentryBindingImpl extends ActivityWxentryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

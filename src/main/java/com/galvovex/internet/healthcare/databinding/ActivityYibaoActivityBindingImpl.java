@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -101,8 +102,8 @@ public class ActivityYibaoActivityBindingImpl extends ActivityYibaoActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id of the viewModel variable. Any other id is reported as not set.
-        if (26 == variableId) {
+        // BR.viewModel is the id of the viewModel variable. Any other id is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVYBFJViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityYibaoActivityBindingImpl extends ActivityYibaoActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

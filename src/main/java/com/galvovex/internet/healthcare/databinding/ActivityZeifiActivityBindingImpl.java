@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -100,8 +101,8 @@ public class ActivityZeifiActivityBindingImpl extends ActivityZeifiActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 26, the view model, is accepted. Any other id returns false.
-        if (26 == variableId) {
+        // Only variable id BR.viewModel, the view model, is accepted. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVZeiFeiViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityZeifiActivityBindingImpl extends ActivityZeifiActivityBindi
             // Flag 0 marks the view model as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.healthmanagement.viewmodel.HealthManageListViewModel;
 
@@ -70,7 +71,7 @@ public class FragmentHealthManageBindingImpl extends FragmentHealthManageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HealthManageListViewModel) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class FragmentHealthManageBindingImpl extends FragmentHealthManageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

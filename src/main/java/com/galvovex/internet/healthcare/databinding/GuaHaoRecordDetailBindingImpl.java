@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 public class GuaHaoRecordDetailBindingImpl extends GuaHaoRecordDetailBinding  {
@@ -153,11 +154,11 @@ public class GuaHaoRecordDetailBindingImpl extends GuaHaoRecordDetailBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than 26 returns false, so a caller can tell the variable is not part of
+        // Any id other than BR.viewModel returns false, so a caller can tell the variable is not part of
         // this layout.
         boolean variableSet = true;
-        // 26 is the id of the viewModel variable
-        if (26 == variableId) {
+        // BR.viewModel is the id of the viewModel variable
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.guahao.viewmodel.GuaHaoRecordDetailViewModel) variable);
         }
         else {
@@ -168,13 +169,13 @@ public class GuaHaoRecordDetailBindingImpl extends GuaHaoRecordDetailBinding  {
 
     @Override
     public void setViewModel(@Nullable com.galvovex.internet.healthcare.activity.guahao.viewmodel.GuaHaoRecordDetailViewModel ViewModel) {
-        // Bit 0x1 marks the model as changed. notifyPropertyChanged(26) informs observers of this
+        // Bit 0x1 marks the model as changed. notifyPropertyChanged(BR.viewModel) informs observers of this
         // binding, and requestRebind schedules executeBindings rather than running it now.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

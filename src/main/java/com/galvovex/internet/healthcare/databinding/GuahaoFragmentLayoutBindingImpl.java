@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 public class GuahaoFragmentLayoutBindingImpl extends GuahaoFragmentLayoutBinding  {
@@ -96,9 +97,9 @@ public class GuahaoFragmentLayoutBindingImpl extends GuahaoFragmentLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 26 is accepted, and it routes to setViewModel. Any other id changes nothing and
+        // Only id BR.viewModel is accepted, and it routes to setViewModel. Any other id changes nothing and
         // returns false.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.main.fragment.viewmodel.GuaHaoFragmentViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -148,8 +149,8 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the generated id of the "viewModel" variable
-        if (26 == variableId) {
+        // BR.viewModel is the generated id of the "viewModel" variable
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.main.fragment.viewmodel.HomeFragmentViewModel) variable);
         }
         else {

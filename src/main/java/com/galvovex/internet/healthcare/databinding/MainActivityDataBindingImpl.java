@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -64,7 +65,7 @@ public class MainActivityDataBindingImpl extends MainActivityDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.mainActivityViewModel == variableId) {
             setMainActivityViewModel((com.galvovex.internet.healthcare.activity.main.viewmodel.MainActivityViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.medicalrecords.viewmodel.MedicalRecordsViewModel;
 
@@ -80,7 +81,7 @@ public class MedicalRecordsListBindingImpl extends MedicalRecordsListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MedicalRecordsViewModel) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class MedicalRecordsListBindingImpl extends MedicalRecordsListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.privacyagreement.viewmodel.PrivacySettingResultViewModel;
 
@@ -70,7 +71,7 @@ public class PrivacySettingResultActivityBindingImpl extends PrivacySettingResul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivacySettingResultViewModel) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class PrivacySettingResultActivityBindingImpl extends PrivacySettingResul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.report.viewmodel.ReportDetailViewModel;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -83,9 +84,9 @@ public class ReportDetailBindingImpl extends ReportDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the variable id used for viewModel. notifyPropertyChanged below uses the same
+        // BR.viewModel is the variable id used for viewModel. notifyPropertyChanged below uses the same
         // number, so both must change together.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReportDetailViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ReportDetailBindingImpl extends ReportDetailBinding  {
             // Flag 0 marks that the model changed since the last binding pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

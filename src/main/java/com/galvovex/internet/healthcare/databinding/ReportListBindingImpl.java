@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -100,9 +101,9 @@ public class ReportListBindingImpl extends ReportListBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel variable id. Any other id returns false, telling the caller the
+        // BR.viewModel is the viewModel variable id. Any other id returns false, telling the caller the
         // variable was not applied.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.report.viewmodel.ReportListViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ReportListBindingImpl extends ReportListBinding {
             // executeBindings pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

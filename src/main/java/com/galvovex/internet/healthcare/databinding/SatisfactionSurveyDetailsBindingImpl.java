@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.satisfactioevaluation.viewmodel.SatisfactionSurveyDetailViewModel;
 
@@ -114,7 +115,7 @@ public class SatisfactionSurveyDetailsBindingImpl extends SatisfactionSurveyDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SatisfactionSurveyDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class SatisfactionSurveyDetailsBindingImpl extends SatisfactionSurveyDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.galvovex.internet.healthcare.BR;
 
 /**
  * Concrete welcome binding. Only the root is looked up, and no expression reads the view model.
@@ -60,7 +61,7 @@ public class WelcomeActivityViewBindingImpl extends WelcomeActivityViewBinding  
         boolean variableSet = true;
         // Only this one variable id is accepted. Any other id returns false, so the caller can
         // tell the value was not applied.
-        if (27 == variableId) {
+        if (BR.welcomeActivityViewBinding == variableId) {
             setWelcomeActivityViewBinding((com.galvovex.internet.healthcare.activity.welcome.viewmodel.WelcomeActivityViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 
 /**
@@ -91,9 +92,9 @@ public class ZixunFragmentLayoutBindingImpl extends ZixunFragmentLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the only variable id accepted. Any other id returns false and leaves the binding
+        // BR.viewModel is the only variable id accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvovex.internet.healthcare.activity.main.fragment.viewmodel.ExpertConsultListFragmentViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.account.viewmodel.AccountBindingViewModel;
@@ -158,6 +159,6 @@ public class AccountBindingActivity extends BaseActivity<ActivityAccountBindingB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

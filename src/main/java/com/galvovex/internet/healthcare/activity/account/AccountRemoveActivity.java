@@ -6,6 +6,7 @@ import android.text.Html;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.account.viewmodel.AccountRemoveViewModel;
 import com.galvovex.internet.healthcare.activity.phoneverify.PhoneVerifyActivity;
@@ -68,6 +69,6 @@ public class AccountRemoveActivity extends BaseActivity<ActivityAccountRemoveBin
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.viewmodel.AddressAddViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -56,7 +57,7 @@ public class AddressAddActivity extends BaseActivity<ActivityAddressAddBinding, 
     }
 
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.adapter.AddressItemAdapter;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.viewmodel.AddressManageViewModel;
@@ -42,7 +43,7 @@ public class AddressManageActivity extends BaseActivity<ActivityAddressManageBin
     }
 
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
 

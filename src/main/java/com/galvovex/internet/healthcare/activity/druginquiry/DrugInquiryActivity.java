@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.druginquiry.viewmodel.DrugInquiryViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -82,6 +83,6 @@ public class DrugInquiryActivity extends BaseActivity<ActivityDrugInquiryBinding
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

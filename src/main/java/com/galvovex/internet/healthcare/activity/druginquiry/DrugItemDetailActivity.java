@@ -2,6 +2,7 @@ package com.galvovex.internet.healthcare.activity.druginquiry;
 
 import android.os.Bundle;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.druginquiry.viewmodel.DrugItemDetailViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -39,7 +40,7 @@ public class DrugItemDetailActivity extends BaseActivity<ActivityDrugItemDetailB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.druginquiry.adapter.DrugItemAdapter;
 import com.galvovex.internet.healthcare.activity.druginquiry.viewmodel.DrugSearchViewModel;
@@ -170,6 +171,6 @@ public class DrugSearchActivity extends BaseActivity<ActivityDrugSearchBinding, 
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.examineappointment.viewmodel.ExamineAppointmentDetailsViewModel;
 import com.galvovex.internet.healthcare.activity.guahao.dialog.DoctorSchedulesDialog;
@@ -61,7 +62,7 @@ public class ExamAppointmentDetailsActivity extends BaseActivity<ActivityExamApp
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
@@ -31,7 +32,7 @@ public class ExamAppointmentResultActivity extends BaseActivity<ActivityGuaHaoPa
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.examineappointment.adapter.ExamineAppointmentListAdapter;
 import com.galvovex.internet.healthcare.activity.examineappointment.viewmodel.ExamineAppointmentListViewModel;
@@ -37,7 +38,7 @@ public class ExamineAppointmentListActivity extends BaseActivity<ActivityExamApp
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
 

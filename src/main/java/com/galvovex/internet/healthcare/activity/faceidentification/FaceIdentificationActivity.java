@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.PermissionUtils;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.faceidentification.viewmodel.FaceIdentificationViewModel;
 import com.galvovex.internet.healthcare.activity.loginmodule.other.NoUnderLineSpan;
@@ -70,7 +71,7 @@ public class FaceIdentificationActivity extends BaseActivity<ActivityFaceIdentif
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.galvovex.internet.healthcare.activity.faceidentification;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.faceidentification.viewmodel.FaceIdentificationFailViewModel;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
@@ -22,7 +23,7 @@ public class FaceIdentificationFailActivity extends BaseActivity<ActivityFaceIde
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

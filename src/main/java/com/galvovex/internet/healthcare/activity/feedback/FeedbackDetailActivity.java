@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.chat.dialog.ImageViewDialog;
 import com.galvovex.internet.healthcare.activity.feedback.viewmodel.FeedbackDetailViewModel;
@@ -156,6 +157,6 @@ public class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackDetailB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

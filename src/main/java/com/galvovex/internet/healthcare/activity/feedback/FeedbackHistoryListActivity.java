@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.chat.dialog.ImageViewDialog;
 import com.galvovex.internet.healthcare.activity.feedback.adapter.FeedbackHistoryAdapter;
@@ -89,6 +90,6 @@ public class FeedbackHistoryListActivity extends BaseActivity<ActivityFeedbackHi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

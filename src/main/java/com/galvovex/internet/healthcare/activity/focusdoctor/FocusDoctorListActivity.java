@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.focusdoctor.adapter.GHFocusDoctorListAdapter;
 import com.galvovex.internet.healthcare.activity.focusdoctor.viewmodel.FocusDoctorListViewModel;
@@ -37,7 +38,7 @@ public class FocusDoctorListActivity extends BaseActivity<ActivityFocusDoctorLis
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

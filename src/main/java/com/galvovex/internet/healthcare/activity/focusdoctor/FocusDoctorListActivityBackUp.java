@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.focusdoctor.adapter.FocusDoctorListAdapter;
 import com.galvovex.internet.healthcare.activity.focusdoctor.viewmodel.FocusDoctorListViewModel;
@@ -37,7 +38,7 @@ public class FocusDoctorListActivityBackUp extends BaseActivity<ActivityFocusDoc
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

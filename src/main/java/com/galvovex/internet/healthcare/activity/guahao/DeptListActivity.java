@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.adapter.FirstDeptAdapter;
@@ -209,6 +210,6 @@ public class DeptListActivity extends BaseActivity<ActivityDeptListBinding, Dept
     // Data-binding variable id of the view model
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.galvovex.internet.healthcare.AppConfig;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.entity.PayResult;
@@ -146,7 +147,7 @@ public class GuaHaoChoosePaymentActivity extends BaseActivity<ActivityGuaHaoChoo
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.galvovex.internet.healthcare.AppConfig;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.viewmodel.GuaHaoChoosePaymentViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -175,7 +176,7 @@ public class GuaHaoChoosePaymentActivityBackup extends BaseActivity<ActivityGuaH
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     //微信支付

@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.viewmodel.GuaHaoConfirmViewModel;
 import com.galvovex.internet.healthcare.activity.patientmodule.PatientManageActivity;
@@ -280,7 +281,7 @@ public class GuaHaoConfirmActivity extends BaseActivity<ActivityGuaHaoConfirmBin
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.viewmodel.GuaHaoElectronicRegistrationModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -20,7 +21,7 @@ import com.google.zxing.WriterException;
 public class GuaHaoElectronicRegistrationActivity extends BaseActivity<ActivityElectronicRegistrationBinding, GuaHaoElectronicRegistrationModel> {
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

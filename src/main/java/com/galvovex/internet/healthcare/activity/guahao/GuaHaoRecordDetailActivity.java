@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.viewmodel.GuaHaoRecordDetailViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -293,7 +294,7 @@ public class GuaHaoRecordDetailActivity extends BaseActivity<GuaHaoRecordDetailB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.healthmanagement.adapter.HealthManageAdapter;
 import com.galvovex.internet.healthcare.activity.healthmanagement.fragment.HealthManageFragment;
@@ -184,7 +185,7 @@ public class HealthManageActivity extends BaseActivity<ActivityHealthManageBindi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
 }

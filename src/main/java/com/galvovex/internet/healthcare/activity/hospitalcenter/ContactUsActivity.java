@@ -3,6 +3,7 @@ package com.galvovex.internet.healthcare.activity.hospitalcenter;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.ContactUsViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -55,6 +56,6 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding, Co
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

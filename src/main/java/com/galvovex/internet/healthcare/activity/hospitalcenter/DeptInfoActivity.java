@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.adapter.DeptInfoDialog;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.DeptInfoViewModel;
@@ -80,7 +81,7 @@ public class DeptInfoActivity extends BaseActivity<ActivityDeptInfoBinding, Dept
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
 

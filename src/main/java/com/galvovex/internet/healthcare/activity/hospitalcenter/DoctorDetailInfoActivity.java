@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.GuaHaoConfirmActivity;
 import com.galvovex.internet.healthcare.activity.guahao.dialog.DoctorSchedulesDialog;
@@ -51,7 +52,7 @@ public class DoctorDetailInfoActivity extends BaseActivity<ActivityDoctorDetailI
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.adapter.HelpAllQuestionItemAdapter;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.adapter.HelpNormalListItemAdapter;
@@ -29,7 +30,7 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding, 
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

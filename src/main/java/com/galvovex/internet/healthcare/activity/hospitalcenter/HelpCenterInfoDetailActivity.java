@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.HelpCenterInfoDetailViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -103,6 +104,6 @@ public class HelpCenterInfoDetailActivity extends BaseActivity<ActivityHelpCente
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.adapter.HelpNormalListItemAdapter;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.HospitalCenterNormalListViewModel;
@@ -92,6 +93,6 @@ public class HelpCenterNormalListActivity extends BaseActivity<ActivityHelpCente
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

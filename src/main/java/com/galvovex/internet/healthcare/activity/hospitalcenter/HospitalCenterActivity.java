@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.DeptListActivity;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.adapter.HospitalCenterAdapter;
@@ -110,7 +111,7 @@ public class HospitalCenterActivity extends BaseActivity<ActivityHospatilCenterB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
 

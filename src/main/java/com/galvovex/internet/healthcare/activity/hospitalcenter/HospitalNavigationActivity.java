@@ -3,6 +3,7 @@ package com.galvovex.internet.healthcare.activity.hospitalcenter;
 import android.os.Bundle;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.HospitalNavigationViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -57,7 +58,7 @@ public class HospitalNavigationActivity extends BaseActivity<ActivityHospitalNav
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
 

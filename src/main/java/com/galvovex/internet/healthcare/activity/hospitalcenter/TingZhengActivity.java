@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.adapter.TingZhengAdapter;
 import com.galvovex.internet.healthcare.activity.hospitalcenter.viewmodel.TingZhengViewModel;
@@ -73,6 +74,6 @@ public class TingZhengActivity extends BaseActivity<ActivityTingZhengBinding, Ti
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.adapter.HospitalAmtCostListAdapter;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalPermitCostDetailViewModel;
@@ -140,7 +141,7 @@ public class HospitalPermitCostDetailActivity extends BaseActivity<ActivityHospi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     private AdmisPermitEntity.DataBean data;

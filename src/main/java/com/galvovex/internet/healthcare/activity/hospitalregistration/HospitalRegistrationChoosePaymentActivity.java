@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalRegistrationChoosePaymentViewModel;
@@ -57,7 +58,7 @@ public class HospitalRegistrationChoosePaymentActivity extends BaseActivity<Acti
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

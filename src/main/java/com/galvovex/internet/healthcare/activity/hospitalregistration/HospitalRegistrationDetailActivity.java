@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalRegistrationDetailViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -29,7 +30,7 @@ public class HospitalRegistrationDetailActivity extends BaseActivity<ActivityHos
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

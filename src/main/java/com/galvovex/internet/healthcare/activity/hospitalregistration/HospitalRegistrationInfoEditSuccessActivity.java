@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalRegistrationInfoEditSuccessViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -25,7 +26,7 @@ public class HospitalRegistrationInfoEditSuccessActivity extends BaseActivity<Ac
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.feedback.FeedbackActivity;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.dialog.RefundDialog;
@@ -40,7 +41,7 @@ public class HospitalRegistrationPaymentDetailActivity extends BaseActivity<Acti
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

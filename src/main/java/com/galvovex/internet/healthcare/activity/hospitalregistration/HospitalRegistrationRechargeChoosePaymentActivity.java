@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.galvovex.internet.healthcare.AppConfig;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalRegistrationRechargeChoosePaymentViewModel;
@@ -55,7 +56,7 @@ public class HospitalRegistrationRechargeChoosePaymentActivity extends BaseActiv
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

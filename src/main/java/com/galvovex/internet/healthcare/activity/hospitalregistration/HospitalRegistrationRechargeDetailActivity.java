@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.viewmodel.HospitalRegistrationRechargeViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -114,6 +115,6 @@ public class HospitalRegistrationRechargeDetailActivity extends BaseActivity<Act
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

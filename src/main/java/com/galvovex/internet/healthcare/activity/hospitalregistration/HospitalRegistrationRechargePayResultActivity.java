@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.feedback.FeedbackActivity;
@@ -184,6 +185,6 @@ public class HospitalRegistrationRechargePayResultActivity extends BaseActivity<
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.PermissionUtils;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.invoice.viewmodel.InvoiceDetailViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -46,7 +47,7 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceDetailBin
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

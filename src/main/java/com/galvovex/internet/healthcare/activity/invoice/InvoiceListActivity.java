@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.invoice.adapter.InvoiceListAdapter;
 import com.galvovex.internet.healthcare.activity.invoice.viewmodel.InvoiceListViewModel;
@@ -36,7 +37,7 @@ public class InvoiceListActivity extends BaseActivity<ActivityInvoiceListBinding
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

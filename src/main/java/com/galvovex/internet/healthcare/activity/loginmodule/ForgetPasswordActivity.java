@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.loginmodule.viewmodel.ForgetPasswordViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -35,7 +36,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.loginmodule.dialog.AgreementDialog;
@@ -422,6 +423,6 @@ public class LoginActivity extends BaseActivity<LoginActivityDataBinding, LoginA
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.loginmodule.LoginActivity;
 import com.galvovex.internet.healthcare.activity.main.fragment.ExpertConsultListFragment;
@@ -52,7 +53,7 @@ public class MainActivity extends BaseActivity<MainActivityDataBinding, MainActi
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.mainActivityViewModel;
     }
 
     @Override

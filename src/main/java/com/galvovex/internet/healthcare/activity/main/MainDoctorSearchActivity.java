@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.GuaHaoDoctorListActivity;
 import com.galvovex.internet.healthcare.activity.main.adapter.MainSearchDocotrsAdapter;
@@ -93,7 +94,7 @@ public class MainDoctorSearchActivity extends BaseActivity<ActivityMainDoctorSea
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

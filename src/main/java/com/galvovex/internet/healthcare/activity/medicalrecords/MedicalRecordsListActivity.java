@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.zalrelin.doubledatepicker.DoubleDateSelectDialog;
 import com.zalrelin.doubledatepicker.TimeUtil;
 import com.galvovex.internet.healthcare.R;
@@ -41,7 +42,7 @@ public class MedicalRecordsListActivity extends BaseActivity<MedicalRecordsListB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.messagecenter.adapter.MessageCenterListAdapter;
 import com.galvovex.internet.healthcare.activity.messagecenter.viewmodel.MessageCenterViewModel;
@@ -176,6 +177,6 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
     @Override
     public int initVariableId() {
         // Same value as the other activities in this package.
-        return 26;
+        return BR.viewModel;
     }
 }

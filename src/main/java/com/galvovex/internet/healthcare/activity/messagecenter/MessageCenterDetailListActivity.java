@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.messagecenter.adapter.MessageCenterDetailListAdapter;
 import com.galvovex.internet.healthcare.activity.messagecenter.viewmodel.MessageCenterDetailListViewModel;
@@ -106,6 +107,6 @@ public class MessageCenterDetailListActivity extends BaseActivity<ActivityMessag
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -2,6 +2,7 @@ package com.galvovex.internet.healthcare.activity.messagecenter;
 
 import android.os.Bundle;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.messagecenter.viewmodel.MessageItemSettingViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -29,6 +30,6 @@ public class MessageItemSettingActivity extends BaseActivity<ActivityMessageItem
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.morefunction.adapter.MoreFunctionActivityListAdapter;
 import com.galvovex.internet.healthcare.activity.morefunction.viewmodel.MoreFunctionViewModel;
@@ -36,7 +37,7 @@ public class MoreFunctionActivity extends BaseActivity<ActivityMoreFunctionBindi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

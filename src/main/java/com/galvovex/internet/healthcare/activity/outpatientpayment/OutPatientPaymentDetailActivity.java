@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.outpatientpayment.dialog.OutPatientQRCodeDialog;
 import com.galvovex.internet.healthcare.activity.outpatientpayment.viewmodel.OutPatientPaymentDetailViewModel;
@@ -54,7 +55,7 @@ public class OutPatientPaymentDetailActivity extends BaseActivity<ActivityOutPat
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

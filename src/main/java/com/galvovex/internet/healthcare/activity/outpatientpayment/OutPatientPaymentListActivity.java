@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.outpatientpayment.adapter.OPPaymentListAdapter;
@@ -177,6 +178,6 @@ public class OutPatientPaymentListActivity extends BaseActivity<ActivityOutPatie
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientAuthorizationViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -22,7 +23,7 @@ public class AddPatientAuthorizationActivity extends BaseActivity<ActivityAddPat
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.faceidentification.FaceIdentificationActivity;
 import com.galvovex.internet.healthcare.activity.patientmodule.dialog.BindingPatientNoticeDialog;
@@ -43,7 +44,7 @@ public class AddPatientBindingPhoneVerifyActivity extends BaseActivity<ActivityA
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

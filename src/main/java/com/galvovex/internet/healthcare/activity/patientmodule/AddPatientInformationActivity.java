@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientInformationViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -59,7 +60,7 @@ public class AddPatientInformationActivity extends BaseActivity<ActivityAddPatie
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

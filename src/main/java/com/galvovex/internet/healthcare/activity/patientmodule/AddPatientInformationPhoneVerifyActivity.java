@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientInformationPhoneVerifyViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -174,6 +175,6 @@ public class AddPatientInformationPhoneVerifyActivity extends BaseActivity<Activ
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.faceidentification.FaceIdentificationActivity;
 import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.ChooseVerifyMethodViewModel;
@@ -78,6 +79,6 @@ public class ChooseVerifyMethodActivity extends BaseActivity<ActivityChooseVerif
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.PatientInfoDetailViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -294,6 +295,6 @@ public class PatientInfoDetailActivity extends BaseActivity<ActivityPatientInfoD
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

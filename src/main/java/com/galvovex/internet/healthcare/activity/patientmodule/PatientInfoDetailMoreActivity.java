@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.PatientInfoDetailMoreViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -32,7 +33,7 @@ public class PatientInfoDetailMoreActivity extends BaseActivity<ActivityPatientI
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.examineappointment.ExamineAppointmentListActivity;
 import com.galvovex.internet.healthcare.activity.hospitalregistration.HospitalRegistrationListAcitvity;
@@ -277,7 +278,7 @@ public class PatientManageActivity extends BaseActivity<ActivityPatientManageBin
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

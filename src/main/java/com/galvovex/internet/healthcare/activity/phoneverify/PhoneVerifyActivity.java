@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
 import com.galvovex.internet.healthcare.activity.phoneverify.viewmodel.PhoneVerifyViewModel;
@@ -48,7 +49,7 @@ public class PhoneVerifyActivity extends BaseActivity<ActivityPhoneVerifyBinding
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 26;
+        return BR.viewModel;
     }
 
 

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.galvovex.internet.healthcare.AppConfig;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.prescription.viewmodel.PresChoosePaymentViewModel;
@@ -360,7 +361,7 @@ public class PresChoosePaymentActivity extends BaseActivity<ActivityPresChoosePa
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
@@ -172,7 +173,7 @@ public class PresPayResultActivity extends BaseActivity<ActivityPresPayResultBin
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.deliveryaddress.AddressManageActivity;
@@ -51,7 +52,7 @@ public class PrescriptionBuyActivity extends BaseActivity<ActivityPrescriptionBu
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     /**

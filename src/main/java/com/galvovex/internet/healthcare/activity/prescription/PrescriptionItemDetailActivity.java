@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.prescription.viewmodel.PrescriptionItemDetailViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -42,7 +43,7 @@ public class PrescriptionItemDetailActivity extends BaseActivity<ActivityPrescri
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.prescription.adapter.PrescriptionListAdapter;
 import com.galvovex.internet.healthcare.activity.prescription.viewmodel.PrescriptionListViewModel;
@@ -33,7 +34,7 @@ public class PrescriptionListActivity extends BaseActivity<ActivityPrescriptionL
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

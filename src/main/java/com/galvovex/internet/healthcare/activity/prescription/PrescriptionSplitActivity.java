@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.prescription.viewmodel.PrescriptionSplitViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -66,7 +67,7 @@ public class PrescriptionSplitActivity extends BaseActivity<ActivityPrescription
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

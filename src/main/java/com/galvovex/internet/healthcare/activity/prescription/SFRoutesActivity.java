@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.prescription.viewmodel.SFRoutesViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -54,7 +55,7 @@ public class SFRoutesActivity extends BaseActivity<ActivitySfroutesBinding, SFRo
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.priceinquiry.viewmodel.PriceInquiryViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -40,6 +41,6 @@ public class PriceInquiryActivity extends BaseActivity<ActivityPriceInquiryBindi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

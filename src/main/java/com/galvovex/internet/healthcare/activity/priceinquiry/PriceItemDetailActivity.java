@@ -2,6 +2,7 @@ package com.galvovex.internet.healthcare.activity.priceinquiry;
 
 import android.os.Bundle;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.priceinquiry.viewmodel.PriceItemDetailViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -44,7 +45,7 @@ public class PriceItemDetailActivity extends BaseActivity<ActivityPriceItemDetai
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
 

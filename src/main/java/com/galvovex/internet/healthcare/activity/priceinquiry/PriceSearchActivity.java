@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.priceinquiry.adapter.PriceItemAdapter;
 import com.galvovex.internet.healthcare.activity.priceinquiry.viewmodel.PriceSearchViewModel;
@@ -156,6 +157,6 @@ public class PriceSearchActivity extends BaseActivity<ActivityPriceSearchBinding
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.patientmodule.AddPatientAuthorizationActivity;
 import com.galvovex.internet.healthcare.activity.privacyagreement.adapter.PrivacyPatientListAdapter;
@@ -31,7 +32,7 @@ public class PrivacyPatientManageActivity extends BaseActivity<ActivityPrivacyPa
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

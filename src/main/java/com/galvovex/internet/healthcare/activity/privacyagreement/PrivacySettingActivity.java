@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
 import com.galvovex.internet.healthcare.activity.phoneverify.PhoneVerifyActivity;
@@ -37,7 +38,7 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
 import com.galvovex.internet.healthcare.activity.privacyagreement.viewmodel.PrivacySettingResultViewModel;
@@ -16,7 +17,7 @@ import com.galvovex.internet.healthcare.databinding.PrivacySettingResultActivity
 public class PrivacySettingResultActivity extends BaseActivity<PrivacySettingResultActivityBinding, PrivacySettingResultViewModel> {
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.galvovex.internet.healthcare.AppConfig;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.setting.viewmodel.NoticeViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -32,7 +33,7 @@ public class CloudFilmDetailActivity extends BaseActivity<ActivityNoticeBinding,
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
 

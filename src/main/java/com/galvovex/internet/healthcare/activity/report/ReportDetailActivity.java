@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.report.viewmodel.ReportDetailViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -44,7 +45,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
 

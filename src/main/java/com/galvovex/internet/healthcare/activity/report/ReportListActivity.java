@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.report.adapter.ReportListAdapter;
 import com.galvovex.internet.healthcare.activity.report.viewmodel.ReportListViewModel;
@@ -36,7 +37,7 @@ public class ReportListActivity extends BaseActivity<ReportListBinding, ReportLi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

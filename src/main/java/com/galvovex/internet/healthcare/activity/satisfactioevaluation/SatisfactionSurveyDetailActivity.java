@@ -13,6 +13,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.satisfactioevaluation.viewmodel.SatisfactionSurveyDetailViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -528,6 +529,6 @@ public class SatisfactionSurveyDetailActivity extends BaseActivity<SatisfactionS
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.serviceevaluation.viewmodel.DoctorServiceEvaluationViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -518,6 +519,6 @@ public class DoctorServiceEvaluationActivity extends BaseActivity<ActivityDoctor
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.servicefeedback.viewmodel.ServiceFeedbackCommitViewModel;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.adapter.AddPicsAdapter;
@@ -53,7 +54,7 @@ public class ServiceFeedbackCommitActivity extends BaseActivity<ActivityServiceF
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.chat.ChatActivity;
 import com.galvovex.internet.healthcare.activity.chat.dialog.ImageViewDialog;
@@ -47,7 +48,7 @@ public class ServiceFeedbackDetailActivity extends BaseActivity<ActivityServiceF
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

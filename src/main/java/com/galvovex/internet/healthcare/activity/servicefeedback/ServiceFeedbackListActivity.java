@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.servicefeedback.adapter.ServiceFeedbackItemListAdapter;
 import com.galvovex.internet.healthcare.activity.servicefeedback.viewmodel.ServiceFeedbackListViewModel;
@@ -39,7 +40,7 @@ public class ServiceFeedbackListActivity extends BaseActivity<ActivityServiceFee
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.setting.viewmodel.AboutViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -30,7 +31,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding,AboutViewMo
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.setting.viewmodel.ChangePasswordViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -36,7 +37,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.setting.fontsliderbar.FontSliderBar;
 import com.galvovex.internet.healthcare.activity.setting.viewmodel.FontSettingViewModel;
@@ -133,6 +134,6 @@ public class FontSettingActivity extends BaseActivity<ActivityFontSettingBinding
     public int initVariableId() {
         // Must equal the id accepted by the binding's setVariable, or the view model is never
         // bound.
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -18,6 +18,7 @@ import android.webkit.WebViewClient;
 import androidx.lifecycle.Observer;
 
 import com.galvovex.internet.healthcare.AppConfig;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.setting.impl.WebAppInterface;
 import com.galvovex.internet.healthcare.activity.setting.viewmodel.NoticeViewModel;
@@ -44,7 +45,7 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding, NoticeVi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

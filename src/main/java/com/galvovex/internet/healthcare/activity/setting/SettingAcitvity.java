@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.CleanUtils;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.setting.viewmodel.SettingViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -24,7 +25,7 @@ public class SettingAcitvity extends BaseActivity<ActivitySettingAcitvityBinding
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.galvovex.internet.healthcare.AppConfig;
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVChoosePaymentViewModel;
@@ -58,7 +59,7 @@ public class SVChoosePaymentActivity extends BaseActivity<ActivitySvChoosePaymen
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

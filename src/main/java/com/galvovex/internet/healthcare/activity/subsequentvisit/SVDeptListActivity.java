@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.adapter.SVFirstDeptAdapter;
@@ -234,6 +235,6 @@ public class SVDeptListActivity extends BaseActivity<ActivitySvdeptListBinding, 
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.adapter.SVSearchDiseaseAdapter;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVDiseaseSearchViewModel;
@@ -151,6 +152,6 @@ public class SVDiseaseSearchActivity extends BaseActivity<ActivitySvDiseaseSearc
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.DeptListActivity;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.adapter.SVCommentAdapter;
@@ -66,7 +67,7 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

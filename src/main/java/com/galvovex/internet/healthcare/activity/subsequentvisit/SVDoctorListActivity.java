@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.druginquiry.DrugInquiryActivity;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.adapter.SVDoctorListAdapter;
@@ -334,6 +335,6 @@ public class SVDoctorListActivity extends BaseActivity<ActivitySvdoctorListBindi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

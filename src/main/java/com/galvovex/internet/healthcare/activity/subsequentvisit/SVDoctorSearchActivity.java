@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.adapter.SVSearchDocotrsAdapter;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVDoctorSearchViewModel;
@@ -165,6 +166,6 @@ public class SVDoctorSearchActivity extends BaseActivity<ActivitySvdoctorSearchB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVFaceIdentificationResultViewModel;
@@ -79,7 +80,7 @@ public class SVFaceIdentificationResultActivity extends BaseActivity<ActivitySvf
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

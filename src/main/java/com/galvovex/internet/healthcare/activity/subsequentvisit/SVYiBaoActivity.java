@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVYBFJViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -65,6 +66,6 @@ public class SVYiBaoActivity extends BaseActivity<ActivityYibaoActivityBinding,S
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

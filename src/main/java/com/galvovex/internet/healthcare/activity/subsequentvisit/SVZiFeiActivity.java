@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.subsequentvisit.viewmodel.SVZeiFeiViewModel;
 import com.galvovex.internet.healthcare.base.BaseActivity;
@@ -32,7 +33,7 @@ public class SVZiFeiActivity extends BaseActivity<ActivityZeifiActivityBinding,S
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.faceidentification.FaceIdentificationActivity;
 import com.galvovex.internet.healthcare.activity.serviceevaluation.DoctorServiceEvaluationActivity;
@@ -39,7 +40,7 @@ public class SVOrderDetailActivity extends BaseActivity<ActivitySvorderDetailBin
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.waitingquery.adapter.WaitingQueryAdapter;
 import com.galvovex.internet.healthcare.activity.waitingquery.viewmodel.WaitingQueryViewModel;
@@ -94,6 +95,6 @@ public class WaitingQueryActivity extends BaseActivity<ActivityWaitingQueryBindi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

@@ -2,6 +2,7 @@ package com.galvovex.internet.healthcare.activity.welcome;
 
 import android.os.Bundle;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.welcome.adapter.AppGuideFragmentAdapter;
 import com.galvovex.internet.healthcare.activity.welcome.viewmodel.AppGuideActivityViewModel;
@@ -41,6 +42,6 @@ public class AppGuideActivity extends BaseActivity<ActivityAppGuideBinding, AppG
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

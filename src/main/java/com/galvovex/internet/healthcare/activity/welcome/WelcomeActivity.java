@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.HomeApplication;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
@@ -35,7 +36,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityViewBinding, We
 
     @Override
     public int initVariableId() {
-        return 27;
+        return BR.welcomeActivityViewBinding;
     }
 
     @Override

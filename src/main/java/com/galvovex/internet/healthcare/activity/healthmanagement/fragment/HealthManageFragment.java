@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.healthmanagement.adapter.HealthManageListAdapter;
 import com.galvovex.internet.healthcare.activity.healthmanagement.viewmodel.HealthManageListViewModel;
@@ -96,7 +97,7 @@ public class HealthManageFragment extends BaseFragment<FragmentHealthManageBindi
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     /** Each category page keeps its own list model, so a page's answer reaches that page. */

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
 import com.galvovex.internet.healthcare.activity.main.fragment.adapter.ExpertConsultListAdapter;
@@ -320,6 +321,6 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }

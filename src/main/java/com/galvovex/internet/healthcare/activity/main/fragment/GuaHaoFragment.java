@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.loginmodule.LoginActivity;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
@@ -64,7 +65,7 @@ public class GuaHaoFragment extends BaseFragment<GuahaoFragmentLayoutBinding, Gu
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

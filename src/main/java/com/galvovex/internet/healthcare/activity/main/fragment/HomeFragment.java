@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.DeptListActivity;
 import com.galvovex.internet.healthcare.activity.healthmanagement.HealthManageActivity;
@@ -601,7 +602,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding, HomeFr
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 
     @Override

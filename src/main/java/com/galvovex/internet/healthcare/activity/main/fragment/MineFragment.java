@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galvovex.internet.healthcare.BR;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.account.AccountBindingActivity;
 import com.galvovex.internet.healthcare.activity.account.AccountRemoveActivity;
@@ -281,6 +282,6 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.viewModel;
     }
 }
