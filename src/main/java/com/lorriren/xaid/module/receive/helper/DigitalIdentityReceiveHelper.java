@@ -827,12 +827,12 @@ public class DigitalIdentityReceiveHelper {
 
                 SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, true, path, jo, null, new SignVerifyHelper.DataCallback() {
                     @Override
-                    public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
+                    public void onSuccess(JSONObject data, JSONObject fileObject) {
                         // width is read from the first response object and imgStream from the
                         // second.
-                        String width = jsonObject.optString("width");
-                        jsonObject.optString("roundId");
-                        String imgStream = jsonObject2.optString("imgStream");
+                        String width = data.optString("width");
+                        data.optString("roundId");
+                        String imgStream = fileObject.optString("imgStream");
                         createQrCode(context, imgStream, width);
                     }
 
@@ -972,7 +972,7 @@ public class DigitalIdentityReceiveHelper {
 
             SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true, path, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
-                public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
+                public void onSuccess(JSONObject data, JSONObject fileObject) {
                     throw new NullPointerException();
                 }
 
@@ -1012,10 +1012,10 @@ public class DigitalIdentityReceiveHelper {
             }
             SignVerifyHelper.getInstance().sendRequestWithChannel(context, showProgress, needFace, path, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
-                public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
-                    final String isAuth = jsonObject.optString("isAuth");
-                    final String rememberMe = jsonObject.optString("rememberMe");
-                    final String isCheckAll = jsonObject.optString("isCheckAll");
+                public void onSuccess(JSONObject data, JSONObject fileObject) {
+                    final String isAuth = data.optString("isAuth");
+                    final String rememberMe = data.optString("rememberMe");
+                    final String isCheckAll = data.optString("isCheckAll");
                     Logger.log("isAuth:" + isAuth + "-----rememberMe:" + rememberMe);
                     if ("0".equals(isAuth)) {
                         ToastUtils.show("没有权限");
@@ -1055,17 +1055,17 @@ public class DigitalIdentityReceiveHelper {
                                 final String path = ApiPaths.getAuthDataUrl;
                                 SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, true, path, jo, null, new SignVerifyHelper.DataCallback() {
                                     @Override
-                                    public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
+                                    public void onSuccess(JSONObject data, JSONObject fileObject) {
 
                                         // All Activities are closed before the data reaches the
                                         // caller, on success and on error alike.
                                         ActivityManager.getInstance().finishAll();
                                         DigitalIdentityGetAuthEntity digitalIdentityGetAuthEntity = new DigitalIdentityGetAuthEntity();
-                                        digitalIdentityGetAuthEntity.getData = jsonObject.optJSONObject("getData");
-                                        digitalIdentityGetAuthEntity.proveData = jsonObject.optJSONObject("proveData");
-                                        digitalIdentityGetAuthEntity.healthGetData = jsonObject.optJSONObject("healthGetData");
-                                        digitalIdentityGetAuthEntity.dataUrl = jsonObject.optString("dataUrl");
-                                        digitalIdentityGetAuthEntity.orderId = jsonObject.optString("orderId");
+                                        digitalIdentityGetAuthEntity.getData = data.optJSONObject("getData");
+                                        digitalIdentityGetAuthEntity.proveData = data.optJSONObject("proveData");
+                                        digitalIdentityGetAuthEntity.healthGetData = data.optJSONObject("healthGetData");
+                                        digitalIdentityGetAuthEntity.dataUrl = data.optString("dataUrl");
+                                        digitalIdentityGetAuthEntity.orderId = data.optString("orderId");
                                         if (mAuthCallBack != null) {
                                             mAuthCallBack.dataByAuthOnCallBackSuccess(digitalIdentityGetAuthEntity);
                                         }
@@ -1133,23 +1133,23 @@ public class DigitalIdentityReceiveHelper {
             }
             SignVerifyHelper.getInstance().sendRequestWithChannel(context, isVisibilityCheckBox, showProgress, path, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
-                public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
+                public void onSuccess(JSONObject data, JSONObject fileObject) {
 
 
                     DigitalIdentityPcCheckQrcodeEntity digitalIdentityPcCheckQrcodeEntity = new DigitalIdentityPcCheckQrcodeEntity();
-                    digitalIdentityPcCheckQrcodeEntity.setQrCodeType(jsonObject.optString("qrCodeType"));
-                    digitalIdentityPcCheckQrcodeEntity.setAction(jsonObject.optInt("action"));
-                    digitalIdentityPcCheckQrcodeEntity.setAppName(jsonObject.optString("appName"));
-                    digitalIdentityPcCheckQrcodeEntity.setAppId(jsonObject.optString("appId"));
-                    digitalIdentityPcCheckQrcodeEntity.setSerialNumber(jsonObject.optString("serialNumber"));
-                    digitalIdentityPcCheckQrcodeEntity.setRuleIds(jsonObject.optString("ruleIds"));
-                    digitalIdentityPcCheckQrcodeEntity.setIsCheckAll(jsonObject.optString("isCheckAll"));
-                    digitalIdentityPcCheckQrcodeEntity.setIsAuth(jsonObject.optString("isAuth"));
-                    digitalIdentityPcCheckQrcodeEntity.setRememberMe(jsonObject.optString("rememberMe"));
-                    digitalIdentityPcCheckQrcodeEntity.setOrderInfo(jsonObject.optJSONObject("orderInfo"));
+                    digitalIdentityPcCheckQrcodeEntity.setQrCodeType(data.optString("qrCodeType"));
+                    digitalIdentityPcCheckQrcodeEntity.setAction(data.optInt("action"));
+                    digitalIdentityPcCheckQrcodeEntity.setAppName(data.optString("appName"));
+                    digitalIdentityPcCheckQrcodeEntity.setAppId(data.optString("appId"));
+                    digitalIdentityPcCheckQrcodeEntity.setSerialNumber(data.optString("serialNumber"));
+                    digitalIdentityPcCheckQrcodeEntity.setRuleIds(data.optString("ruleIds"));
+                    digitalIdentityPcCheckQrcodeEntity.setIsCheckAll(data.optString("isCheckAll"));
+                    digitalIdentityPcCheckQrcodeEntity.setIsAuth(data.optString("isAuth"));
+                    digitalIdentityPcCheckQrcodeEntity.setRememberMe(data.optString("rememberMe"));
+                    digitalIdentityPcCheckQrcodeEntity.setOrderInfo(data.optJSONObject("orderInfo"));
                     // openQrcodeInfo, when present, replaces orderInfo as the order data the pay
                     // branch reads.
-                    JSONObject openQrcodeInfo = jsonObject.optJSONObject("openQrcodeInfo");
+                    JSONObject openQrcodeInfo = data.optJSONObject("openQrcodeInfo");
                     if (openQrcodeInfo != null) {
                         digitalIdentityPcCheckQrcodeEntity.setOrderInfo(openQrcodeInfo);
                     }
@@ -1324,7 +1324,7 @@ public class DigitalIdentityReceiveHelper {
                             String path = ApiPaths.pcDealUrl;
                             SignVerifyHelper.getInstance().sendRequestWithChannel(mContext, false, true, path, jo, null, new SignVerifyHelper.DataCallback() {
                                 @Override
-                                public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
+                                public void onSuccess(JSONObject data, JSONObject fileObject) {
                                     ToastUtils.show("已授权");
                                 }
 
@@ -1510,7 +1510,7 @@ public class DigitalIdentityReceiveHelper {
         String path = ApiPaths.pcDealUrl;
         SignVerifyHelper.getInstance().sendRequestWithChannel(context, showProgress, false, path, jo, jo2, new SignVerifyHelper.DataCallback() {
             @Override
-            public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
+            public void onSuccess(JSONObject data, JSONObject fileObject) {
                 pcDealSuccess();
             }
 
@@ -1697,8 +1697,8 @@ public class DigitalIdentityReceiveHelper {
             String path = ApiPaths.deviceBidListUrl;
             SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, false, path, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
-                public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
-                    JSONArray jsonArray = jsonObject.optJSONArray("bidlist");
+                public void onSuccess(JSONObject data, JSONObject fileObject) {
+                    JSONArray jsonArray = data.optJSONArray("bidlist");
                     ArrayList<DigitalIdentityReceiveQuickBidListEntity.QuickBidListInfo> list = new ArrayList<>();
                     int size = jsonArray.length();
                     for (int i = 0; i < size; i++) {
@@ -1779,9 +1779,9 @@ public class DigitalIdentityReceiveHelper {
             String path = ApiPaths.phoneBidListUrl;
             SignVerifyHelper.getInstance().sendRequestWithChannel(context, showProgress, isVisibilityCheckBox, path, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
-                public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
+                public void onSuccess(JSONObject data, JSONObject fileObject) {
                     // bidList is null when the response has no bidlist.
-                    JSONArray bidList = jsonObject.optJSONArray("bidlist");
+                    JSONArray bidList = data.optJSONArray("bidlist");
                     if (callback != null) {
                         callback.onSuccess(bidList);
                     }
@@ -1813,13 +1813,13 @@ public class DigitalIdentityReceiveHelper {
             String path = ApiConfig.baseUrl + "api/basic/quick/details";
             SignVerifyHelper.getInstance().sendRequestWithChannel(context, showProgress, isVisibilityCheckBox, path, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
-                public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
-                    final int userCertType = jsonObject.optInt("userCertType");
-                    final String userCertNo = jsonObject.optString("userCertNo");
-                    final String userName = jsonObject.optString("userName");
-                    final String szsfId = jsonObject.optString("szsfId");
+                public void onSuccess(JSONObject data, JSONObject fileObject) {
+                    final int userCertType = data.optInt("userCertType");
+                    final String userCertNo = data.optString("userCertNo");
+                    final String userName = data.optString("userName");
+                    final String szsfId = data.optString("szsfId");
                     // A response without a second object gives an empty face image.
-                    String userFaceImg = jsonObject2 != null ? jsonObject2.optString("userFaceImg") : "";
+                    String userFaceImg = fileObject != null ? fileObject.optString("userFaceImg") : "";
                     quickDetailsEntity = new DigitalIdentityReceiveQuickDetailsEntity();
                     quickDetailsEntity.setSzsfId(szsfId);
                     quickDetailsEntity.setUserName(userName);
@@ -1936,11 +1936,11 @@ public class DigitalIdentityReceiveHelper {
                 String path = ApiConfig.baseUrl + "api/basic/uniteapply";
                 SignVerifyHelper.getInstance().sendDataRequest(context, false, showProgress, needFace, path, jo, null, new SignVerifyHelper.DataCallback() {
                     @Override
-                    public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
-                        String bsn = jsonObject.optString("bsn");
-                        String randomNum = jsonObject.optString("randomNum");
-                        String szsfId = jsonObject.optString("szsfId");
-                        String ctid = jsonObject.optString("ctid");
+                    public void onSuccess(JSONObject data, JSONObject fileObject) {
+                        String bsn = data.optString("bsn");
+                        String randomNum = data.optString("randomNum");
+                        String szsfId = data.optString("szsfId");
+                        String ctid = data.optString("ctid");
                         DigitalIdentityReceiveBasicUniteApplyEntity entity = new DigitalIdentityReceiveBasicUniteApplyEntity();
                         entity.setBsn(bsn);
                         entity.setCtid(ctid);
@@ -2113,16 +2113,16 @@ public class DigitalIdentityReceiveHelper {
             jo2.put("userFaceImg", userFaceImg);
             SignVerifyHelper.getInstance().sendRequestWithChannel(activity, false, true, path, jo, jo2, new SignVerifyHelper.DataCallback() {
                 @Override
-                public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
-                    String szsfId = jsonObject.optString("szsfId");
-                    String openId = jsonObject.optString("openId");
+                public void onSuccess(JSONObject data, JSONObject fileObject) {
+                    String szsfId = data.optString("szsfId");
+                    String openId = data.optString("openId");
                     DigitalIdentityReceiveResultEntity resultEntity = new DigitalIdentityReceiveResultEntity();
                     resultEntity.setSzsfId(szsfId);
                     resultEntity.setOpenId(openId);
                     // bindingStatus is read only for the other person; for the own identity it
                     // stays at the entity's default.
                     if (UserSession.isOtherPerson) {
-                        resultEntity.setBindingStatus(jsonObject.optInt("bindingStatus"));
+                        resultEntity.setBindingStatus(data.optInt("bindingStatus"));
                     }
                     doUpdateResultSuccess(activity, resultEntity);
                 }
@@ -2237,12 +2237,12 @@ public class DigitalIdentityReceiveHelper {
             String path = ApiPaths.bidStatusUrl;
             SignVerifyHelper.getInstance().sendDataRequest(context, false, showProgress, needFace, path, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
-                public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
-                    String szsfBidStatus = jsonObject.optString("szsfBidStatus");
-                    String userName = jsonObject.optString("userName");
-                    String szsfStatus = jsonObject.optString("szsfStatus");
-                    String ctid = jsonObject.optString("ctid");
-                    int szsfLevel = jsonObject.optInt("szsfLevel");
+                public void onSuccess(JSONObject data, JSONObject fileObject) {
+                    String szsfBidStatus = data.optString("szsfBidStatus");
+                    String userName = data.optString("userName");
+                    String szsfStatus = data.optString("szsfStatus");
+                    String ctid = data.optString("ctid");
+                    int szsfLevel = data.optInt("szsfLevel");
                     DigitalIdentityReceiveBidStatusEntity bidStatusEntity = new DigitalIdentityReceiveBidStatusEntity();
                     bidStatusEntity.setSzsfBidStatus(szsfBidStatus);
                     bidStatusEntity.setUserName(userName);
@@ -2396,22 +2396,22 @@ public class DigitalIdentityReceiveHelper {
         JSONObject jo = new JSONObject();
         SignVerifyHelper.getInstance().sendDataRequest(mContext, false, showProgress, needFace, path, jo, null, new SignVerifyHelper.DataCallback() {
             @Override
-            public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
+            public void onSuccess(JSONObject data, JSONObject fileObject) {
                 // ctidInfo and functionInfo must be in the response, or optString and optJSONArray
                 // run on null. configInfo may be absent. The ctid ids stored here are what every
                 // auth service call in this class uses.
-                JSONObject ctidInfo = jsonObject.optJSONObject("ctidInfo");
+                JSONObject ctidInfo = data.optJSONObject("ctidInfo");
                 XaidApplication.ctidAppId = ctidInfo.optString("ctidAppId");
                 XaidApplication.ctidOrgId = ctidInfo.optString("ctidOrgId");
-                JSONObject configInfo = jsonObject.optJSONObject("configInfo");
+                JSONObject configInfo = data.optJSONObject("configInfo");
                 // isBankFaceSDK is read from the top level of the response, not from configInfo.
-                XaidApplication.isBankFaceSDK = jsonObject.optString("isBankFaceSDK");
+                XaidApplication.isBankFaceSDK = data.optString("isBankFaceSDK");
                 if (configInfo != null) {
                     XaidApplication.serviceTab = configInfo.optString("serviceTab");
                 }
-                JSONObject agreementInfo = jsonObject.optJSONObject("agreementInfo");
+                JSONObject agreementInfo = data.optJSONObject("agreementInfo");
                 AuthorityStore.getInstance(XaidApplication.getContext()).saveAgreement(agreementInfo);
-                JSONObject functionInfoObj = jsonObject.optJSONObject("functionInfo");
+                JSONObject functionInfoObj = data.optJSONObject("functionInfo");
                 JSONArray functionList = functionInfoObj.optJSONArray("list");
                 handlerAuthorityQueryResultSuccess(functionList);
 
@@ -3024,10 +3024,10 @@ public class DigitalIdentityReceiveHelper {
     public void xidUnfreeze(Context context, boolean showProgress, boolean needFace, JSONObject jo, JSONObject jo2, final XidUnfreezeListener listener) {
         SignVerifyHelper.getInstance().sendRequestWithChannel(context, showProgress, needFace, ApiPaths.unfreezeUrl, jo, jo2, new SignVerifyHelper.DataCallback() {
             @Override
-            public void onSuccess(JSONObject jsonObject, JSONObject jsonObject2) {
-                String szsfId = jsonObject.optString("szsfId");
-                String openId = jsonObject.optString("openId");
-                int szsfLevel = jsonObject.optInt("szsfLevel");
+            public void onSuccess(JSONObject data, JSONObject fileObject) {
+                String szsfId = data.optString("szsfId");
+                String openId = data.optString("openId");
+                int szsfLevel = data.optInt("szsfLevel");
                 DigitalIdentityReceiveResultEntity entity = new DigitalIdentityReceiveResultEntity();
                 entity.setSzsfId(szsfId);
                 entity.setOpenId(openId);
