@@ -875,11 +875,11 @@ public class DigitalIdentityReceiveHelper {
             }
         }, new ResultCallback<Result<Bitmap>>() {
             @Override
-            public void onResult(Result<Bitmap> cret) {
-                int code = cret.code;
-                String message = cret.msg;
+            public void onResult(Result<Bitmap> result) {
+                int code = result.code;
+                String message = result.msg;
                 if (code == 0) {
-                    String qrcodeStr = BitmapUtils.toBase64(cret.value);
+                    String qrcodeStr = BitmapUtils.toBase64(result.value);
                     // 结果为二维码
                     if (mDigitalIdentityQrcodeCallBack != null) {
                         mDigitalIdentityQrcodeCallBack.qrcodeOnCallBackSuccess(qrcodeStr);
@@ -2040,19 +2040,19 @@ public class DigitalIdentityReceiveHelper {
         // is not read in this method.
         FaceVerifyManager.getInstance().showPrompt(true, "更新雄安数字身份操作前", "需要本人进行身份验证");
         try {
-            JSONObject jsonObject2 = new JSONObject();
-            jsonObject2.put("processEn", "update");
-            FaceVerifyManager.getInstance().startLiveness(activity, jsonObject2, new FaceVerifyManager.FaceVerifyCallback() {
+            JSONObject params = new JSONObject();
+            params.put("processEn", "update");
+            FaceVerifyManager.getInstance().startLiveness(activity, params, new FaceVerifyManager.FaceVerifyCallback() {
                 @Override
-                public void onVerifyResult(boolean verifyResult, String faceString, boolean showToast, String callBack, String errorString) {
+                public void onVerifyResult(boolean success, String faceImage, boolean faceDone, String code, String message) {
                     // Only type 1 together with mEventType "xidOutDate" continues; any other
                     // combination keeps the face image and stops. A failed check only dismisses
                     // progress.
-                    if (verifyResult) {
-                        mBitmapToBase64 = faceString;
+                    if (success) {
+                        mBitmapToBase64 = faceImage;
                         if (1 == type) {
                             if ("xidOutDate".equals(mEventType)) {
-                                doXidRefresh(activity, showToast);
+                                doXidRefresh(activity, faceDone);
                             }
                         }
                     } else {
@@ -2723,13 +2723,13 @@ public class DigitalIdentityReceiveHelper {
                             }
 
                             @Override
-                            public void onBASFaceCallbackSuccess(Activity faceActivity, byte[] bs) {
+                            public void onBASFaceCallbackSuccess(Activity faceActivity, byte[] bytesImage) {
                                 SignVerifyHelper.getInstance().dismissProgress();
                                 // A null or empty byte array, or bytes that BitmapFactory cannot
                                 // decode, end the flow silently: progress is dismissed and no
                                 // callback or toast follows.
-                                if (bs != null && bs.length != 0) {
-                                    Bitmap bitmap = BitmapFactory.decodeByteArray(bs, 0, bs.length);
+                                if (bytesImage != null && bytesImage.length != 0) {
+                                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytesImage, 0, bytesImage.length);
                                     if (bitmap == null) {
                                         return;
                                     }
@@ -2762,10 +2762,10 @@ public class DigitalIdentityReceiveHelper {
                         }
 
                         @Override
-                        public void onBASFaceCallbackSuccess(Activity faceActivity, byte[] bs) {
+                        public void onBASFaceCallbackSuccess(Activity faceActivity, byte[] bytesImage) {
                             SignVerifyHelper.getInstance().dismissProgress();
-                            if (bs != null && bs.length != 0) {
-                                Bitmap bitmap = BitmapFactory.decodeByteArray(bs, 0, bs.length);
+                            if (bytesImage != null && bytesImage.length != 0) {
+                                Bitmap bitmap = BitmapFactory.decodeByteArray(bytesImage, 0, bytesImage.length);
                                 if (bitmap == null) {
                                     return;
                                 }
@@ -2784,18 +2784,18 @@ public class DigitalIdentityReceiveHelper {
             jo.put("processEn", processEn);
             FaceVerifyManager.getInstance().startLiveness(activity, jo, new FaceVerifyManager.FaceVerifyCallback() {
                 @Override
-                public void onVerifyResult(boolean verifyResult, String faceString, boolean showToast, String callBack, String errorString) {
+                public void onVerifyResult(boolean success, String faceImage, boolean faceDone, String code, String message) {
                     // Stored before the result is checked, so even a failed attempt overwrites the
                     // earlier flag. pcDealSuccess and jumpReceiveMsgCodeAty read this value later.
-                    mIsBASFaceCallbackSuccess = showToast;
-                    if (verifyResult) {
-                        mBitmapToBase64 = faceString;
+                    mIsBASFaceCallbackSuccess = faceDone;
+                    if (success) {
+                        mBitmapToBase64 = faceImage;
                         // Only 24, 33 and 36 continue after a successful liveness; other types
                         // just keep the face in mBitmapToBase64.
                         if (24 == type) {
-                            handlerQuickShowQrcode(activity, showToast);
+                            handlerQuickShowQrcode(activity, faceDone);
                         } else if (33 == type || 36 == type) {
-                            quickQueryDigitalIdentityGet(activity, showToast, false, openId, mBitmapToBase64);
+                            quickQueryDigitalIdentityGet(activity, faceDone, false, openId, mBitmapToBase64);
                         }
                     } else {
                         SignVerifyHelper.getInstance().dismissProgress();
