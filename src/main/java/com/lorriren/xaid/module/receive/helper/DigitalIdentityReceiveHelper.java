@@ -173,18 +173,18 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 跳转到h5进行申领签发
      *
-     * @param mContext                    上下文环境
+     * @param context                     上下文环境
      * @param digitalIdentityOpenIdEntity 用户实体类
      */
-    public void applyOrShowQrcode(final Context mContext, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityOpenIdCallBack digitalIdentityOpenIdCallBack) {
+    public void applyOrShowQrcode(final Context context, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityOpenIdCallBack digitalIdentityOpenIdCallBack) {
         // Must run before UserSession.userInfo is replaced below, or the old and new openId can no
         // longer be compared and the verify time would never reset.
         compareOpenIdValue(digitalIdentityOpenIdEntity);
         UserSession.isOtherPerson = false;
-        this.mContext = mContext;
+        this.mContext = context;
         this.mDigitalIdentityOpenIdCallBack = digitalIdentityOpenIdCallBack;
         UserSession.userInfo = digitalIdentityOpenIdEntity;
-        thirdJumpToh5(mContext, "申领签发", "showXIDWithPattern");
+        thirdJumpToh5(context, "申领签发", "showXIDWithPattern");
 
     }
 
@@ -233,16 +233,16 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 设置动态快捷方式并请求添加桌面快捷方式
      */
-    public void applyOrShowQrcodeForShortCut(final Context mContext, DigitalIdentityOpenIdCallBack digitalIdentityOpenIdCallBack, ShortcutCallback iShortcutCallback) {
+    public void applyOrShowQrcodeForShortCut(final Context context, DigitalIdentityOpenIdCallBack digitalIdentityOpenIdCallBack, ShortcutCallback iShortcutCallback) {
         // Uses sm, so setShortCuts must run first. The dynamic shortcut is set before the pin
         // request, and both use id "id0".
         UserSession.isOtherPerson = false;
-        this.mContext = mContext;
+        this.mContext = context;
         this.mDigitalIdentityOpenIdCallBack = digitalIdentityOpenIdCallBack;
 
-        thirdJumpToh5ForShortCut(mContext, "申领签发", "showXIDWithPattern");
+        thirdJumpToh5ForShortCut(context, "申领签发", "showXIDWithPattern");
 
-        thirdJumpToh5ForAddShortCut(mContext, "申领签发", "showXIDWithPattern",iShortcutCallback);
+        thirdJumpToh5ForAddShortCut(context, "申领签发", "showXIDWithPattern",iShortcutCallback);
     }
 
 
@@ -264,7 +264,7 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 在桌面添加跳转到h5的快捷方式
      */
-    private void thirdJumpToh5ForAddShortCut(Context mContext, String titleName, String flag,ShortcutCallback iShortcutCallback) {
+    private void thirdJumpToh5ForAddShortCut(Context context, String titleName, String flag,ShortcutCallback iShortcutCallback) {
         Logger.d("zsnlh","7777");
         // API 33 and later, and below API 26, both send the same launcher broadcast. API 26 to 32
         // asks ShortcutManager to pin instead.
@@ -274,7 +274,7 @@ public class DigitalIdentityReceiveHelper {
             shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, titles[0]);
             shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON, icons[0]);
             Intent actionIntent = new Intent();
-            actionIntent.setClass(mContext, DigitalIdentityWebviewActivity.class);
+            actionIntent.setClass(context, DigitalIdentityWebviewActivity.class);
             actionIntent.putExtra("isShowTopBar", false);
             actionIntent.putExtra("webviewTitle", titleName);
             actionIntent.putExtra("webviewUrl", ApiPaths.h5Url);
@@ -284,15 +284,15 @@ public class DigitalIdentityReceiveHelper {
             actionIntent.setAction("android.intent.action.CREATE_SHORTCUT");
             actionIntent.addCategory("android.intent.category.LAUNCHER");
             shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, actionIntent);
-            mContext.sendBroadcast(shortcutIntent);
+            context.sendBroadcast(shortcutIntent);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ShortcutManager shortcutManager = (ShortcutManager) mContext.getSystemService(Context.SHORTCUT_SERVICE);
+            ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(Context.SHORTCUT_SERVICE);
             if (shortcutManager != null) {
                 // When pinning is unsupported nothing is requested, yet the callback still
                 // completes below.
                 if (shortcutManager.isRequestPinShortcutSupported()) {
                     Logger.d("zsnlh","111111");
-                    final Intent shortcutInfoIntent = new Intent(mContext, DigitalIdentityWebviewActivity.class);
+                    final Intent shortcutInfoIntent = new Intent(context, DigitalIdentityWebviewActivity.class);
                     shortcutInfoIntent.putExtra("isShowTopBar", false);
                     shortcutInfoIntent.putExtra("webviewTitle", titleName);
                     shortcutInfoIntent.putExtra("webviewUrl", ApiPaths.h5Url);
@@ -302,8 +302,8 @@ public class DigitalIdentityReceiveHelper {
                     shortcutInfoIntent.setAction("android.intent.action.VIEW");
                     shortcutInfoIntent.addCategory(Intent.CATEGORY_LAUNCHER);
                     ShortcutInfo pinShortcutInfo =
-                            new ShortcutInfo.Builder(mContext, "id0")
-                                    .setIcon(Icon.createWithResource(mContext, icons[0]))
+                            new ShortcutInfo.Builder(context, "id0")
+                                    .setIcon(Icon.createWithResource(context, icons[0]))
                                     .setShortLabel(titles[0])
                                     .setIntent(shortcutInfoIntent)
                                     .build();
@@ -313,7 +313,7 @@ public class DigitalIdentityReceiveHelper {
                     Logger.d("zsnlh","131313");
                     // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, replacing
                     // its extras on each call.
-                    PendingIntent successCallback = PendingIntent.getBroadcast(mContext, 0,
+                    PendingIntent successCallback = PendingIntent.getBroadcast(context, 0,
                             pinnedShortcutCallBackIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                     Logger.d("zsnlh","141414");
                     shortcutManager.requestPinShortcut(pinShortcutInfo,
@@ -328,7 +328,7 @@ public class DigitalIdentityReceiveHelper {
             shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, titles[0]);
             shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON, icons[0]);
             Intent actionIntent = new Intent();
-            actionIntent.setClass(mContext, DigitalIdentityWebviewActivity.class);
+            actionIntent.setClass(context, DigitalIdentityWebviewActivity.class);
             actionIntent.putExtra("isShowTopBar", false);
             actionIntent.putExtra("webviewTitle", titleName);
             actionIntent.putExtra("webviewUrl", ApiPaths.h5Url);
@@ -338,7 +338,7 @@ public class DigitalIdentityReceiveHelper {
             actionIntent.setAction("android.intent.action.CREATE_SHORTCUT");
             actionIntent.addCategory("android.intent.category.LAUNCHER");
             shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, actionIntent);
-            mContext.sendBroadcast(shortcutIntent);
+            context.sendBroadcast(shortcutIntent);
         }
 
         // onComplete means the request was sent, not that a shortcut was added.
@@ -347,8 +347,8 @@ public class DigitalIdentityReceiveHelper {
         }
     }
 
-    private void thirdJumpToh5ForShortCut(Context mContext, String titleName, String flag) {
-        Intent actionIntent = new Intent(mContext, DigitalIdentityWebviewActivity.class);
+    private void thirdJumpToh5ForShortCut(Context context, String titleName, String flag) {
+        Intent actionIntent = new Intent(context, DigitalIdentityWebviewActivity.class);
         actionIntent.putExtra("isShowTopBar", false);
         actionIntent.putExtra("webviewTitle", titleName);
         actionIntent.putExtra("webviewUrl", ApiPaths.h5Url);
@@ -362,12 +362,12 @@ public class DigitalIdentityReceiveHelper {
         final ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
 
         ShortcutInfo info1 =
-                new ShortcutInfo.Builder(mContext, "id0")
+                new ShortcutInfo.Builder(context, "id0")
                         .setShortLabel(titles[0])
                         .setLongLabel(titles[0])
                         .setIcon(
                                 Icon.createWithResource(
-                                        mContext, icons[0]))
+                                        context, icons[0]))
                         .setIntent(actionIntent)
                         .build();
 
@@ -534,11 +534,11 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 快捷登录：跳转到h5
      */
-    public void doDigitalIdentityQuickLogin(final Context mContext, final int action, final DigitalIdentityOpenIdCallBack digitalIdentityOpenIdCallBack) {
+    public void doDigitalIdentityQuickLogin(final Context context, final int action, final DigitalIdentityOpenIdCallBack digitalIdentityOpenIdCallBack) {
         // Session, callback and user are replaced before the action is checked, so an invalid
         // action still leaves them changed.
         UserSession.lastVerifyTime = 0;
-        this.mContext = mContext;
+        this.mContext = context;
         this.mDigitalIdentityOpenIdCallBack = digitalIdentityOpenIdCallBack;
         UserSession.isOtherPerson = false;
         UserSession.userInfo = new DigitalIdentityReceiveUserInfoEntity();
@@ -546,7 +546,7 @@ public class DigitalIdentityReceiveHelper {
         // Only 0, 1 and 2 are accepted; any other value toasts and opens nothing.
         if (action == 0 || action == 1 || action == 2) {
             UserSession.action = action;
-            thirdJumpToh5(mContext, "快捷登录", "doQuickLogin");
+            thirdJumpToh5(context, "快捷登录", "doQuickLogin");
         } else {
             ToastUtils.show("actionNumber参数传入不正确");
         }
@@ -567,13 +567,13 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 使用自身扫一扫：跳转到h5
      */
-    public void obtainQrCodeScanningInformation(final Activity mContext, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityThirdAppScanCallBack digitalIdentityThirdAppScanCallBack) {
+    public void obtainQrCodeScanningInformation(final Activity context, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityThirdAppScanCallBack digitalIdentityThirdAppScanCallBack) {
         compareOpenIdValue(digitalIdentityOpenIdEntity);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mThirdApplicationScanCallBack = digitalIdentityThirdAppScanCallBack;
         UserSession.userInfo = digitalIdentityOpenIdEntity;
         mFlag = "thirdApplicationScanUserOwner";
-        thirdJumpToh5(mContext, "使用自身扫一扫", "obtainQrCodeScanningInformation");
+        thirdJumpToh5(context, "使用自身扫一扫", "obtainQrCodeScanningInformation");
 
 
 
@@ -582,13 +582,13 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 数字身份打开扫一扫
      */
-    public void openDigitalIdentityScanPreview(final Activity mContext, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityThirdAppScanCallBack digitalIdentityThirdAppScanCallBack) {
+    public void openDigitalIdentityScanPreview(final Activity context, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityThirdAppScanCallBack digitalIdentityThirdAppScanCallBack) {
         compareOpenIdValue(digitalIdentityOpenIdEntity);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mThirdApplicationScanCallBack = digitalIdentityThirdAppScanCallBack;
         UserSession.userInfo = digitalIdentityOpenIdEntity;
         mFlag = "thirdApplicationScanUserXaid";
-        thirdJumpToh5(mContext, "唤起数字身份扫一扫", "openDigitalIdentityScanPreview");
+        thirdJumpToh5(context, "唤起数字身份扫一扫", "openDigitalIdentityScanPreview");
 
 
     }
@@ -596,36 +596,36 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 身份码获取：跳转到h5
      */
-    public void getQrCodeData(final Context mContext, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityQrcodeCallBack digitalIdentityQrcodeCallBack) {
+    public void getQrCodeData(final Context context, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityQrcodeCallBack digitalIdentityQrcodeCallBack) {
         compareOpenIdValue(digitalIdentityOpenIdEntity);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mDigitalIdentityQrcodeCallBack = digitalIdentityQrcodeCallBack;
         UserSession.userInfo = digitalIdentityOpenIdEntity;
         mFlag = "getQrCodeData";
-        thirdJumpToh5(mContext, "身份码获取", "getQrCodeData");
+        thirdJumpToh5(context, "身份码获取", "getQrCodeData");
 
 
     }
 
-    public void getQrCodeDataNative(final Context mContext, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityQrcodeCallBack digitalIdentityQrcodeCallBack) {
+    public void getQrCodeDataNative(final Context context, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityQrcodeCallBack digitalIdentityQrcodeCallBack) {
         compareOpenIdValue(digitalIdentityOpenIdEntity);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mDigitalIdentityQrcodeCallBack = digitalIdentityQrcodeCallBack;
         UserSession.userInfo = digitalIdentityOpenIdEntity;
         mFlag = "getQrCodeData";
         // An empty openId reports "8001" to the QR callback, and no request is made.
         if (!TextUtils.isEmpty(digitalIdentityOpenIdEntity.getOpenId())) {
-            getCtidInfoAndAuthorityQuery(mContext, mFlag, false, false, new OnGetCtidInfoResultListener() {
+            getCtidInfoAndAuthorityQuery(context, mFlag, false, false, new OnGetCtidInfoResultListener() {
                 @Override
                 public void onSuccess() {
                     // Both branches check status and then request the QR code; status failures
                     // stay silent here.
                     if (UserSession.isOtherPerson) {
                         if (!TextUtils.isEmpty(digitalIdentityOpenIdEntity.getOtherPersonOpenId())) {
-                            checkOpenIDStatus(mContext, true, false, new BidStatusListener() {
+                            checkOpenIDStatus(context, true, false, new BidStatusListener() {
                                 @Override
                                 public void onSuccess() {
-                                    doQrCodeDataEvent(mContext);
+                                    doQrCodeDataEvent(context);
                                 }
 
                                 @Override
@@ -634,14 +634,14 @@ public class DigitalIdentityReceiveHelper {
                             });
 
                         } else {
-                            basicDeviceBidList(mContext);
+                            basicDeviceBidList(context);
                         }
                     } else {
                         if (!TextUtils.isEmpty(digitalIdentityOpenIdEntity.getOpenId())) {
-                            checkOpenIDStatus(mContext, true, false, new BidStatusListener() {
+                            checkOpenIDStatus(context, true, false, new BidStatusListener() {
                                 @Override
                                 public void onSuccess() {
-                                    doQrCodeDataEvent(mContext);
+                                    doQrCodeDataEvent(context);
                                 }
 
                                 @Override
@@ -649,7 +649,7 @@ public class DigitalIdentityReceiveHelper {
                                 }
                             });
                         } else {
-                            basicDeviceBidList(mContext);
+                            basicDeviceBidList(context);
                         }
                     }
                 }
@@ -903,36 +903,36 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 数据授权：跳转到h5
      *
-     * @param mContext                    上下文环境
+     * @param context                     上下文环境
      * @param digitalIdentityOpenIdEntity 用户实体类
      */
-    public void getDataByAuth(final Context mContext, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityDataByAuthCallBack digitalIdentityDataByAuthCallBack) {
+    public void getDataByAuth(final Context context, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityDataByAuthCallBack digitalIdentityDataByAuthCallBack) {
         compareOpenIdValue(digitalIdentityOpenIdEntity);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mAuthCallBack = digitalIdentityDataByAuthCallBack;
         UserSession.userInfo = digitalIdentityOpenIdEntity;
         mFlag = "getAuth";
         Logger.log("getDataByAuth入口==");
-        thirdJumpToh5(mContext, "数据授权", "getDataByAuth");
+        thirdJumpToh5(context, "数据授权", "getDataByAuth");
 
 
     }
 
-    public void getDataByAuthNative(final Context mContext, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityDataByAuthCallBack digitalIdentityDataByAuthCallBack) {
+    public void getDataByAuthNative(final Context context, final DigitalIdentityReceiveUserInfoEntity digitalIdentityOpenIdEntity, DigitalIdentityDataByAuthCallBack digitalIdentityDataByAuthCallBack) {
         compareOpenIdValue(digitalIdentityOpenIdEntity);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mAuthCallBack = digitalIdentityDataByAuthCallBack;
         UserSession.userInfo = digitalIdentityOpenIdEntity;
         mFlag = "getAuth";
         // An empty openId reports "8001" to the auth callback, and no request is made.
         if (!TextUtils.isEmpty(digitalIdentityOpenIdEntity.getOpenId())) {
-            getCtidInfoAndAuthorityQuery(mContext, mFlag, false, false, new OnGetCtidInfoResultListener() {
+            getCtidInfoAndAuthorityQuery(context, mFlag, false, false, new OnGetCtidInfoResultListener() {
                 @Override
                 public void onSuccess() {
-                    checkOpenIDStatus(mContext, false, false, new BidStatusListener() {
+                    checkOpenIDStatus(context, false, false, new BidStatusListener() {
                         @Override
                         public void onSuccess() {
-                            doGetAuth(mContext, false, false);
+                            doGetAuth(context, false, false);
                         }
 
                         @Override
@@ -2382,7 +2382,7 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 获取认证控件信息及功能权限列表
      */
-    public void getCtidInfoAndAuthorityQuery(final Context mContext, String flag, boolean showProgress, boolean needFace, final OnGetCtidInfoResultListener listener) {
+    public void getCtidInfoAndAuthorityQuery(final Context context, String flag, boolean showProgress, boolean needFace, final OnGetCtidInfoResultListener listener) {
         // The loading text is set only for the own identity, in the showXIDWithPattern flow, with
         // a known openId.
         if (!UserSession.isOtherPerson && "showXIDWithPattern".equals(flag) && !TextUtils.isEmpty(UserSession.userInfo.getOpenId())) {
@@ -2391,10 +2391,10 @@ public class DigitalIdentityReceiveHelper {
         // The listener is kept in a field because the success handler reads it from there. A
         // second call before the first answer replaces it, so only the latest listener is called.
         mOnGetCtidInfoResultListener = listener;
-        this.mContext = mContext;
+        this.mContext = context;
         String path = ApiConfig.baseUrl + "api/manage/functionInfo/unAuth/v4/getFunctionInfoCtidInfoByApp";
         JSONObject jo = new JSONObject();
-        SignVerifyHelper.getInstance().sendDataRequest(mContext, false, showProgress, needFace, path, jo, null, new SignVerifyHelper.DataCallback() {
+        SignVerifyHelper.getInstance().sendDataRequest(context, false, showProgress, needFace, path, jo, null, new SignVerifyHelper.DataCallback() {
             @Override
             public void onSuccess(JSONObject data, JSONObject fileObject) {
                 // ctidInfo and functionInfo must be in the response, or optString and optJSONArray
@@ -2436,21 +2436,21 @@ public class DigitalIdentityReceiveHelper {
     /**
      * Saves the current openId, or "" when there is no user, before opening the web page.
      */
-    private void thirdJumpToh5(Context mContext, String titleName, String flag) {
+    private void thirdJumpToh5(Context context, String titleName, String flag) {
         if (UserSession.userInfo != null) {
             PreferenceStore.getInstance().put("openId", UserSession.userInfo.getOpenId());
         } else {
             PreferenceStore.getInstance().put("openId", "");
         }
         Logger.log("getDataByAuth1111==");
-        Intent intent = new Intent(mContext, DigitalIdentityWebviewActivity.class);
+        Intent intent = new Intent(context, DigitalIdentityWebviewActivity.class);
         intent.putExtra("isShowTopBar", false);
         intent.putExtra("webviewTitle", titleName);
         intent.putExtra("webviewUrl", ApiPaths.h5Url);
         intent.putExtra("webviewThirdFlag", flag);
         intent.putExtra("isShowLoadingProgress", false);
         intent.putExtra("isShowTitle", false);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
         Logger.log("getDataByAuth2222==");
     }
 
@@ -2609,9 +2609,9 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 拍照后按人脸获取数据
      */
-    public void getDataByFaceForServerFragment(Context mContext, DigitalIdentityDataByFaceCallBack digitalIdentityDataByFaceCallBack) {
+    public void getDataByFaceForServerFragment(Context context, DigitalIdentityDataByFaceCallBack digitalIdentityDataByFaceCallBack) {
         mDigitalIdentityDataByFaceCallBack = digitalIdentityDataByFaceCallBack;
-        this.mContext = mContext;
+        this.mContext = context;
         // A new empty user is created only when none is held, and only then is the verify time
         // reset; an existing user is kept.
         if (UserSession.userInfo == null) {
@@ -2620,35 +2620,35 @@ public class DigitalIdentityReceiveHelper {
         }
         // All three face-data entries share the flag "doOldmanLostScan".
         mFlag = "doOldmanLostScan";
-        PhotoHelper.getInstance().takePhoto((Activity) mContext, iTakePhotoCallback);
+        PhotoHelper.getInstance().takePhoto((Activity) context, iTakePhotoCallback);
     }
 
     /**
      * 拍照后按人脸获取数据
      */
-    public void getDataByFaceNative(Context mContext, DigitalIdentityDataByFaceCallBack digitalIdentityDataByFaceCallBack) {
+    public void getDataByFaceNative(Context context, DigitalIdentityDataByFaceCallBack digitalIdentityDataByFaceCallBack) {
         mDigitalIdentityDataByFaceCallBack = digitalIdentityDataByFaceCallBack;
-        this.mContext = mContext;
+        this.mContext = context;
         if (UserSession.userInfo == null) {
             UserSession.userInfo = new DigitalIdentityReceiveUserInfoEntity();
             UserSession.lastVerifyTime = 0;
         }
         mFlag = "doOldmanLostScan";
-        PhotoHelper.getInstance().takePhoto((Activity) mContext, iTakePhotoCallback);
+        PhotoHelper.getInstance().takePhoto((Activity) context, iTakePhotoCallback);
     }
 
     /**
      * 按人脸获取数据：跳转到h5
      */
-    public void getDataByFace(Context mContext, DigitalIdentityDataByFaceCallBack digitalIdentityDataByFaceCallBack) {
+    public void getDataByFace(Context context, DigitalIdentityDataByFaceCallBack digitalIdentityDataByFaceCallBack) {
         mDigitalIdentityDataByFaceCallBack = digitalIdentityDataByFaceCallBack;
-        this.mContext = mContext;
+        this.mContext = context;
         if (UserSession.userInfo == null) {
             UserSession.userInfo = new DigitalIdentityReceiveUserInfoEntity();
             UserSession.lastVerifyTime = 0;
         }
         mFlag = "doOldmanLostScan";
-        thirdJumpToh5(mContext, "老人防走失", "getDataByFace");
+        thirdJumpToh5(context, "老人防走失", "getDataByFace");
     }
 
     /**
@@ -2869,9 +2869,9 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 实人认证：跳转到h5
      */
-    public void verifyByXID(Context mContext, int action, DigitalIdentityReceiveUserInfoEntity entity, DigitalIdentityVerifyCallBack digitalIdentityVerifyCallBack) {
+    public void verifyByXID(Context context, int action, DigitalIdentityReceiveUserInfoEntity entity, DigitalIdentityVerifyCallBack digitalIdentityVerifyCallBack) {
         compareOpenIdValue(entity);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mDigitalIdentityVerifyCallBack = digitalIdentityVerifyCallBack;
         UserSession.isOtherPerson = false;
         UserSession.userInfo = entity;
@@ -2882,16 +2882,16 @@ public class DigitalIdentityReceiveHelper {
             return;
         }
         UserSession.action = action;
-        thirdJumpToh5(mContext, "实人认证", "verifyByXID");
+        thirdJumpToh5(context, "实人认证", "verifyByXID");
     }
 
     /**
      * Overload of the method above, differing only in the callback type, so a bare null callback
      * needs a cast to pick one.
      */
-    public void verifyByXID(Context mContext, int action, DigitalIdentityReceiveUserInfoEntity entity, DigitalIdentityVerifyBase64CallBack digitalIdentityVerifyBase64CallBack) {
+    public void verifyByXID(Context context, int action, DigitalIdentityReceiveUserInfoEntity entity, DigitalIdentityVerifyBase64CallBack digitalIdentityVerifyBase64CallBack) {
         compareOpenIdValue(entity);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mDigitalIdentityVerifyBase64CallBack = digitalIdentityVerifyBase64CallBack;
         UserSession.isOtherPerson = false;
         UserSession.userInfo = entity;
@@ -2901,12 +2901,12 @@ public class DigitalIdentityReceiveHelper {
             return;
         }
         UserSession.action = action;
-        thirdJumpToh5(mContext, "实人认证", "verifyByXID");
+        thirdJumpToh5(context, "实人认证", "verifyByXID");
     }
 
-    public void verifyByXIDNative(final Context mContext, int action, final DigitalIdentityReceiveUserInfoEntity entity, DigitalIdentityVerifyCallBack digitalIdentityVerifyCallBack) {
+    public void verifyByXIDNative(final Context context, int action, final DigitalIdentityReceiveUserInfoEntity entity, DigitalIdentityVerifyCallBack digitalIdentityVerifyCallBack) {
         compareOpenIdValue(entity);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mDigitalIdentityVerifyCallBack = digitalIdentityVerifyCallBack;
         UserSession.isOtherPerson = false;
         UserSession.userInfo = entity;
@@ -2919,13 +2919,13 @@ public class DigitalIdentityReceiveHelper {
         UserSession.action = action;
         // An empty openId reports "8001" at once, without any request.
         if (!TextUtils.isEmpty(entity.getOpenId())) {
-            getCtidInfoAndAuthorityQuery(mContext, mFlag, false, false, new OnGetCtidInfoResultListener() {
+            getCtidInfoAndAuthorityQuery(context, mFlag, false, false, new OnGetCtidInfoResultListener() {
                 @Override
                 public void onSuccess() {
-                    checkOpenIDStatus(mContext, false, false, new BidStatusListener() {
+                    checkOpenIDStatus(context, false, false, new BidStatusListener() {
                         @Override
                         public void onSuccess() {
-                            toBASFaceAty(mContext);
+                            toBASFaceAty(context);
                         }
 
                         @Override
@@ -2947,21 +2947,21 @@ public class DigitalIdentityReceiveHelper {
         }
     }
 
-    public void obtainQrCodeScanningInformationNative(final Activity mContext, final DigitalIdentityReceiveUserInfoEntity entity, DigitalIdentityThirdAppScanCallBack digitalIdentityThirdAppScanCallBack) {
+    public void obtainQrCodeScanningInformationNative(final Activity context, final DigitalIdentityReceiveUserInfoEntity entity, DigitalIdentityThirdAppScanCallBack digitalIdentityThirdAppScanCallBack) {
         compareOpenIdValue(entity);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mThirdApplicationScanCallBack = digitalIdentityThirdAppScanCallBack;
         UserSession.userInfo = entity;
         mFlag = "thirdApplicationScanUserOwner";
         // An empty openId reports "8001" with action 0 to the scan callback.
         if (!TextUtils.isEmpty(entity.getOpenId())) {
-            getCtidInfoAndAuthorityQuery(mContext, mFlag, false, false, new OnGetCtidInfoResultListener() {
+            getCtidInfoAndAuthorityQuery(context, mFlag, false, false, new OnGetCtidInfoResultListener() {
                 @Override
                 public void onSuccess() {
-                    checkOpenIDStatus(mContext, false, false, new BidStatusListener() {
+                    checkOpenIDStatus(context, false, false, new BidStatusListener() {
                         @Override
                         public void onSuccess() {
-                            doThirdApplicationScanEvent(mContext, entity.getEncryptedStr(), false, true);
+                            doThirdApplicationScanEvent(context, entity.getEncryptedStr(), false, true);
                         }
 
                         @Override
@@ -2983,20 +2983,20 @@ public class DigitalIdentityReceiveHelper {
         }
     }
 
-    public void openDigitalIdentityScanPreviewNative(final Activity mContext, final DigitalIdentityReceiveUserInfoEntity entity, DigitalIdentityThirdAppScanCallBack digitalIdentityThirdAppScanCallBack) {
+    public void openDigitalIdentityScanPreviewNative(final Activity context, final DigitalIdentityReceiveUserInfoEntity entity, DigitalIdentityThirdAppScanCallBack digitalIdentityThirdAppScanCallBack) {
         compareOpenIdValue(entity);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mThirdApplicationScanCallBack = digitalIdentityThirdAppScanCallBack;
         UserSession.userInfo = entity;
         mFlag = "thirdApplicationScanUserXaid";
         if (!TextUtils.isEmpty(entity.getOpenId())) {
-            getCtidInfoAndAuthorityQuery(mContext, mFlag, true, false, new OnGetCtidInfoResultListener() {
+            getCtidInfoAndAuthorityQuery(context, mFlag, true, false, new OnGetCtidInfoResultListener() {
                 @Override
                 public void onSuccess() {
-                    checkOpenIDStatus(mContext, false, false, new BidStatusListener() {
+                    checkOpenIDStatus(context, false, false, new BidStatusListener() {
                         @Override
                         public void onSuccess() {
-                            doThirdApplicationScanEvent(mContext, entity.getEncryptedStr(), false, true);
+                            doThirdApplicationScanEvent(context, entity.getEncryptedStr(), false, true);
                         }
 
                         @Override
