@@ -806,11 +806,9 @@ public class DigitalIdentityReceiveHelper {
      * non-zero code from the auth service stops with a toast, and the QR callback is not called.
      */
     private void createXaidQrcode(final Context context, final String ctid) {
-        CtidAuthService mIctidAuthService = new CtidAuthService((Activity) context);
-        String appId = XaidApplication.ctidAppId;
-        String orgId = XaidApplication.ctidOrgId;
-        IctidAuthService.ReqCodeData mReqCodeData = new IctidAuthService.ReqCodeData(ctid, orgId, appId);
-        Result reqQRCodeData = mIctidAuthService.getReqQRCodeData(mRandomNum, mReqCodeData);
+        CtidAuthService ctidAuthService = new CtidAuthService((Activity) context);
+        IctidAuthService.ReqCodeData reqCodeData = new IctidAuthService.ReqCodeData(ctid, XaidApplication.ctidOrgId, XaidApplication.ctidAppId);
+        Result reqQRCodeData = ctidAuthService.getReqQRCodeData(mRandomNum, reqCodeData);
         int code = reqQRCodeData.code;
         String msg = reqQRCodeData.msg;
         String checkData = (String) reqQRCodeData.value;
@@ -1915,17 +1913,15 @@ public class DigitalIdentityReceiveHelper {
         // The openId follows UserSession.isOtherPerson, so the flag must be set before any apply.
         final String openId = UserSession.isOtherPerson ? UserSession.userInfo.getOtherPersonOpenId() : UserSession.userInfo.getOpenId();
 
-        String appId = XaidApplication.ctidAppId;
-        String orgId = XaidApplication.ctidOrgId;
-        CtidAuthService mIctidAuthService = new CtidAuthService((Activity) context);
+        CtidAuthService ctidAuthService = new CtidAuthService((Activity) context);
         // The auth service needs an Activity and the ctid app and org ids from
         // getCtidInfoAndAuthorityQuery. A non-zero code ends with a toast, and the listener is
         // never called.
-        IctidAuthService.ApplyData mIdCardData = new IctidAuthService.ApplyData(0, orgId, appId);
-        Result idCardData = mIctidAuthService.getApplyData(mIdCardData);
-        int code = idCardData.code;
-        String msg = idCardData.msg;
-        String applyData = (String) idCardData.value;
+        IctidAuthService.ApplyData applyRequest = new IctidAuthService.ApplyData(0, XaidApplication.ctidOrgId, XaidApplication.ctidAppId);
+        Result applyResult = ctidAuthService.getApplyData(applyRequest);
+        int code = applyResult.code;
+        String msg = applyResult.msg;
+        String applyData = (String) applyResult.value;
         if (code == 0) {
             try {
                 JSONObject jo = new JSONObject();
@@ -2344,26 +2340,24 @@ public class DigitalIdentityReceiveHelper {
      * 调用认证控件获取身份认证数据
      */
     private void getICTISDKAuthServiceData(final Activity context, DigitalIdentityReceiveBasicUniteApplyEntity entity) {
-        CtidAuthService mIctidAuthService = new CtidAuthService(context);
+        CtidAuthService ctidAuthService = new CtidAuthService(context);
         String ctid = entity.getCtid();
         String randomNum = entity.getRandomNum();
         String bsn = entity.getBsn();
-        String appId = XaidApplication.ctidAppId;
-        String orgId = XaidApplication.ctidOrgId;
-        IctidAuthService.IdCardData mIdCardData = new IctidAuthService.IdCardData(ctid, orgId, appId, 0);
-        Result idCardData;
+        IctidAuthService.IdCardData idCardData = new IctidAuthService.IdCardData(ctid, XaidApplication.ctidOrgId, XaidApplication.ctidAppId, 0);
+        Result idCardResult;
         // "xidOutDate" asks the auth service for enrollment data, every other flag for auth data.
         // The same flag then decides whether doUpdate is called.
         if ("xidOutDate".equals(mFlag)) {
-            idCardData = mIctidAuthService.getEnrollmentIDCardData(randomNum, mIdCardData);
+            idCardResult = ctidAuthService.getEnrollmentIDCardData(randomNum, idCardData);
 
         } else {
-            idCardData = mIctidAuthService.getAuthIDCardData(randomNum, mIdCardData);
+            idCardResult = ctidAuthService.getAuthIDCardData(randomNum, idCardData);
 
         }
-        int code = idCardData.code;
-        String msg = idCardData.msg;
-        String authData = (String) idCardData.value;
+        int code = idCardResult.code;
+        String msg = idCardResult.msg;
+        String authData = (String) idCardResult.value;
         if (code == 0) {
             // Only the xidOutDate flow continues to doUpdate; in every other flow a successful
             // result ends here.
