@@ -815,7 +815,6 @@ public class DigitalIdentityReceiveHelper {
         if (code == 0) {
             try {
                 JSONObject jo = new JSONObject();
-                String path = ApiPaths.qrcodeUrl;
                 jo.put("openId", UserSession.userInfo.getOpenId());
                 jo.put("bsn", mBsn);
                 jo.put("checkData", checkData);
@@ -823,7 +822,7 @@ public class DigitalIdentityReceiveHelper {
                 jo.put("deviceName", DeviceInfo.getDeviceName());
                 jo.put("carrierTypeId", 1);
 
-                SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, true, path, jo, null, new SignVerifyHelper.DataCallback() {
+                SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, true, ApiPaths.qrcodeUrl, jo, null, new SignVerifyHelper.DataCallback() {
                     @Override
                     public void onSuccess(JSONObject data, JSONObject fileObject) {
                         // width is read from the first response object and imgStream from the
@@ -964,11 +963,10 @@ public class DigitalIdentityReceiveHelper {
         try {
             this.mContext = context;
             String openId = entity.getOpenId();
-            String path = ApiPaths.loginStatusUrl;
             JSONObject jo = new JSONObject();
             jo.put("openId", openId);
 
-            SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true, path, jo, null, new SignVerifyHelper.DataCallback() {
+            SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true, ApiPaths.loginStatusUrl, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
                 public void onSuccess(JSONObject data, JSONObject fileObject) {
                     throw new NullPointerException();
@@ -998,7 +996,6 @@ public class DigitalIdentityReceiveHelper {
         // authorisation page unless rememberMe is "1" and isCheckAll is not "0", in which case the
         // data is fetched at once. Other isAuth or rememberMe values do nothing.
         try {
-            final String path = ApiPaths.getAuthUrl;
             JSONObject jo = new JSONObject();
             jo.put("openId", UserSession.userInfo.getOpenId());
             jo.put("ruleIds", UserSession.userInfo.getRuleIds());
@@ -1008,7 +1005,7 @@ public class DigitalIdentityReceiveHelper {
             if (!TextUtils.isEmpty(orderId)) {
                 jo.put("orderId", orderId);
             }
-            SignVerifyHelper.getInstance().sendRequestWithChannel(context, showProgress, needFace, path, jo, null, new SignVerifyHelper.DataCallback() {
+            SignVerifyHelper.getInstance().sendRequestWithChannel(context, showProgress, needFace, ApiPaths.getAuthUrl, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
                 public void onSuccess(JSONObject data, JSONObject fileObject) {
                     final String isAuth = data.optString("isAuth");
@@ -1050,8 +1047,7 @@ public class DigitalIdentityReceiveHelper {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                final String path = ApiPaths.getAuthDataUrl;
-                                SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, true, path, jo, null, new SignVerifyHelper.DataCallback() {
+                                SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, true, ApiPaths.getAuthDataUrl, jo, null, new SignVerifyHelper.DataCallback() {
                                     @Override
                                     public void onSuccess(JSONObject data, JSONObject fileObject) {
 
@@ -1114,7 +1110,6 @@ public class DigitalIdentityReceiveHelper {
         // The openId follows UserSession.isOtherPerson, so that flag must already match the
         // identity the scan is made for.
         try {
-            String path = ApiPaths.scanUrl;
             JSONObject jo = new JSONObject();
             if (UserSession.isOtherPerson) {
                 jo.put("openId", UserSession.userInfo.getOtherPersonOpenId());
@@ -1129,7 +1124,7 @@ public class DigitalIdentityReceiveHelper {
             } else {
                 showProgress = isCheckboxChecked;
             }
-            SignVerifyHelper.getInstance().sendRequestWithChannel(context, isVisibilityCheckBox, showProgress, path, jo, null, new SignVerifyHelper.DataCallback() {
+            SignVerifyHelper.getInstance().sendRequestWithChannel(context, isVisibilityCheckBox, showProgress, ApiPaths.scanUrl, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
                 public void onSuccess(JSONObject data, JSONObject fileObject) {
 
@@ -1319,8 +1314,7 @@ public class DigitalIdentityReceiveHelper {
                             jo.put("isAgree", "1");
                             jo.put("rememberMe", UserSession.rememberMe);
                             jo.put("qrCodeType", mQrCodeType);
-                            String path = ApiPaths.pcDealUrl;
-                            SignVerifyHelper.getInstance().sendRequestWithChannel(mContext, false, true, path, jo, null, new SignVerifyHelper.DataCallback() {
+                            SignVerifyHelper.getInstance().sendRequestWithChannel(mContext, false, true, ApiPaths.pcDealUrl, jo, null, new SignVerifyHelper.DataCallback() {
                                 @Override
                                 public void onSuccess(JSONObject data, JSONObject fileObject) {
                                     ToastUtils.show("已授权");
@@ -1505,8 +1499,7 @@ public class DigitalIdentityReceiveHelper {
      * 2, pcpay 3, openPay 4, anything else 0.
      */
     private void pcDeal(final Context context, boolean showProgress, final String qrCodeType, JSONObject jo, JSONObject jo2) {
-        String path = ApiPaths.pcDealUrl;
-        SignVerifyHelper.getInstance().sendRequestWithChannel(context, showProgress, false, path, jo, jo2, new SignVerifyHelper.DataCallback() {
+        SignVerifyHelper.getInstance().sendRequestWithChannel(context, showProgress, false, ApiPaths.pcDealUrl, jo, jo2, new SignVerifyHelper.DataCallback() {
             @Override
             public void onSuccess(JSONObject data, JSONObject fileObject) {
                 pcDealSuccess();
@@ -1692,8 +1685,7 @@ public class DigitalIdentityReceiveHelper {
         try {
             jo.put("carrierTypeId", 1);
             jo.put("deviceId", DeviceInfo.getDeviceId(context));
-            String path = ApiPaths.deviceBidListUrl;
-            SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, false, path, jo, null, new SignVerifyHelper.DataCallback() {
+            SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, false, ApiPaths.deviceBidListUrl, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
                 public void onSuccess(JSONObject data, JSONObject fileObject) {
                     JSONArray jsonArray = data.optJSONArray("bidlist");
@@ -1774,8 +1766,7 @@ public class DigitalIdentityReceiveHelper {
             jo.put("userPhone", userPhone);
             jo.put("carrierTypeId", 1);
 
-            String path = ApiPaths.phoneBidListUrl;
-            SignVerifyHelper.getInstance().sendRequestWithChannel(context, showProgress, isVisibilityCheckBox, path, jo, null, new SignVerifyHelper.DataCallback() {
+            SignVerifyHelper.getInstance().sendRequestWithChannel(context, showProgress, isVisibilityCheckBox, ApiPaths.phoneBidListUrl, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
                 public void onSuccess(JSONObject data, JSONObject fileObject) {
                     // bidList is null when the response has no bidlist.
@@ -2230,8 +2221,7 @@ public class DigitalIdentityReceiveHelper {
             JSONObject jo = new JSONObject();
             jo.put("deviceId", DeviceInfo.getDeviceId(context));
             jo.put("openId", openId);
-            String path = ApiPaths.bidStatusUrl;
-            SignVerifyHelper.getInstance().sendDataRequest(context, false, showProgress, needFace, path, jo, null, new SignVerifyHelper.DataCallback() {
+            SignVerifyHelper.getInstance().sendDataRequest(context, false, showProgress, needFace, ApiPaths.bidStatusUrl, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
                 public void onSuccess(JSONObject data, JSONObject fileObject) {
                     String szsfBidStatus = data.optString("szsfBidStatus");
