@@ -778,8 +778,7 @@ public class DigitalIdentityReceiveHelper {
                 // mBsn rather than taking them as arguments.
                 mBsn = entity.getBsn();
                 mRandomNum = entity.getRandomNum();
-                final String ctid = entity.getCtid();
-                createXaidQrcode(context, ctid);
+                createXaidQrcode(context, entity.getCtid());
             }
 
             @Override
@@ -962,9 +961,8 @@ public class DigitalIdentityReceiveHelper {
 
         try {
             this.mContext = context;
-            String openId = entity.getOpenId();
             JSONObject jo = new JSONObject();
-            jo.put("openId", openId);
+            jo.put("openId", entity.getOpenId());
 
             SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true, ApiPaths.loginStatusUrl, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
@@ -1663,9 +1661,8 @@ public class DigitalIdentityReceiveHelper {
     private void handlerAuthorityQueryResultSuccess(JSONArray functionList) {
         AuthorityStore.getInstance(XaidApplication.getContext()).saveFunctionList(functionList);
 
-        OnGetCtidInfoResultListener listener = mOnGetCtidInfoResultListener;
-        if (listener != null) {
-            listener.onSuccess();
+        if (mOnGetCtidInfoResultListener != null) {
+            mOnGetCtidInfoResultListener.onSuccess();
         }
     }
 
@@ -2142,10 +2139,7 @@ public class DigitalIdentityReceiveHelper {
             UserSession.userInfo.setSzsfBidStatus("2");
             final String userName = UserSession.userInfo.getUserName();
             if (userName != null && userName.length() > 0) {
-                String beforeUserName = "**";
-                char charValue = userName.charAt(userName.length() - 1);
-                String enUserName = beforeUserName + charValue;
-                UserSession.userInfo.setEnUserName(enUserName);
+                UserSession.userInfo.setEnUserName("**" + userName.charAt(userName.length() - 1));
             } else {
                 UserSession.userInfo.setUserName("");
                 UserSession.userInfo.setEnUserName("");
@@ -2168,36 +2162,29 @@ public class DigitalIdentityReceiveHelper {
      * started.
      */
     private void doUpdateResultSuccess(Activity activity, DigitalIdentityReceiveResultEntity entity) {
-        String mOpenId = entity.getOpenId();
+        String openId = entity.getOpenId();
 
         // For the other person the masked form replaces the stored user name itself, e.g. "ABC" is
         // saved as "**C".
         if (UserSession.isOtherPerson) {
-            UserSession.userInfo.setOtherPersonOpenId(mOpenId);
+            UserSession.userInfo.setOtherPersonOpenId(openId);
             UserSession.userInfo.setOtherPersonSzsfBidStatus("1");
             UserSession.userInfo.setOtherPersonSzsfStatus("1");
-            String userName = UserSession.userInfo.getOtherPersonCertNo();
-            UserSession.userInfo.setOtherPersonCertNo(userName);
-            userName = UserSession.userInfo.getOtherPersonUserName();
+            UserSession.userInfo.setOtherPersonCertNo(UserSession.userInfo.getOtherPersonCertNo());
+            String userName = UserSession.userInfo.getOtherPersonUserName();
             if (userName != null && userName.length() > 0) {
-                String beforeUserName = "**";
-                char charValue = userName.charAt(userName.length() - 1);
-                String enUserName = beforeUserName + charValue;
-                UserSession.userInfo.setOtherPersonUserName(enUserName);
+                UserSession.userInfo.setOtherPersonUserName("**" + userName.charAt(userName.length() - 1));
             } else {
                 UserSession.userInfo.setOtherPersonUserName("");
             }
         } else {
-            UserSession.userInfo.setOpenId(mOpenId);
+            UserSession.userInfo.setOpenId(openId);
             UserSession.userInfo.setSzsfBidStatus("1");
             UserSession.userInfo.setSzsfStatus("1");
             String userName = UserSession.userInfo.getUserName();
             // 姓名脱敏，只保留最后一个字
             if (userName != null && userName.length() > 0) {
-                String beforeUserName = "**";
-                char charValue = userName.charAt(userName.length() - 1);
-                String enUserName = beforeUserName + charValue;
-                UserSession.userInfo.setEnUserName(enUserName);
+                UserSession.userInfo.setEnUserName("**" + userName.charAt(userName.length() - 1));
             } else {
                 UserSession.userInfo.setUserName("");
                 UserSession.userInfo.setEnUserName("");
@@ -2207,7 +2194,7 @@ public class DigitalIdentityReceiveHelper {
         // toQrcodeAty finishes Activities, so the openId callback runs after the screens have
         // already been closed.
         toQrcodeAty(activity);
-        openIdCallBackResultToApp(mOpenId);
+        openIdCallBackResultToApp(openId);
     }
 
     /**
@@ -2284,9 +2271,7 @@ public class DigitalIdentityReceiveHelper {
         // one-character name "A" becomes "**A". A null or empty name leaves enUserName as "".
         String enUserName = "";
         if (userName != null && userName.length() > 0) {
-            String beforeUserName = "**";
-            char charValue = userName.charAt(userName.length() - 1);
-            enUserName = beforeUserName + charValue;
+            enUserName = "**" + userName.charAt(userName.length() - 1);
         }
 
 
