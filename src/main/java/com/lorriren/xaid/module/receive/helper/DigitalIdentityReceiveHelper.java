@@ -144,7 +144,7 @@ public class DigitalIdentityReceiveHelper {
     private static int[] icons = {R.mipmap.xaid_diaital_identity_app_logo};
 
     private static String[] titles = new String[]{"雄安数字身份"};
-    private ShortcutManager sm;
+    private ShortcutManager mShortcutManager;
 
     // 单例持有类
     public static class InstanceHolder {
@@ -190,13 +190,14 @@ public class DigitalIdentityReceiveHelper {
 
 
     /**
-     * sm is assigned only in setShortCuts, so that must run first. Below API 25 this returns null.
+     * mShortcutManager is assigned only in setShortCuts, so that must run first. Below API 25 this
+     * returns null.
      */
     public List<ShortcutInfo> allDate() {
         List<ShortcutInfo> shortcutInfos = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // 通过ShortcutManager获取所有快捷方式的数据
-            shortcutInfos = sm.getDynamicShortcuts();
+            shortcutInfos = mShortcutManager.getDynamicShortcuts();
         }
         return shortcutInfos;
     }
@@ -204,7 +205,7 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 在设备的主屏上添加一个快捷方式
      */
-    public void setShortCuts(Activity activity, DigitalIdentityOpenIdCallBack digitalIdentityOpenIdCallBack, ShortcutCallback iShortcutCallback) {
+    public void setShortCuts(Activity activity, DigitalIdentityOpenIdCallBack digitalIdentityOpenIdCallBack, ShortcutCallback shortcutCallback) {
         Logger.d("zsnlh","1111");
         // On API 30 and later, without all-files access, only the settings page opens; the
         // shortcut callback is not called, so the caller must retry.
@@ -217,12 +218,12 @@ public class DigitalIdentityReceiveHelper {
             // Below API 25 no shortcut is made, but the callback still completes.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 Logger.d("zsnlh","4444");
-                sm = activity.getSystemService(ShortcutManager.class);
-                applyOrShowQrcodeForShortCut(activity, digitalIdentityOpenIdCallBack, iShortcutCallback);
+                mShortcutManager = activity.getSystemService(ShortcutManager.class);
+                applyOrShowQrcodeForShortCut(activity, digitalIdentityOpenIdCallBack, shortcutCallback);
             }else{
                 Logger.d("zsnlh","5555");
-                if (iShortcutCallback != null){
-                    iShortcutCallback.onComplete();
+                if (shortcutCallback != null){
+                    shortcutCallback.onComplete();
                 }
             }
         }
@@ -233,16 +234,16 @@ public class DigitalIdentityReceiveHelper {
     /**
      * 设置动态快捷方式并请求添加桌面快捷方式
      */
-    public void applyOrShowQrcodeForShortCut(final Context context, DigitalIdentityOpenIdCallBack digitalIdentityOpenIdCallBack, ShortcutCallback iShortcutCallback) {
-        // Uses sm, so setShortCuts must run first. The dynamic shortcut is set before the pin
-        // request, and both use id "id0".
+    public void applyOrShowQrcodeForShortCut(final Context context, DigitalIdentityOpenIdCallBack digitalIdentityOpenIdCallBack, ShortcutCallback shortcutCallback) {
+        // Uses mShortcutManager, so setShortCuts must run first. The dynamic shortcut is set before
+        // the pin request, and both use id "id0".
         UserSession.isOtherPerson = false;
         this.mContext = context;
         this.mDigitalIdentityOpenIdCallBack = digitalIdentityOpenIdCallBack;
 
         thirdJumpToh5ForShortCut(context, "申领签发", "showXIDWithPattern");
 
-        thirdJumpToh5ForAddShortCut(context, "申领签发", "showXIDWithPattern",iShortcutCallback);
+        thirdJumpToh5ForAddShortCut(context, "申领签发", "showXIDWithPattern",shortcutCallback);
     }
 
 
@@ -254,17 +255,17 @@ public class DigitalIdentityReceiveHelper {
         // "id" plus position, e.g. "id0".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // 禁用快捷方式
-            sm.removeAllDynamicShortcuts();
+            mShortcutManager.removeAllDynamicShortcuts();
             List<String> shortcutIds = new ArrayList<>();
             shortcutIds.add("id" + position);
-            sm.disableShortcuts(shortcutIds);
+            mShortcutManager.disableShortcuts(shortcutIds);
         }
     }
 
     /**
      * 在桌面添加跳转到h5的快捷方式
      */
-    private void thirdJumpToh5ForAddShortCut(Context context, String titleName, String flag,ShortcutCallback iShortcutCallback) {
+    private void thirdJumpToh5ForAddShortCut(Context context, String titleName, String flag,ShortcutCallback shortcutCallback) {
         Logger.d("zsnlh","7777");
         // API 33 and later, and below API 26, both send the same launcher broadcast. API 26 to 32
         // asks ShortcutManager to pin instead.
@@ -342,8 +343,8 @@ public class DigitalIdentityReceiveHelper {
         }
 
         // onComplete means the request was sent, not that a shortcut was added.
-        if (iShortcutCallback != null){
-            iShortcutCallback.onComplete();
+        if (shortcutCallback != null){
+            shortcutCallback.onComplete();
         }
     }
 
@@ -361,7 +362,7 @@ public class DigitalIdentityReceiveHelper {
 
         final ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
 
-        ShortcutInfo info1 =
+        ShortcutInfo shortcutInfo =
                 new ShortcutInfo.Builder(context, "id0")
                         .setShortLabel(titles[0])
                         .setLongLabel(titles[0])
@@ -371,10 +372,10 @@ public class DigitalIdentityReceiveHelper {
                         .setIntent(actionIntent)
                         .build();
 
-        shortcuts.add(info1);
+        shortcuts.add(shortcutInfo);
 
         // Replaces the whole dynamic set with this one shortcut.
-        sm.setDynamicShortcuts(shortcuts);
+        mShortcutManager.setDynamicShortcuts(shortcuts);
         Logger.d("zsnlh","6666");
     }
 
@@ -389,7 +390,7 @@ public class DigitalIdentityReceiveHelper {
 
         // 通过ShortcutManager更新动态快捷方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1){
-            ShortcutInfo shortcutInfo1 =
+            ShortcutInfo shortcutInfo =
                     new ShortcutInfo.Builder(context, "id" + position)
                             .setIcon(
                                     Icon.createWithResource(
@@ -397,8 +398,7 @@ public class DigitalIdentityReceiveHelper {
                             .setShortLabel(label)
                             .setIntent(intent)
                             .build();
-            List<ShortcutInfo> updateList = Arrays.asList(shortcutInfo1);
-            sm.updateShortcuts(updateList);
+            mShortcutManager.updateShortcuts(Arrays.asList(shortcutInfo));
         }
 
     }
