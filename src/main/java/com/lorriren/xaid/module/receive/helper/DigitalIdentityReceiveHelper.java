@@ -1685,14 +1685,14 @@ public class DigitalIdentityReceiveHelper {
             SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, false, ApiPaths.deviceBidListUrl, jo, null, new SignVerifyHelper.DataCallback() {
                 @Override
                 public void onSuccess(JSONObject data, JSONObject fileObject) {
-                    JSONArray jsonArray = data.optJSONArray("bidlist");
+                    JSONArray bidList = data.optJSONArray("bidlist");
                     ArrayList<DigitalIdentityReceiveQuickBidListEntity.QuickBidListInfo> list = new ArrayList<>();
-                    int size = jsonArray.length();
+                    int size = bidList.length();
                     for (int i = 0; i < size; i++) {
                         DigitalIdentityReceiveQuickBidListEntity.QuickBidListInfo quickBidListInfo = new DigitalIdentityReceiveQuickBidListEntity.QuickBidListInfo();
                         // Each element must be a JSON object, since optJSONObject returns null for
                         // anything else.
-                        JSONObject bidEntity = jsonArray.optJSONObject(i);
+                        JSONObject bidEntity = bidList.optJSONObject(i);
                         quickBidListInfo.setSzsfBid(bidEntity.optString("szsfBid"));
                         quickBidListInfo.setUserName(bidEntity.optString("userName"));
                         quickBidListInfo.setSzsfBidStatus(bidEntity.optString("szsfBidStatus"));
