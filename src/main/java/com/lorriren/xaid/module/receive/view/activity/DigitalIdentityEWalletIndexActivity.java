@@ -50,7 +50,7 @@ import app.config.ApiPaths;
 import app.config.UserSession;
 
 public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<EwalletView, EwalletIndexPresenter> implements EwalletView {
-    public DigitalIdentityReceiveUserInfoEntity userInfo4;
+    public DigitalIdentityReceiveUserInfoEntity indexUserInfo;
     public boolean isNavigating, isFromServerFragment;
     public boolean balanceEnabled; // 余额
     public boolean ecnyEnabled; //数字人民币
@@ -95,11 +95,11 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
         // The permission helper exists only on API 23 and above, and both request methods check
         // the same version before using it.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            permissionHelper5 = new PermissionHelper();
+            permissionHelper = new PermissionHelper();
         }
         readIntentExtras();
         titleText.setText(getString(R.string.xaid_ewallet));
-        userInfo4 = UserSession.userInfo;
+        indexUserInfo = UserSession.userInfo;
         updateEntryVisibility();
     }
     public final void readIntentExtras() {
@@ -352,10 +352,10 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
         }else if (vId == R.id.ll_remaining_balance){
             openWebPageWithOpenId();
         }else if (vId == R.id.xaid_ll_ecny) {
-            // pendingAction3 is set first so that, when a permission request is needed,
+            // pendingIndexAction is set first so that, when a permission request is needed,
             // onPermissionGranted can resume with openPdfPage. If the permission is already held,
             // the page opens right away.
-            pendingAction3 = "setPdf";
+            pendingIndexAction = "setPdf";
             requestStoragePermission();
             if (!storagePermissionOk){
                 openPdfPage();
@@ -400,7 +400,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
     public final void openWebPageWithOpenId() {
         JSONObject params = new JSONObject();
         try {
-            params.put("openId", userInfo4.getOpenId());
+            params.put("openId", indexUserInfo.getOpenId());
             presenter.checkWalletOpen(this, params);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -442,7 +442,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
      * issued, onPermissionGranted re-enters here through "openEwallet".
      */
     public final void openEwalletFlow() {
-        pendingAction3 = "openEwallet";
+        pendingIndexAction = "openEwallet";
         requestCameraPermission();
         if (!cameraPermissionOk){
             verifyIdentity();
@@ -451,7 +451,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
     public final void openEwalletWeb(boolean whiteListStatus) {
         JSONObject params = new JSONObject();
         try {
-            params.put("openId",userInfo4.getOpenId());
+            params.put("openId",indexUserInfo.getOpenId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -500,7 +500,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
      */
     public final void requestMeldaVikFace(int processCode) {
         this.pendingProcessType = processCode;
-        pendingAction3 = "startMeldaVikFaceIndex";
+        pendingIndexAction = "startMeldaVikFaceIndex";
         requestCameraPermission();
         if (!cameraPermissionOk){
             startProcessVerification(processCode);
@@ -567,7 +567,7 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
         }
     }
     //----------------------------------- 权限管理  ---------------------------------------
-    public PermissionHelper permissionHelper5;
+    public PermissionHelper permissionHelper;
     /**
      * Rationale strings run parallel to the permission arrays, in the same order.
      */
@@ -582,13 +582,13 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
     public boolean cameraPermissionOk=true,
             storagePermissionOk=true;
     public int pendingProcessType;
-    public String pendingAction3;
+    public String pendingIndexAction;
     public void requestCameraPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            if (permissionHelper5.needsRequest(PERMISSIONS_CAMERA_STORAGE)) {
+            if (permissionHelper.needsRequest(PERMISSIONS_CAMERA_STORAGE)) {
                 // Camera and storage requests share request code 124, so the follow-up step is
-                // chosen by pendingAction3 rather than by the code.
-                permissionHelper5.requestPermissions(this, 124, PERMISSIONS_CAMERA_STORAGE, PERMISSION_RATIONALES);
+                // chosen by pendingIndexAction rather than by the code.
+                permissionHelper.requestPermissions(this, 124, PERMISSIONS_CAMERA_STORAGE, PERMISSION_RATIONALES);
             } else {
                 //有权限直接进入
                 cameraPermissionOk=false;
@@ -599,8 +599,8 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
     }
     public void requestStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            if (permissionHelper5.needsRequest(PERMISSIONS_STORAGE)) {
-                permissionHelper5.requestPermissions(this, 124, PERMISSIONS_STORAGE, STORAGE_RATIONALE);
+            if (permissionHelper.needsRequest(PERMISSIONS_STORAGE)) {
+                permissionHelper.requestPermissions(this, 124, PERMISSIONS_STORAGE, STORAGE_RATIONALE);
             } else {
                 //有权限直接进入
                 storagePermissionOk=false;
@@ -613,24 +613,24 @@ public class DigitalIdentityEWalletIndexActivity extends BaseEwalletActivity<Ewa
     public void onPermissionGranted(int requestCode) {
         // Only the camera flag is cleared here. The pending action decides which step continues.
         cameraPermissionOk = false;
-        if ("startMeldaVikFaceIndex".equals(pendingAction3)) {
+        if ("startMeldaVikFaceIndex".equals(pendingIndexAction)) {
             startProcessVerification(pendingProcessType);
-        } else if ("openEwallet".equals(pendingAction3)) {
+        } else if ("openEwallet".equals(pendingIndexAction)) {
             openEwalletFlow();
-        } else if ("setPdf".equals(pendingAction3)) {
+        } else if ("setPdf".equals(pendingIndexAction)) {
             openPdfPage();
         }
     }
     @Override
     public void onPermissionDenied(int requestCode, String[] missingPermissions, String[] rationales) {
-        permissionHelper5.showMissingPermissionDialog(this, requestCode, rationales);
+        permissionHelper.showMissingPermissionDialog(this, requestCode, rationales);
         // Setting the flag back to true blocks the camera-gated flows until a later grant.
         cameraPermissionOk=true;
         Logger.log("权限","showMissingPermissionDialog:"+requestCode);
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        permissionHelper5.handleResult(requestCode, permissions, grantResults, this);
+        permissionHelper.handleResult(requestCode, permissions, grantResults, this);
     }
     @Override
     public void showError(String code, String message) {
