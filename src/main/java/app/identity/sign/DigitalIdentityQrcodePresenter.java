@@ -114,7 +114,7 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
         SignVerifyHelper.getInstance().sendRequestWithChannel(context, true, true, ApiPaths.PAY_QRCODE_ORDER_URL, params, null, new SignVerifyHelper.DataCallback() {
             @Override
             public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
-                DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
+                DigitalIdentityPayQrcodeOrderResultEntity entity = new DigitalIdentityPayQrcodeOrderResultEntity();
 
                 String goodsName = bizParams.optString("goodsName");
                 String merName = bizParams.optString("merName");
@@ -124,13 +124,13 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
                 String totalAmt = bizParams.optString("amount");
                 String orderId = bizParams.optString("orderId");
 
-                entity0.setGoodsName(goodsName);
-                entity0.setMerName(merName);
-                entity0.setSuccessTime(successTime);
-                entity0.setTotalAmt(totalAmt);
-                entity0.setOrderId(orderId);
+                entity.setGoodsName(goodsName);
+                entity.setMerName(merName);
+                entity.setSuccessTime(successTime);
+                entity.setTotalAmt(totalAmt);
+                entity.setOrderId(orderId);
                 if (getView() != null) {
-                    getView().showPayQrcodeOrder(entity0);
+                    getView().showPayQrcodeOrder(entity);
                 }
             }
 
@@ -220,18 +220,18 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
                 // response arrives, not when the request was sent.
                 if (UserSession.isOtherPerson) {
                     if ("1800".equals(status)) {
-                        DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
+                        DigitalIdentityPayQrcodeOrderResultEntity entity = new DigitalIdentityPayQrcodeOrderResultEntity();
 
                         String ruleIds = dataObject.optString("ruleIds");
                         String authAppId = dataObject.optString("authAppId");
                         String rememberMe = dataObject.optString("rememberMe");
                         String isCheckAll = dataObject.optString("isCheckAll");
-                        entity0.setRuleIds(ruleIds);
-                        entity0.setAuthAppId(authAppId);
-                        entity0.setRememberMe(rememberMe);
-                        entity0.setIsCheckAll(isCheckAll);
+                        entity.setRuleIds(ruleIds);
+                        entity.setAuthAppId(authAppId);
+                        entity.setRememberMe(rememberMe);
+                        entity.setIsCheckAll(isCheckAll);
                         if (getView() != null) {
-                            getView().showPayRuleInfo(status, message, entity0);
+                            getView().showPayRuleInfo(status, message, entity);
                         }
                     } else if ("0".equals(status)) {
                         if (getView() != null) {
@@ -248,7 +248,7 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
                     // Each recognised status maps to exactly one view method. The 1800 branch
                     // reads the same four fields as the other-person one.
                     if ("1602".equals(status)) {
-                        DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
+                        DigitalIdentityPayQrcodeOrderResultEntity entity = new DigitalIdentityPayQrcodeOrderResultEntity();
 
                         String goodsName = dataObject.optString("goodsName");
                         String merName = dataObject.optString("merName");
@@ -258,13 +258,13 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
                         // setAmount instead.
                         String totalAmt = dataObject.optString("totalAmt");
                         String orderId = dataObject.optString("orderId");
-                        entity0.setGoodsName(goodsName);
-                        entity0.setMerName(merName);
-                        entity0.setSuccessTime(successTime);
-                        entity0.setTotalAmt(totalAmt);
-                        entity0.setOrderId(orderId);
+                        entity.setGoodsName(goodsName);
+                        entity.setMerName(merName);
+                        entity.setSuccessTime(successTime);
+                        entity.setTotalAmt(totalAmt);
+                        entity.setOrderId(orderId);
                         if (getView() != null) {
-                            getView().showPayOrderInfo(status, message, entity0);
+                            getView().showPayOrderInfo(status, message, entity);
                         }
                     } else if ("1603".equals(status)) {
                         if (getView() != null) {
@@ -283,25 +283,25 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
                             getView().onPayInvalid();
                         }
                     } else if ("1800".equals(status)) {
-                        DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
+                        DigitalIdentityPayQrcodeOrderResultEntity entity = new DigitalIdentityPayQrcodeOrderResultEntity();
 
                         String ruleIds = dataObject.optString("ruleIds");
                         String authAppId = dataObject.optString("authAppId");
                         String rememberMe = dataObject.optString("rememberMe");
                         String isCheckAll = dataObject.optString("isCheckAll");
-                        entity0.setRuleIds(ruleIds);
-                        entity0.setAuthAppId(authAppId);
-                        entity0.setRememberMe(rememberMe);
-                        entity0.setIsCheckAll(isCheckAll);
+                        entity.setRuleIds(ruleIds);
+                        entity.setAuthAppId(authAppId);
+                        entity.setRememberMe(rememberMe);
+                        entity.setIsCheckAll(isCheckAll);
                         if (getView() != null) {
-                            getView().showPayRuleInfo(status, message, entity0);
+                            getView().showPayRuleInfo(status, message, entity);
                         }
                     } else if ("0".equals(status) || "1600".equals(status) || "1601".equals(status)) {
                         if (getView() != null) {
                             getView().showPayOrderInfo(status, message, null);
                         }
                     } else if ("1615".equals(status)) {
-                        DigitalIdentityPayQrcodeOrderResultEntity entity0 = new DigitalIdentityPayQrcodeOrderResultEntity();
+                        DigitalIdentityPayQrcodeOrderResultEntity entity = new DigitalIdentityPayQrcodeOrderResultEntity();
 
                         // The whole payload, order and merchant ids included, goes to the debug
                         // log.
@@ -312,33 +312,33 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
                         // text and an empty value become "" before reaching the entity. Amount,
                         // orderId and the goods fields below get no such treatment.
                         if (!"null".equals(merId) && !TextUtils.isEmpty(merId)) {
-                            entity0.setMerId(merId);
+                            entity.setMerId(merId);
                         } else {
-                            entity0.setMerId("");
+                            entity.setMerId("");
                         }
                         if (!"null".equals(decpMerId) && !TextUtils.isEmpty(decpMerId)) {
-                            entity0.setDecpMerId(decpMerId);
+                            entity.setDecpMerId(decpMerId);
                         } else {
-                            entity0.setDecpMerId("");
+                            entity.setDecpMerId("");
                         }
                         String amount = dataObject.optString("amount");
                         String orderId = dataObject.optString("orderId");
-                        entity0.setAmount(amount);
-                        entity0.setOrderId(orderId);
+                        entity.setAmount(amount);
+                        entity.setOrderId(orderId);
                         String goodsId = dataObject.optString("goodsId");
                         String goodsName = dataObject.optString("goodsName");
                         String goodsNum = dataObject.optString("goodsNum");
                         String bizType = dataObject.optString("bizType");
                         String goodsDesc = dataObject.optString("goodsDesc");
                         String accessType = dataObject.optString("accessType");
-                        entity0.setGoodsId(goodsId);
-                        entity0.setGoodsName(goodsName);
-                        entity0.setGoodsNum(goodsNum);
-                        entity0.setBizType(bizType);
-                        entity0.setGoodsDesc(goodsDesc);
-                        entity0.setAccessType(accessType);
+                        entity.setGoodsId(goodsId);
+                        entity.setGoodsName(goodsName);
+                        entity.setGoodsNum(goodsNum);
+                        entity.setBizType(bizType);
+                        entity.setGoodsDesc(goodsDesc);
+                        entity.setAccessType(accessType);
                         if (getView() != null) {
-                            getView().showPayConfirm(status, message, entity0);
+                            getView().showPayConfirm(status, message, entity);
                         }
                     } else {
                         if (getView() != null) {
@@ -365,19 +365,19 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
         SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, false, ApiPaths.TRAFFIC_RECORDS_URL, params, null, new SignVerifyHelper.DataCallback() {
             @Override
             public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
-                DigitalIdentityTrafficRecordListEntity entity0 = new DigitalIdentityTrafficRecordListEntity();
+                DigitalIdentityTrafficRecordListEntity recordListEntity = new DigitalIdentityTrafficRecordListEntity();
 
                 JSONObject orderInfoObject = bizParams.optJSONObject("orderInfo");
                 // A missing orderInfo object is treated the same as an absent list.
-                JSONArray dataArray1 = orderInfoObject == null ? null : orderInfoObject.optJSONArray("list");
+                JSONArray dataArray = orderInfoObject == null ? null : orderInfoObject.optJSONArray("list");
                 List<DigitalIdentityTrafficRecordListEntity.DigitalTrafficOrderBean> lists = new ArrayList<>();
                 // getJSONObject throws for an element that is not an object. The catch then drops
                 // the whole list, and neither showTrafficRecords nor onTrafficRecordsError is
                 // called. An absent list still reaches the view as an empty order list.
                 try {
-                    int dataLen = dataArray1 == null ? 0 : dataArray1.length();
+                    int dataLen = dataArray == null ? 0 : dataArray.length();
                     for (int i = 0; i < dataLen; i++) {
-                        JSONObject dataObject = dataArray1.getJSONObject(i);
+                        JSONObject dataObject = dataArray.getJSONObject(i);
                         DigitalIdentityTrafficRecordListEntity.DigitalTrafficOrderBean entity = new DigitalIdentityTrafficRecordListEntity.DigitalTrafficOrderBean();
 
                         //商品名称
@@ -415,10 +415,10 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
                     }
                     // The list is set only after every entry has parsed, so the view never
                     // receives a partly filled list.
-                    entity0.setOrderList(lists);
+                    recordListEntity.setOrderList(lists);
 
                     if (getView() != null) {
-                        getView().showTrafficRecords(entity0);
+                        getView().showTrafficRecords(recordListEntity);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -579,7 +579,7 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
         SignVerifyHelper.getInstance().sendRequestWithChannel(context, false, false, ApiPaths.PAY_DESK_CARDS_URL, params, null, new SignVerifyHelper.DataCallback() {
             @Override
             public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
-                DigitalIdentityPayDeskCardListEntity entity0 = new DigitalIdentityPayDeskCardListEntity();
+                DigitalIdentityPayDeskCardListEntity entity = new DigitalIdentityPayDeskCardListEntity();
 
                 JSONArray listArray = bizParams.optJSONArray("list");
                 List<DigitalIdentityPayDeskCardListEntity.PayDeskCardInfo> lists = new ArrayList<>();
@@ -591,21 +591,21 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
 
                     // Each card entry must be a JSON object, because optJSONObject returns null
                     // for anything else.
-                    JSONObject dataObject1 = listArray.optJSONObject(i);
-                    String isEwallet = dataObject1.optString("isEwallet");
-                    String openStatus = dataObject1.optString("openStatus");
-                    String isPay = dataObject1.optString("isPay");
-                    String balance = dataObject1.optString("balance");
-                    String bankCard = dataObject1.optString("bankCard");
-                    String bankName = dataObject1.optString("bankName");
-                    String cardId = dataObject1.optString("cardId");
-                    String cardType = dataObject1.optString("cardType");
-                    String bankCardTail = dataObject1.optString("bankCardTail");
-                    String bankIcon = dataObject1.optString("bankIcon");
-                    String enBankCard = dataObject1.optString("enBankCard");
-                    String signNo = dataObject1.optString("signNo");
-                    String bindStatus = dataObject1.optString("bindStatus");
-                    String IsDecpOpen = dataObject1.optString("isDecpOpen");
+                    JSONObject dataObject = listArray.optJSONObject(i);
+                    String isEwallet = dataObject.optString("isEwallet");
+                    String openStatus = dataObject.optString("openStatus");
+                    String isPay = dataObject.optString("isPay");
+                    String balance = dataObject.optString("balance");
+                    String bankCard = dataObject.optString("bankCard");
+                    String bankName = dataObject.optString("bankName");
+                    String cardId = dataObject.optString("cardId");
+                    String cardType = dataObject.optString("cardType");
+                    String bankCardTail = dataObject.optString("bankCardTail");
+                    String bankIcon = dataObject.optString("bankIcon");
+                    String enBankCard = dataObject.optString("enBankCard");
+                    String signNo = dataObject.optString("signNo");
+                    String bindStatus = dataObject.optString("bindStatus");
+                    String IsDecpOpen = dataObject.optString("isDecpOpen");
 
                     payCardInfo.setIsEwallet(isEwallet);
                     payCardInfo.setOpenStatus(openStatus);
@@ -624,10 +624,10 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
 
                     lists.add(payCardInfo);
                 }
-                entity0.setList(lists);
+                entity.setList(lists);
 
                 if (getView() != null) {
-                    getView().showPayDeskCards(entity0, isNeedJump);
+                    getView().showPayDeskCards(entity, isNeedJump);
                 }
             }
 
@@ -673,23 +673,23 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
             @Override
             public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
                 JSONArray batchQueryArray = bizParams.optJSONArray("batchQueryResult");
-                int array1Len = batchQueryArray == null ? 0 : batchQueryArray.length();
-                for (int i = 0; i < array1Len; i++) {
-                    JSONObject dataObject2 = batchQueryArray.optJSONObject(i);
-                    String scene = dataObject2.optString("scene");
+                int batchQueryLen = batchQueryArray == null ? 0 : batchQueryArray.length();
+                for (int i = 0; i < batchQueryLen; i++) {
+                    JSONObject dataObject = batchQueryArray.optJSONObject(i);
+                    String scene = dataObject.optString("scene");
                     // Only entries whose scene is custom_segment reach the view, once per matching
                     // entry. No match means no callback at all, and duplicate entries give
                     // repeated calls.
                     if ("custom_segment".equals(scene)) {
                         DigitalIdentitySceneAuthEntity.SceneAuthBean sceneAuthBean = new DigitalIdentitySceneAuthEntity.SceneAuthBean();
-                        sceneAuthBean.isAuth = dataObject2.optString("isAuth");
-                        sceneAuthBean.isShow = dataObject2.optString("isShow");
-                        sceneAuthBean.showContent = dataObject2.optString("showContent");
-                        sceneAuthBean.isNeedPrompt = dataObject2.optString("isNeedPrompt");
-                        sceneAuthBean.appName = dataObject2.optString("appName");
-                        sceneAuthBean.appIcon = dataObject2.optString("appIcon");
-                        sceneAuthBean.termsInfo = dataObject2.optString("termsInfo");
-                        sceneAuthBean.termsSourceInfo = dataObject2.optString("termsSourceInfo");
+                        sceneAuthBean.isAuth = dataObject.optString("isAuth");
+                        sceneAuthBean.isShow = dataObject.optString("isShow");
+                        sceneAuthBean.showContent = dataObject.optString("showContent");
+                        sceneAuthBean.isNeedPrompt = dataObject.optString("isNeedPrompt");
+                        sceneAuthBean.appName = dataObject.optString("appName");
+                        sceneAuthBean.appIcon = dataObject.optString("appIcon");
+                        sceneAuthBean.termsInfo = dataObject.optString("termsInfo");
+                        sceneAuthBean.termsSourceInfo = dataObject.optString("termsSourceInfo");
 
                         if (getView() != null) {
                             getView().showSceneAuthSegment(sceneAuthBean);
@@ -716,11 +716,11 @@ public class DigitalIdentityQrcodePresenter extends BasePresenter<DigitalIdentit
             @Override
             public void onSuccess(JSONObject bizParams, JSONObject serverParams) {
                 JSONArray batchQueryArray = bizParams.optJSONArray("batchQueryResult");
-                int array2Len = batchQueryArray == null ? 0 : batchQueryArray.length();
-                for (int j = 0; j < array2Len; j++) {
-                    JSONObject dataObject3 = batchQueryArray.optJSONObject(j);
-                    String scene = dataObject3.optString("scene");
-                    String isShow = dataObject3.optString("isShow");
+                int batchQueryLen = batchQueryArray == null ? 0 : batchQueryArray.length();
+                for (int j = 0; j < batchQueryLen; j++) {
+                    JSONObject dataObject = batchQueryArray.optJSONObject(j);
+                    String scene = dataObject.optString("scene");
+                    String isShow = dataObject.optString("isShow");
                     if ("globalSwitch".equals(scene)) {
                         // Only isShow is filled, and the other fields stay at their defaults. As
                         // with scene segments, the view hears nothing if no globalSwitch entry
