@@ -157,16 +157,16 @@ public class AddressAddViewModel extends BaseViewModel {
         for (int j = 0; j < i; j++) {
 
             //获取省份实体
-            AddressEntity.DataBean dataBean1 = addressEntity.getData().get(j);
+            AddressEntity.DataBean dataBean = addressEntity.getData().get(j);
             //该省份的所有地级市
             List<List<String>> district = new ArrayList<>();
 
             //地级市个数
-            int size = dataBean1.getCitys().size();
+            int size = dataBean.getCitys().size();
             //拿到每个地级市所有区县
             for (int k = 0; k < size; k++) {
                 //获取单个地级市的区县
-                List<AddressEntity.DataBean.CitysBean.AChildrenBean> a_children = dataBean1.getCitys().get(k).getA_children();
+                List<AddressEntity.DataBean.CitysBean.AChildrenBean> a_children = dataBean.getCitys().get(k).getA_children();
                 List<String> items = new ArrayList<>();
                 // A city whose a_children is null gets an empty district list.
                 int size1 = a_children == null ? 0 : a_children.size();
