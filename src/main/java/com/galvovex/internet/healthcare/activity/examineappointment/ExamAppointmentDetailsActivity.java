@@ -111,16 +111,16 @@ public class ExamAppointmentDetailsActivity extends BaseActivity<ActivityExamApp
                     mAppointDate = mObject.toString();
                     binding.tvSelectData.setText(mAppointDate);
                 } else {
-                    AtpTimeListEntity.DataDTO dataDTO1 = (AtpTimeListEntity.DataDTO)mObject;
+                    AtpTimeListEntity.DataDTO timeSlot = (AtpTimeListEntity.DataDTO)mObject;
                     // mAppointTime and mStEt both take st_et. mAppointTime gates submit, and mStEt
                     // is what gets sent.
-                    mAppointTime = dataDTO1.getSt_et();
-                    mApppointSourceId = dataDTO1.getApppoint_source_id();
-                    mRoomId = dataDTO1.getRoom_id();
-                    mRoomName = dataDTO1.getRoom_name();
-                    mExamPlace = dataDTO1.getExam_place();
-                    mStEt = dataDTO1.getSt_et();
-                    binding.tvSelectTime.setText(dataDTO1.getSt_et());
+                    mAppointTime = timeSlot.getSt_et();
+                    mApppointSourceId = timeSlot.getApppoint_source_id();
+                    mRoomId = timeSlot.getRoom_id();
+                    mRoomName = timeSlot.getRoom_name();
+                    mExamPlace = timeSlot.getExam_place();
+                    mStEt = timeSlot.getSt_et();
+                    binding.tvSelectTime.setText(timeSlot.getSt_et());
                 }
                 doctorSchedulesDialog.dismiss();
             }
