@@ -111,13 +111,13 @@ public class ExamAppointmentAdapter extends RecyclerView.Adapter<ExamAppointment
     public int getItemCount() {
 
         try {
-            List<?> list1 = new ArrayList<>();
+            List<?> chosenList = new ArrayList<>();
             if ("1".equals(selectType)){
-                list1 = list;
+                chosenList = list;
             }else {
-                list1 = dataDTOS;
+                chosenList = dataDTOS;
             }
-            return list1.size();
+            return chosenList.size();
         } catch (Exception e) {
             return 0;
         }
