@@ -282,8 +282,8 @@ public class FaceIdentificationActivity extends BaseActivity<ActivityFaceIdentif
     private int number = 0;
 
     private void initTextView() {
-        String string1 = "请确认是 " + patientInfo.getName() + " 本人操作，后续将跳入第三方提供的页面对您进行身份验证。";
-        SpannableStringBuilder builder = new SpannableStringBuilder(string1);
+        String notice = "请确认是 " + patientInfo.getName() + " 本人操作，后续将跳入第三方提供的页面对您进行身份验证。";
+        SpannableStringBuilder builder = new SpannableStringBuilder(notice);
 
         // Offset 5 is the length of "请确认是 " (four characters plus a space). For a two-character
         // name the span covers 5..7.
