@@ -522,9 +522,9 @@ public class GuaHaoDoctorListActivity extends BaseActivity<ActivityGuahaoDcotorL
                         // A night slot needs an extra confirmation dialog before the schedules
                         // request is sent.
                         if (doctorSchedule.getNight_tag() == 1) {
-                            commonDialog = new CommonDialog(mActivity, R.style.fullDialog, "温馨提示", "此号为夜间号，您是否要挂夜间号？", new String[]{"确认挂号", "再想想"}, cancelView1 -> {
+                            commonDialog = new CommonDialog(mActivity, R.style.fullDialog, "温馨提示", "此号为夜间号，您是否要挂夜间号？", new String[]{"确认挂号", "再想想"}, cancelView -> {
                                 commonDialog.dismiss();
-                            }, confirmView1 -> {
+                            }, confirmView -> {
                                 viewModel.getDoctorSchedulesData(doctorSchedule.getId_sch(), doctorSchedule.getDt_sch(), mActivity);
                                 commonDialog.dismiss();
                             });
