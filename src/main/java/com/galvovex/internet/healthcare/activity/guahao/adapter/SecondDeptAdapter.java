@@ -155,8 +155,8 @@ public class SecondDeptAdapter extends RecyclerView.Adapter<SecondDeptAdapter.VH
         int stroke = Color.parseColor("#F27C13");
         int background = Color.parseColor("#F27C13");
         int text = Color.parseColor("#ffffff");
-        RadiusBackgroundSpan span1 = new RadiusBackgroundSpan(stroke,background,text,3);
-        spannableString.setSpan(span1, index, dataLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        RadiusBackgroundSpan span = new RadiusBackgroundSpan(stroke,background,text,3);
+        spannableString.setSpan(span, index, dataLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Tag text is 80% of the current size in pixels, e.g. 40px becomes 32px.
         spannableString.setSpan(new AbsoluteSizeSpan((int) (size*0.8)),index, dataLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(spannableString);
