@@ -287,7 +287,7 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
                 ll.addView(view1);
                 // Taps on the container outside a row close the dialog. This listener is only set
                 // when there is at least one row.
-                ll.setOnClickListener(ll1 -> selectDialog.dismiss());
+                ll.setOnClickListener(v -> selectDialog.dismiss());
             }
             selectDialog.show();
         }catch (Exception e){
