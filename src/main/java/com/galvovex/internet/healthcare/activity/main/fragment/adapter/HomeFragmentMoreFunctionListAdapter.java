@@ -60,11 +60,11 @@ public class HomeFragmentMoreFunctionListAdapter extends RecyclerView.Adapter<Ho
     public HomeFragmentMoreFunctionListAdapter(Activity context, List<HomeMenuEntity.DataDTO> data, CommonCallBack tijianCallback) {
         super();
         this.context = context;
-        List<HomeMenuEntity.DataDTO> data1 = new ArrayList<>();
+        List<HomeMenuEntity.DataDTO> copy = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            data1.add(data.get(i));
+            copy.add(data.get(i));
         }
-        this.data = data1;
+        this.data = copy;
         this.tijianCallback = tijianCallback;
     }
 
