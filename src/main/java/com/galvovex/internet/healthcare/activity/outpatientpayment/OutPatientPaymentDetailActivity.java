@@ -146,8 +146,8 @@ public class OutPatientPaymentDetailActivity extends BaseActivity<ActivityOutPat
                     // Blocks are only ever appended to dataParentLl and nothing clears it first,
                     // so every true event adds another full set.
                     int totalSize = viewModel.unPaidDetailEntity.getData().size();
-                    for (int i1 = 0; i1 < totalSize; i1++) {
-                        UnPaidDetailEntity.DataBean dataBean = this.viewModel.unPaidDetailEntity.getData().get(i1);
+                    for (int i = 0; i < totalSize; i++) {
+                        UnPaidDetailEntity.DataBean dataBean = this.viewModel.unPaidDetailEntity.getData().get(i);
                         // "处方" entries use the medicine layout with unit price, quantity and
                         // amount per item. Every other type uses the inspection layout with name
                         // and amount only.
@@ -181,9 +181,9 @@ public class OutPatientPaymentDetailActivity extends BaseActivity<ActivityOutPat
                             setTypeImage(inspectionLayoutBinding.opIconIv, dataBean.getSd_srvtp_name());
                             inspectionLayoutBinding.opAddressTv.setText(dataBean.getExecute_dept_name());
                             inspectionLayoutBinding.totalPriceTv.setText(dataBean.getAmt_pres());
-                            int size1 = dataBean.getPresitms().size();
-                            for (int index2 = 0; index2 < size1; index2++) {
-                                UnPaidDetailEntity.DataBean.PresitmsBean entity = dataBean.getPresitms().get(index2);
+                            int size = dataBean.getPresitms().size();
+                            for (int index = 0; index < size; index++) {
+                                UnPaidDetailEntity.DataBean.PresitmsBean entity = dataBean.getPresitms().get(index);
                                 InspectionItemLayoutBinding inspectionItemLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.inspection_item_layout, null, false);
                                 inspectionItemLayoutBinding.name.setText(entity.getName_srv());
                                 inspectionItemLayoutBinding.totalPriceTv.setText(entity.getAmt());
@@ -203,31 +203,31 @@ public class OutPatientPaymentDetailActivity extends BaseActivity<ActivityOutPat
      * A name with no matching case leaves the image unchanged. A null name throws, because
      * switching on a String dereferences it.
      */
-    private void setTypeImage(ImageView iv1, String opTypeTv) {
+    private void setTypeImage(ImageView iv, String opTypeTv) {
         switch (opTypeTv) {
             case "处方"://            处方
-                iv1.setImageDrawable(getResources().getDrawable(R.mipmap.op_cf));
+                iv.setImageDrawable(getResources().getDrawable(R.mipmap.op_cf));
                 break;
             case "西药"://            西药
-                iv1.setImageDrawable(getResources().getDrawable(R.mipmap.op_xy));
+                iv.setImageDrawable(getResources().getDrawable(R.mipmap.op_xy));
                 break;
             case "中药"://            中药
-                iv1.setImageDrawable(getResources().getDrawable(R.mipmap.op_zy));
+                iv.setImageDrawable(getResources().getDrawable(R.mipmap.op_zy));
                 break;
             case "检查费"://            检查费
-                iv1.setImageDrawable(getResources().getDrawable(R.mipmap.op_jcf));
+                iv.setImageDrawable(getResources().getDrawable(R.mipmap.op_jcf));
                 break;
             case "检验费"://            检验费
-                iv1.setImageDrawable(getResources().getDrawable(R.mipmap.op_jyf));
+                iv.setImageDrawable(getResources().getDrawable(R.mipmap.op_jyf));
                 break;
             case "手术"://            手术
-                iv1.setImageDrawable(getResources().getDrawable(R.mipmap.op_ss));
+                iv.setImageDrawable(getResources().getDrawable(R.mipmap.op_ss));
                 break;
             case "治疗"://            治疗
-                iv1.setImageDrawable(getResources().getDrawable(R.mipmap.op_zl));
+                iv.setImageDrawable(getResources().getDrawable(R.mipmap.op_zl));
                 break;
             case "其他"://            其他
-                iv1.setImageDrawable(getResources().getDrawable(R.mipmap.op_qt));
+                iv.setImageDrawable(getResources().getDrawable(R.mipmap.op_qt));
                 break;
         }
     }
