@@ -58,12 +58,12 @@ public class OutPatientPaymentListViewModel extends BaseViewModel {
      * 得到待诊缴费列表
      */
     public void getUnOPPListData(String code_pat, final Context context) {
-        HashMap<String, String> params1 = new HashMap<String, String>();
-        params1.put("code_pat", code_pat);
-        Map<String, Object> paramMap1 = RequestUtils.getPostParamMap(params1);
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("code_pat", code_pat);
+        Map<String, Object> paramMap = RequestUtils.getPostParamMap(params);
         // The unpaid, paid and refund queries send the same single field, code_pat. They differ
         // only in the repository call.
-        dataRepository.getUnpaidList(RequestUtils.getToken(), RequestUtils.getPostRequestBody(paramMap1))
+        dataRepository.getUnpaidList(RequestUtils.getToken(), RequestUtils.getPostRequestBody(paramMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))
@@ -107,10 +107,10 @@ public class OutPatientPaymentListViewModel extends BaseViewModel {
      * 得到列表
      */
     public void getOPPListData(String code_pat, final Context context) {
-        HashMap<String, String> params1 = new HashMap<String, String>();
-        params1.put("code_pat", code_pat);
-        Map<String, Object> paramMap1 = RequestUtils.getPostParamMap(params1);
-        dataRepository.getPaidList(RequestUtils.getToken(), RequestUtils.getPostRequestBody(paramMap1))
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("code_pat", code_pat);
+        Map<String, Object> paramMap = RequestUtils.getPostParamMap(params);
+        dataRepository.getPaidList(RequestUtils.getToken(), RequestUtils.getPostRequestBody(paramMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))
@@ -151,10 +151,10 @@ public class OutPatientPaymentListViewModel extends BaseViewModel {
        已退费列表
     * */
     public void getRefundOPList(String code_pat, final Context context) {
-        HashMap<String, String> params1 = new HashMap<String, String>();
-        params1.put("code_pat", code_pat);
-        Map<String, Object> paramMap1 = RequestUtils.getPostParamMap(params1);
-        dataRepository.getRefundOPList(RequestUtils.getToken(), RequestUtils.getPostRequestBody(paramMap1))
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("code_pat", code_pat);
+        Map<String, Object> paramMap = RequestUtils.getPostParamMap(params);
+        dataRepository.getRefundOPList(RequestUtils.getToken(), RequestUtils.getPostRequestBody(paramMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))
@@ -197,10 +197,10 @@ public class OutPatientPaymentListViewModel extends BaseViewModel {
      * code was 1000.
      */
     public void getNoticeData(String prompt_id, final Context context) {
-        HashMap<String, String> params1 = new HashMap<String, String>();
-        params1.put("prompt_id", prompt_id);
-        Map<String, Object> paramMap1 = RequestUtils.getPostParamMap(params1);
-        dataRepository.getNoticeData(RequestUtils.getToken(), RequestUtils.getPostRequestBody(paramMap1))
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("prompt_id", prompt_id);
+        Map<String, Object> paramMap = RequestUtils.getPostParamMap(params);
+        dataRepository.getNoticeData(RequestUtils.getToken(), RequestUtils.getPostRequestBody(paramMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))
