@@ -419,8 +419,8 @@ public class AddPatientQueryPatientActivity extends BaseActivity<ActivityAddPati
                         // true for it, sex is set to 女, otherwise to 男. A non-digit there throws
                         // NumberFormatException, which is shown as a format toast; the birthday is
                         // already filled.
-                        int s1 = Integer.parseInt(identityCard.substring(16, 17));
-                        if (UtilsTools.isOddEven(s1)) {
+                        int sexDigit = Integer.parseInt(identityCard.substring(16, 17));
+                        if (UtilsTools.isOddEven(sexDigit)) {
                             binding.sex.setText("女");
                         } else {
                             binding.sex.setText("男");
