@@ -90,17 +90,17 @@ public class FocusDoctorListAdapter extends RecyclerView.Adapter<FocusDoctorList
                 if ("出诊医生".equals(dataBean.getFeatureLables().get(i))) {
                     // Each label is inflated with no parent, so its root's own layout_ attributes
                     // are not applied when it is added to autoLl.
-                    SvDoctorInfoTypeItemLayoutBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sv_doctor_info_type_item_layout, null, false);
-                    binding1.ll.setBackgroundColor(context.getResources().getColor(R.color.bg_orange));
-                    binding1.contentTv.setTextColor(context.getResources().getColor(R.color.text_orange));
-                    binding1.contentTv.setText("出诊医生");
-                    binding.autoLl.addView(binding1.getRoot());
+                    SvDoctorInfoTypeItemLayoutBinding tagBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sv_doctor_info_type_item_layout, null, false);
+                    tagBinding.ll.setBackgroundColor(context.getResources().getColor(R.color.bg_orange));
+                    tagBinding.contentTv.setTextColor(context.getResources().getColor(R.color.text_orange));
+                    tagBinding.contentTv.setText("出诊医生");
+                    binding.autoLl.addView(tagBinding.getRoot());
                 } else {
-                    SvDoctorInfoTypeItemLayoutBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sv_doctor_info_type_item_layout, null, false);
-                    binding1.ll.setBackgroundColor(context.getResources().getColor(R.color.lightBlue_bg));
-                    binding1.contentTv.setTextColor(context.getResources().getColor(R.color.lightBlue2));
-                    binding1.contentTv.setText(dataBean.getFeatureLables().get(i));
-                    binding.autoLl.addView(binding1.getRoot());
+                    SvDoctorInfoTypeItemLayoutBinding tagBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sv_doctor_info_type_item_layout, null, false);
+                    tagBinding.ll.setBackgroundColor(context.getResources().getColor(R.color.lightBlue_bg));
+                    tagBinding.contentTv.setTextColor(context.getResources().getColor(R.color.lightBlue2));
+                    tagBinding.contentTv.setText(dataBean.getFeatureLables().get(i));
+                    binding.autoLl.addView(tagBinding.getRoot());
                 }
 
             }

@@ -73,11 +73,11 @@ public class SVCommentAdapter extends RecyclerView.Adapter<SVCommentAdapter.VH> 
         if (bean.getEvaluate_list()!=null&&bean.getEvaluate_list().size()>0){
             int n=bean.getEvaluate_list().size();
             for (int i=0;i<n;i++){
-                SvDoctorInfoCjzxItemLayoutBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(
+                SvDoctorInfoCjzxItemLayoutBinding tagBinding = DataBindingUtil.inflate(LayoutInflater.from(
                         context),R.layout.sv_doctor_info_cjzx_item_layout, null, false);
-                binding1.nameTv.setText(bean.getEvaluate_list().get(i));
-                binding1.nameTv.setTextColor(context.getResources().getColor(R.color.lightBlue));
-                binding.autoLl.addView(binding1.getRoot());
+                tagBinding.nameTv.setText(bean.getEvaluate_list().get(i));
+                tagBinding.nameTv.setTextColor(context.getResources().getColor(R.color.lightBlue));
+                binding.autoLl.addView(tagBinding.getRoot());
             }
         }
 

@@ -77,19 +77,19 @@ public class SVDoctorListAdapter extends RecyclerView.Adapter<SVDoctorListAdapte
                 // This one label is drawn in orange. Every other label is drawn in light blue with
                 // its own text.
                 if ("出诊医生".equals(bean.getFeatureLables().get(i))){
-                    SvDoctorInfoTypeItemLayoutBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(
+                    SvDoctorInfoTypeItemLayoutBinding tagBinding = DataBindingUtil.inflate(LayoutInflater.from(
                             context),R.layout.sv_doctor_info_type_item_layout, null, false);
-                    binding1.ll.setBackgroundColor(context.getResources().getColor(R.color.bg_orange));
-                    binding1.contentTv.setTextColor(context.getResources().getColor(R.color.text_orange));
-                    binding1.contentTv.setText("出诊医生");
-                    binding.autoLl.addView(binding1.getRoot());
+                    tagBinding.ll.setBackgroundColor(context.getResources().getColor(R.color.bg_orange));
+                    tagBinding.contentTv.setTextColor(context.getResources().getColor(R.color.text_orange));
+                    tagBinding.contentTv.setText("出诊医生");
+                    binding.autoLl.addView(tagBinding.getRoot());
                 }else {
-                    SvDoctorInfoTypeItemLayoutBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(
+                    SvDoctorInfoTypeItemLayoutBinding tagBinding = DataBindingUtil.inflate(LayoutInflater.from(
                             context),R.layout.sv_doctor_info_type_item_layout, null, false);
-                    binding1.ll.setBackgroundColor(context.getResources().getColor(R.color.lightBlue_bg));
-                    binding1.contentTv.setTextColor(context.getResources().getColor(R.color.lightBlue2));
-                    binding1.contentTv.setText(bean.getFeatureLables().get(i));
-                    binding.autoLl.addView(binding1.getRoot());
+                    tagBinding.ll.setBackgroundColor(context.getResources().getColor(R.color.lightBlue_bg));
+                    tagBinding.contentTv.setTextColor(context.getResources().getColor(R.color.lightBlue2));
+                    tagBinding.contentTv.setText(bean.getFeatureLables().get(i));
+                    binding.autoLl.addView(tagBinding.getRoot());
                 }
 
             }
