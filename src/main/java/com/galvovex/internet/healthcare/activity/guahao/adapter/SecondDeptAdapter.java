@@ -89,16 +89,16 @@ public class SecondDeptAdapter extends RecyclerView.Adapter<SecondDeptAdapter.VH
                 DeptmentListNewEntity.DataBean.SecondBean.ThridBean thridBean = secondBean.getChildren().get(i);
                 // Inflated without a parent, so the child takes the container's default layout
                 // params when added.
-                DeptListItemLayoutBinding binding1 = DataBindingUtil
+                DeptListItemLayoutBinding childBinding = DataBindingUtil
                         .inflate(LayoutInflater.from(context), R.layout.dept_list_item_layout, null, false);
-                binding1.deptName.setText(thridBean.getDept_name());
-                binding1.deptName.setOnClickListener(new View.OnClickListener() {
+                childBinding.deptName.setText(thridBean.getDept_name());
+                childBinding.deptName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         goNext(thridBean);
                     }
                 });
-                binding.thridDeptNameLl.addView(binding1.getRoot());
+                binding.thridDeptNameLl.addView(childBinding.getRoot());
             }
         }else{
             binding.thridDeptNameLl.setVisibility(View.GONE);
