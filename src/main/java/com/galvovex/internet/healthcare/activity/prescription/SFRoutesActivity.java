@@ -79,80 +79,80 @@ public class SFRoutesActivity extends BaseActivity<ActivitySfroutesBinding, SFRo
                         // The view is inflated without a parent and attached by the addView call
                         // at the end of the loop. Any root layout params declared in the XML are
                         // therefore not applied.
-                        SfItemLayoutBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.sf_item_layout, null, false);
-                        binding1.nodeTimeTv.setText(dataBean.getAccept_totaltime());
-                        binding1.nodeContentTv.setText("【"+dataBean.getAccept_address()+"】"+dataBean.getRemark());
-                        binding1.nodeTitleTv.setText("运输中");
+                        SfItemLayoutBinding nodeBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.sf_item_layout, null, false);
+                        nodeBinding.nodeTimeTv.setText(dataBean.getAccept_totaltime());
+                        nodeBinding.nodeContentTv.setText("【"+dataBean.getAccept_address()+"】"+dataBean.getRemark());
+                        nodeBinding.nodeTitleTv.setText("运输中");
                         // The first node is always titled "已揽件" whatever its opcode, and its
                         // connecting line is hidden because nothing lies below it.
                         if (x==0){
-                            binding1.keyNodeIv.setVisibility(View.VISIBLE);
-                            binding1.nodeIv.setVisibility(View.GONE);
-                            binding1.lineV.setVisibility(View.GONE);
-                            binding1.nodeTitleTv.setText("已揽件");
+                            nodeBinding.keyNodeIv.setVisibility(View.VISIBLE);
+                            nodeBinding.nodeIv.setVisibility(View.GONE);
+                            nodeBinding.lineV.setVisibility(View.GONE);
+                            nodeBinding.nodeTitleTv.setText("已揽件");
                             // With a single node, the pickup node is also the latest one. It
                             // therefore gets the active icon and black text and decides the header
                             // icon itself.
                             if (size==1){
                                 binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yilanjian_icon));
-                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_langjian_active_icon));
-                                binding1.nodeContentTv.setTextColor(getResources().getColor(R.color.text_black));
-                                binding1.nodeTitleTv.setTextColor(getResources().getColor(R.color.text_black));
+                                nodeBinding.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_langjian_active_icon));
+                                nodeBinding.nodeContentTv.setTextColor(getResources().getColor(R.color.text_black));
+                                nodeBinding.nodeTitleTv.setTextColor(getResources().getColor(R.color.text_black));
                             }else {
-                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_langjian_icon));
+                                nodeBinding.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_langjian_icon));
                             }
                         }else if (x==size-1&&size>1){
-                            binding1.keyNodeIv.setVisibility(View.VISIBLE);
-                            binding1.nodeIv.setVisibility(View.GONE);
+                            nodeBinding.keyNodeIv.setVisibility(View.VISIBLE);
+                            nodeBinding.nodeIv.setVisibility(View.GONE);
                             if ("8000".equals(dataBean.getOpcode())||"80".equals(dataBean.getOpcode())){
                                 binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yiqianshou_icon));
-                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_shou_icon));
-                                binding1.nodeTitleTv.setText("已签收");
+                                nodeBinding.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_shou_icon));
+                                nodeBinding.nodeTitleTv.setText("已签收");
                             }else if ("44".equals(dataBean.getOpcode())||"204".equals(dataBean.getOpcode())){
                                 binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yunshuzhong_icon));
-                                binding1.nodeTitleTv.setText("派送中");
-                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_paisong_active_icon));
+                                nodeBinding.nodeTitleTv.setText("派送中");
+                                nodeBinding.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_paisong_active_icon));
                             }else if ("33".equals(dataBean.getOpcode())){
                                 binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yunshuzhong_icon));
-                                binding1.nodeTitleTv.setText("派送异常");
-                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_yichang_active_icon));
+                                nodeBinding.nodeTitleTv.setText("派送异常");
+                                nodeBinding.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_yichang_active_icon));
                             }else {
                                 binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yunshuzhong_icon));
-                                binding1.nodeTitleTv.setText("运输中");
-                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_yunshu_active_icon));
+                                nodeBinding.nodeTitleTv.setText("运输中");
+                                nodeBinding.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_yunshu_active_icon));
                             }
-                            binding1.nodeContentTv.setTextColor(getResources().getColor(R.color.text_black));
-                            binding1.nodeTitleTv.setTextColor(getResources().getColor(R.color.text_black));
+                            nodeBinding.nodeContentTv.setTextColor(getResources().getColor(R.color.text_black));
+                            nodeBinding.nodeTitleTv.setTextColor(getResources().getColor(R.color.text_black));
                         }else {
                             // Middle nodes also set the header status icon, but the last node's
                             // branch runs later in the loop and overwrites it. Only the latest
                             // node's status stays in the header.
                             binding.peisongStatusIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_yunshuzhong_icon));
                             if ("8000".equals(dataBean.getOpcode())||"80".equals(dataBean.getOpcode())){
-                                binding1.keyNodeIv.setVisibility(View.VISIBLE);
-                                binding1.nodeIv.setVisibility(View.GONE);
-                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_shou_icon));
-                                binding1.nodeTitleTv.setText("已签收");
+                                nodeBinding.keyNodeIv.setVisibility(View.VISIBLE);
+                                nodeBinding.nodeIv.setVisibility(View.GONE);
+                                nodeBinding.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_shou_icon));
+                                nodeBinding.nodeTitleTv.setText("已签收");
                             } else if ("44".equals(dataBean.getOpcode())||"204".equals(dataBean.getOpcode())){
-                                binding1.keyNodeIv.setVisibility(View.VISIBLE);
-                                binding1.nodeIv.setVisibility(View.GONE);
-                                binding1.nodeTitleTv.setText("派送中");
-                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_paisong_icon));
+                                nodeBinding.keyNodeIv.setVisibility(View.VISIBLE);
+                                nodeBinding.nodeIv.setVisibility(View.GONE);
+                                nodeBinding.nodeTitleTv.setText("派送中");
+                                nodeBinding.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_paisong_icon));
                             }else if ("36".equals(dataBean.getOpcode())){
-                                binding1.keyNodeIv.setVisibility(View.VISIBLE);
-                                binding1.nodeIv.setVisibility(View.GONE);
-                                binding1.nodeTitleTv.setText("运输中");
-                                binding1.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_yunshu_icon));
+                                nodeBinding.keyNodeIv.setVisibility(View.VISIBLE);
+                                nodeBinding.nodeIv.setVisibility(View.GONE);
+                                nodeBinding.nodeTitleTv.setText("运输中");
+                                nodeBinding.keyNodeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sf_item_yunshu_icon));
                             }else {
                                 // Middle nodes with unlisted opcodes show the plain dot instead of
                                 // the key icon, and their title stays "运输中".
-                                binding1.keyNodeIv.setVisibility(View.GONE);
-                                binding1.nodeIv.setVisibility(View.VISIBLE);
-                                binding1.nodeTitleTv.setText("运输中");
+                                nodeBinding.keyNodeIv.setVisibility(View.GONE);
+                                nodeBinding.nodeIv.setVisibility(View.VISIBLE);
+                                nodeBinding.nodeTitleTv.setText("运输中");
                             }
                         }
                         // each node is inserted at the top of the list
-                        binding.itemLl.addView(binding1.getRoot(),0);
+                        binding.itemLl.addView(nodeBinding.getRoot(),0);
                     }
 
 
