@@ -119,12 +119,12 @@ public class ServiceFeedbackCommitActivity extends BaseActivity<ActivityServiceF
                     // Index 0 is the placeholder tile added in initView, so more than one entry
                     // means at least one uploaded image. With none, strings stays null.
                     if (addPicsAdapter.getPicList().size() > 1) { //多于一条，就取上传的
-                        List<QiNiuTokenEntity> picList2 = new ArrayList<>(addPicsAdapter.getPicList());
+                        List<QiNiuTokenEntity> uploadedPics = new ArrayList<>(addPicsAdapter.getPicList());
                         // Drops the placeholder so only the keys of uploaded images are sent.
-                        picList2.remove(0);
-                        strings = new String[picList2.size()];
-                        for (int i = 0; i < picList2.size(); i++) {
-                            strings[i] = picList2.get(i).getKey();
+                        uploadedPics.remove(0);
+                        strings = new String[uploadedPics.size()];
+                        for (int i = 0; i < uploadedPics.size(); i++) {
+                            strings[i] = uploadedPics.get(i).getKey();
                         }
                         LogTools.e("strings:" + strings.toString());
                     }
@@ -265,8 +265,8 @@ public class ServiceFeedbackCommitActivity extends BaseActivity<ActivityServiceF
                         } else {
                             LogTools.e("上传失败,稍后再试");
                         }
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         mActivity.runOnUiThread(() -> ToastTool.show("上传失败,稍后再试"));
                     }
                 }
