@@ -175,13 +175,13 @@ public class SVOrderConfirmActivity extends BaseActivity<ActivitySvorderConfirmB
         picList.add(new QiNiuTokenEntity());
         // Three columns, with vertical scrolling turned off so the grid does not scroll on its own
         // inside the page.
-        GridLayoutManager linearLayoutManager3 = new GridLayoutManager(mActivity, 3) {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mActivity, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.picList.setLayoutManager(linearLayoutManager3);
+        binding.picList.setLayoutManager(gridLayoutManager);
         binding.picList.setItemAnimator(new DefaultItemAnimator());
         // 添加间隔
         binding.picList.addItemDecoration(new SpacesItemDecoration(0, 20, 0, 20));
