@@ -345,8 +345,8 @@ public class SVDoctorInfoViewModel extends BaseViewModel {
                 })
                 .subscribe(new DisposableObserver<FocusDoctorEntity>() {
                     @Override
-                    public void onNext(FocusDoctorEntity focusDoctorEntity1) {
-                        focusDoctorEntity = focusDoctorEntity1;
+                    public void onNext(FocusDoctorEntity response) {
+                        focusDoctorEntity = response;
                         // The requested flag is copied onto the response. Observers of
                         // focusDoctorEvent can then tell a follow from an unfollow without keeping
                         // the argument themselves.
@@ -355,7 +355,7 @@ public class SVDoctorInfoViewModel extends BaseViewModel {
                         LogTools.e("focusDoctorEntity:" + focusDoctorEntity.toString());
                         // Only code 1000 fires true. A failed request toasts the error and fires
                         // no focusDoctorEvent.
-                        if (focusDoctorEntity1.getCode() == 1000) {
+                        if (response.getCode() == 1000) {
                             focusDoctorEvent.setValue(true);
                         } else {
                             focusDoctorEvent.setValue(false);
@@ -499,10 +499,10 @@ public class SVDoctorInfoViewModel extends BaseViewModel {
                 })
                 .subscribe(new DisposableObserver<SelfpayListEntity>() {
                     @Override
-                    public void onNext(SelfpayListEntity selfpayListEntity1) {
+                    public void onNext(SelfpayListEntity response) {
                         // The list is stored even when the code is not 1000. Observers should
                         // check selfpayListEvent before reading it.
-                        selfpayListEntity=selfpayListEntity1;
+                        selfpayListEntity=response;
                         /** 网络请求返回后的回调 **/
                         LogTools.e("getSelfpayList:" + selfpayListEntity.toString());
                         if (selfpayListEntity.getCode() == 1000) {
