@@ -81,8 +81,8 @@ public class SVOrderListActivity extends BaseActivity<ActivitySvorderListBinding
 
     @Override
     public void initView() {
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mActivity);
-        binding.list.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
+        binding.list.setLayoutManager(linearLayoutManager);
         // Default item animation
         binding.list.setItemAnimator(new DefaultItemAnimator());
         // Spacing around each item
