@@ -93,21 +93,21 @@ public class SVOrderListAdapter extends RecyclerView.Adapter<SVOrderListAdapter.
                     // Converting through JSON maps the list item's matching fields onto a
                     // create-order bean, so the payment screen gets the same payload shape for
                     // orders from either source.
-                    SVCreateOrderEntity.DataBean dataBean1 = UtilsTools.getBean(UtilsTools.toJson(dataBean), SVCreateOrderEntity.DataBean.class);
+                    SVCreateOrderEntity.DataBean orderData = UtilsTools.getBean(UtilsTools.toJson(dataBean), SVCreateOrderEntity.DataBean.class);
                     // Both amount fields are replaced with price, not with the order_amount shown
                     // in totalPriceTv, so the payment screen charges price.
-                    dataBean1.setOrder_amount(dataBean.getPrice());
-                    dataBean1.setNow_fee(dataBean.getPrice());
-                    intent.putExtra("orderData", UtilsTools.toJson(dataBean1));
+                    orderData.setOrder_amount(dataBean.getPrice());
+                    orderData.setNow_fee(dataBean.getPrice());
+                    intent.putExtra("orderData", UtilsTools.toJson(orderData));
                     context.startActivity(intent);
                 } else if ("05".equals(dataBean.getPay_type())) {
                     Intent intent = new Intent(context, SVChoosePaymentActivity.class);
                     intent.putExtra("pay_type", "05");
                     intent.putExtra("type", "在线复诊列表");
-                    SVCreateOrderEntity.DataBean dataBean1 = UtilsTools.getBean(UtilsTools.toJson(dataBean), SVCreateOrderEntity.DataBean.class);
-                    dataBean1.setOrder_amount(dataBean.getPrice());
-                    dataBean1.setNow_fee(dataBean.getPrice());
-                    intent.putExtra("orderData", UtilsTools.toJson(dataBean1));
+                    SVCreateOrderEntity.DataBean orderData = UtilsTools.getBean(UtilsTools.toJson(dataBean), SVCreateOrderEntity.DataBean.class);
+                    orderData.setOrder_amount(dataBean.getPrice());
+                    orderData.setNow_fee(dataBean.getPrice());
+                    intent.putExtra("orderData", UtilsTools.toJson(orderData));
                     context.startActivity(intent);
                 } else if ("12".equals(dataBean.getPay_type())) {
                     if ("1".equals(dataBean.getNeed_divide_tag())) {
@@ -116,10 +116,10 @@ public class SVOrderListAdapter extends RecyclerView.Adapter<SVOrderListAdapter.
                         Intent intent = new Intent(context, SVChoosePaymentActivity.class);
                         intent.putExtra("pay_type", "01");
                         intent.putExtra("type", "在线复诊列表");
-                        SVCreateOrderEntity.DataBean dataBean1 = UtilsTools.getBean(UtilsTools.toJson(dataBean), SVCreateOrderEntity.DataBean.class);
-                        dataBean1.setOrder_amount(dataBean.getPrice());
-                        dataBean1.setNow_fee(dataBean.getPrice());
-                        intent.putExtra("orderData", UtilsTools.toJson(dataBean1));
+                        SVCreateOrderEntity.DataBean orderData = UtilsTools.getBean(UtilsTools.toJson(dataBean), SVCreateOrderEntity.DataBean.class);
+                        orderData.setOrder_amount(dataBean.getPrice());
+                        orderData.setNow_fee(dataBean.getPrice());
+                        intent.putExtra("orderData", UtilsTools.toJson(orderData));
                         context.startActivity(intent);
                     }
                 }
