@@ -42,11 +42,11 @@ public class AlphaTimerLoadingDialog {
             customsDialog.setContentView(R.layout.dialog_timer_loading);
             WindowManager windowManager = (WindowManager) context
                     .getSystemService(Context.WINDOW_SERVICE);
-            Window dialogWindow1 = customsDialog.getWindow();
-            WindowManager.LayoutParams lp = dialogWindow1.getAttributes();
+            Window dialogWindow = customsDialog.getWindow();
+            WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             lp.height = windowManager.getDefaultDisplay().getHeight();
             lp.width = windowManager.getDefaultDisplay().getWidth();
-            dialogWindow1.setAttributes(lp);
+            dialogWindow.setAttributes(lp);
             customsDialog.setCanceledOnTouchOutside(false);// 触摸外部不消失
             customsDialog.setCancelable(false);// 设置是否可以通过点击Back键取消
             customsDialog.show();
