@@ -63,10 +63,10 @@ public class RegisterMethod {
                     ArrayList<Bitmap> bitmapArrayList = (ArrayList<Bitmap>) hashMap.get("BitmapArrayList");
                     callBackFunction = (CallBackFunction) hashMap.get("CallBackFunction");
                     // 将图片插入到系统图库
-                    for (Bitmap bitmap1 : bitmapArrayList) {
+                    for (Bitmap bitmap : bitmapArrayList) {
                         // The title comes from the current millis, so images inserted in the same
                         // millisecond share a title.
-                        MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap1, "IMG_" + System.currentTimeMillis(), null);
+                        MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "IMG_" + System.currentTimeMillis(), null);
                     }
                     IatResponse response1 = new IatResponse();
                     response1.setContent("保存成功");
