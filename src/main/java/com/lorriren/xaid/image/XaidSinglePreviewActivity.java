@@ -151,11 +151,11 @@ public class XaidSinglePreviewActivity extends BaseMvpActivity implements OnScal
         String content = String.format(Locale.CHINA, "\u7f29\u653e\u503c\uff1a%f", scaleFactor);
         curScaleText.setText(content);
         
-        float scaleFactor2 = intensifyImage.getScale();
+        float currentScale = intensifyImage.getScale();
         float minScale = intensifyImage.getMinimumScale();
         // The parameter shadows the field, so this.scaleFactor is the bar's scale span; this
         // inverts the mapping in onProgressChanged, e.g. scale 5001, minimum 1, max 100 gives 50.
-        int progress = Math.round((scaleFactor2 - minScale) / 
+        int progress = Math.round((currentScale - minScale) / 
                 this.scaleFactor * scaleSeekBar.getMax());
         
         // progress不小于最小值
