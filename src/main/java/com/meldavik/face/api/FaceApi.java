@@ -223,8 +223,8 @@ public class FaceApi {
         if (nRet >= 0) {
             // There is one file per unique id, for example
             // FACE_DIR/MeldaVik_Face_Device_<uniqueId>.dat.
-            String path2 = FACE_DIR + File.separator + FACE_DEVICE_INFO_NAME + '_' + mUniqueId + ".dat";
-            FileUtils.writeFile(path2, deviceCode);
+            String deviceInfoPath = FACE_DIR + File.separator + FACE_DEVICE_INFO_NAME + '_' + mUniqueId + ".dat";
+            FileUtils.writeFile(deviceInfoPath, deviceCode);
         } else {
             Logs.e("MeldaVikEnter 3 ret:" + nRet);
         }
