@@ -72,7 +72,7 @@ public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.Basic
                 otherObject.put("userFaceImg", this.faceImg);
                 SignVerifyHelper.getInstance().sendRequestWithChannel(this.context, false, true, ApiConfig.baseUrl + "api/basic/quick/get", jsonObject, otherObject, new SignVerifyHelper.DataCallback() {
                     @Override
-                    public void onSuccess(JSONObject dataObject, JSONObject otherObject2) {
+                    public void onSuccess(JSONObject dataObject, JSONObject fileObject) {
                         // Same one-shot use of the face-callback flag as the status path, so login
                         // time is stamped only on success.
                         if (helper.mIsBASFaceCallbackSuccess) {
@@ -85,11 +85,11 @@ public class QuickGetApplyListener implements DigitalIdentityReceiveHelper.Basic
                         // A missing szsfLevel yields 0 and a missing openId yields an empty
                         // string, not an exception.
                         int szsfLevel = dataObject.optInt("szsfLevel");
-                        DigitalIdentityReceiveResultEntity entity2 = new DigitalIdentityReceiveResultEntity();
-                        entity2.setOpenId(openId);
-                        entity2.setSzsfLevel(szsfLevel);
+                        DigitalIdentityReceiveResultEntity resultEntity = new DigitalIdentityReceiveResultEntity();
+                        resultEntity.setOpenId(openId);
+                        resultEntity.setSzsfLevel(szsfLevel);
                         // The ctid from the apply response is handed on with the result.
-                        helper.basicGetDigitalIdentitySuccess(context, entity2, ctid);
+                        helper.basicGetDigitalIdentitySuccess(context, resultEntity, ctid);
                     }
 
                     @Override

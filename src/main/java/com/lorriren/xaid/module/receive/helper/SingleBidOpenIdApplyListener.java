@@ -86,7 +86,7 @@ public class SingleBidOpenIdApplyListener implements DigitalIdentityReceiveHelpe
             otherObject.put("userFaceImg", this.faceImg);
             SignVerifyHelper.getInstance().sendRequestWithChannel(this.context, false, this.showProgress, ApiConfig.baseUrl + "api/basic/quick/openid/v1", jsonObject, otherObject, new SignVerifyHelper.DataCallback() {
                 @Override
-                public void onSuccess(JSONObject dataObject, JSONObject otherObject2) {
+                public void onSuccess(JSONObject dataObject, JSONObject fileObject) {
                     // Only openId is read from the response. Level and bid status are the values
                     // given when this listener was built.
                     String openId = dataObject.optString("openId");
