@@ -575,9 +575,9 @@ public class DigitalIdentityGetAuthActivity extends BaseMvpActivity<AppAuthView,
                 param.put("processEn", "data-auth");
                 FaceVerifyManager.getInstance().verify(DigitalIdentityGetAuthActivity.this, param, new FaceVerifyManager.FaceVerifyCallback() {
                     @Override
-                    public void onVerifyResult(boolean success, String faceImage1, boolean isForward, String failCode, String failReason) {
+                    public void onVerifyResult(boolean success, String faceImageParam, boolean isForward, String failCode, String failReason) {
                         if (success) {
-                            faceImage = faceImage1;
+                            faceImage = faceImageParam;
                             submitAuthData(true, isForward, true, isForward,faceImage);
                             return;
                         }
