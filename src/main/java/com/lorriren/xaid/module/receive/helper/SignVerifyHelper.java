@@ -169,10 +169,10 @@ public class SignVerifyHelper {
                                         dismissProgress();
                                         callback.onError(bizType, data, retCode, retMsg);
                                     }
-                                } catch (JSONException e1) {
+                                } catch (JSONException e) {
                                     dismissProgress();
-                                    e1.printStackTrace();
-                                    callback.onError(bizType, "", "-1000", errorMessage(url, e1));
+                                    e.printStackTrace();
+                                    callback.onError(bizType, "", "-1000", errorMessage(url, e));
                                 }
                             }
 
