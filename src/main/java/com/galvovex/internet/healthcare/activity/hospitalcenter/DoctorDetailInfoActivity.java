@@ -276,7 +276,7 @@ public class DoctorDetailInfoActivity extends BaseActivity<ActivityDoctorDetailI
                         if (bean.getNight_tag() == 1) {
                             commonDialog = new CommonDialog(mActivity, R.style.fullDialog, "温馨提示", "此号为夜间号，您是否要挂夜间号？", new String[]{"确认挂号", "再想想"}, (Object obj) -> {
                                 commonDialog.dismiss();
-                            }, (Object on1) -> {
+                            }, (Object obj) -> {
                                 viewModel.getDoctorSchedulesData(bean.getId_sch(), bean.getDt_sch(), mActivity);
                                 commonDialog.dismiss();
                             });
