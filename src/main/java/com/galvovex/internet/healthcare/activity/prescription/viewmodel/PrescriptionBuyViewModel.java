@@ -59,9 +59,9 @@ public class PrescriptionBuyViewModel extends BaseViewModel {
         // actually posted, and it is sent with the current token.
         Map<String, Object> map = new HashMap<>();
         map.put("prescription_id", prescription_id);
-        Map<String, Object> map2 = RequestUtils.getPostParamMap(map);
+        Map<String, Object> postParamMap = RequestUtils.getPostParamMap(map);
         dataRepository
-                .getPrescriptionOrderDetailData(RequestUtils.getToken(), RequestUtils.getPostRequestBody(map2))
+                .getPrescriptionOrderDetailData(RequestUtils.getToken(), RequestUtils.getPostRequestBody(postParamMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))
@@ -113,9 +113,9 @@ public class PrescriptionBuyViewModel extends BaseViewModel {
         // endpoint differs.
         Map<String, Object> map = new HashMap<>();
         map.put("prescription_id", prescription_id);
-        Map<String, Object> map2 = RequestUtils.getPostParamMap(map);
+        Map<String, Object> postParamMap = RequestUtils.getPostParamMap(map);
         dataRepository
-                .getPrescriptionOrderDetailPaymentDetail(RequestUtils.getToken(), RequestUtils.getPostRequestBody(map2))
+                .getPrescriptionOrderDetailPaymentDetail(RequestUtils.getToken(), RequestUtils.getPostRequestBody(postParamMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))
@@ -169,9 +169,9 @@ public class PrescriptionBuyViewModel extends BaseViewModel {
         map.put("address_receive", address_receive);
         map.put("remark", remark);
 
-        Map<String, Object> map2 = RequestUtils.getPostParamMap(map);
+        Map<String, Object> postParamMap = RequestUtils.getPostParamMap(map);
         dataRepository
-                .postSubmitPurchaseWay(RequestUtils.getToken(), RequestUtils.getPostRequestBody(map2))
+                .postSubmitPurchaseWay(RequestUtils.getToken(), RequestUtils.getPostRequestBody(postParamMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))
@@ -216,9 +216,9 @@ public class PrescriptionBuyViewModel extends BaseViewModel {
     public void postPresHuaJia(String prescription_id, Context context) {
         Map<String, Object> map = new HashMap<>();
         map.put("prescription_id", prescription_id);
-        Map<String, Object> map2 = RequestUtils.getPostParamMap(map);
+        Map<String, Object> postParamMap = RequestUtils.getPostParamMap(map);
         dataRepository
-                .postPresHuaJia(RequestUtils.getToken(), RequestUtils.getPostRequestBody(map2))
+                .postPresHuaJia(RequestUtils.getToken(), RequestUtils.getPostRequestBody(postParamMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))
@@ -259,9 +259,9 @@ public class PrescriptionBuyViewModel extends BaseViewModel {
     public void getDeliverAddressList(String user_id, Context context) {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", user_id);
-        Map<String, Object> map2 = RequestUtils.getPostParamMap(map);
+        Map<String, Object> postParamMap = RequestUtils.getPostParamMap(map);
         dataRepository
-                .getDeliverAddressList(RequestUtils.getToken(), RequestUtils.getPostRequestBody(map2))
+                .getDeliverAddressList(RequestUtils.getToken(), RequestUtils.getPostRequestBody(postParamMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))
@@ -305,9 +305,9 @@ public class PrescriptionBuyViewModel extends BaseViewModel {
     public void getNoticeData(String prompt_id, Context context) {
         Map<String, Object> map = new HashMap<>();
         map.put("prompt_id", prompt_id);
-        Map<String, Object> map2 = RequestUtils.getPostParamMap(map);
+        Map<String, Object> postParamMap = RequestUtils.getPostParamMap(map);
         dataRepository
-                .getNoticeData(RequestUtils.getToken(), RequestUtils.getPostRequestBody(map2))
+                .getNoticeData(RequestUtils.getToken(), RequestUtils.getPostRequestBody(postParamMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))

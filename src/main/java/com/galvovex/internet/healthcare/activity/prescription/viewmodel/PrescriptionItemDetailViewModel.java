@@ -39,9 +39,9 @@ public class PrescriptionItemDetailViewModel extends BaseViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("prescription_id", prescription_id);
         map.put("drug_cate", drug_cate);
-        Map<String, Object> map2 = RequestUtils.getPostParamMap(map);
+        Map<String, Object> postParamMap = RequestUtils.getPostParamMap(map);
         dataRepository
-                .postPresSplitDetail(RequestUtils.getToken(), RequestUtils.getPostRequestBody(map2))
+                .postPresSplitDetail(RequestUtils.getToken(), RequestUtils.getPostRequestBody(postParamMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))
@@ -93,9 +93,9 @@ public class PrescriptionItemDetailViewModel extends BaseViewModel {
         map.put("times_ip", times_ip);
         map.put("code_ent", code_ent);
 
-        Map<String, Object> map2 = RequestUtils.getPostParamMap(map);
+        Map<String, Object> postParamMap = RequestUtils.getPostParamMap(map);
         dataRepository
-                .queryPermitMedicationDetails(RequestUtils.getToken(), RequestUtils.getPostRequestBody(map2))
+                .queryPermitMedicationDetails(RequestUtils.getToken(), RequestUtils.getPostRequestBody(postParamMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))

@@ -45,9 +45,9 @@ public class PrescriptionListViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(pagesize)) {
             map.put("pagesize", pagesize);
         }
-        Map<String, Object> map2 = RequestUtils.getPostParamMap(map);
+        Map<String, Object> postParamMap = RequestUtils.getPostParamMap(map);
         dataRepository
-                .getPrescriptionListData(RequestUtils.getToken(), RequestUtils.getPostRequestBody(map2))
+                .getPrescriptionListData(RequestUtils.getToken(), RequestUtils.getPostRequestBody(postParamMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))

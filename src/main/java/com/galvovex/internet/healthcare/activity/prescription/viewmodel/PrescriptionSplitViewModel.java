@@ -36,9 +36,9 @@ public class PrescriptionSplitViewModel extends BaseViewModel {
     public void postPresSplitResult(String prescription_id, Context context) {
         Map<String, Object> map = new HashMap<>();
         map.put("prescription_id", prescription_id);
-        Map<String, Object> map2 = RequestUtils.getPostParamMap(map);
+        Map<String, Object> postParamMap = RequestUtils.getPostParamMap(map);
         dataRepository
-                .postPresSplitResult(RequestUtils.getToken(), RequestUtils.getPostRequestBody(map2))
+                .postPresSplitResult(RequestUtils.getToken(), RequestUtils.getPostRequestBody(postParamMap))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(context))
