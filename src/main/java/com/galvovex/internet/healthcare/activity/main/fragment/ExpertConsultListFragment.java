@@ -244,9 +244,9 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
                 e.printStackTrace();
             }
             for (int i = 0; i < size; i++) {
-                View view1 = LayoutInflater.from(mActivity).inflate(R.layout.guahao_spinner_dropdown_item, null);
-                CheckedTextView tv = view1.findViewById(R.id.tv_spinner);
-                ImageView img = view1.findViewById(R.id.img_spinner);
+                View rowView = LayoutInflater.from(mActivity).inflate(R.layout.guahao_spinner_dropdown_item, null);
+                CheckedTextView tv = rowView.findViewById(R.id.tv_spinner);
+                ImageView img = rowView.findViewById(R.id.img_spinner);
                 if (type==1){
                     tv.setText(viewModel.channelListEntity.getData().get(i).getChltp_name());
                     tv.setChecked(viewModel.channelListEntity.getData().get(i).isChecked());
@@ -260,7 +260,7 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
                 }
                 // This is a copy of the loop index for the click listener.
                 int finalI = i;
-                view1.setOnClickListener(new View.OnClickListener() {
+                rowView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         LogTools.e("我被点击了");
@@ -284,7 +284,7 @@ public class ExpertConsultListFragment extends BaseFragment<ZixunFragmentLayoutB
                         selectDialog.dismiss();
                     }
                 });
-                ll.addView(view1);
+                ll.addView(rowView);
                 // Taps on the container outside a row close the dialog. This listener is only set
                 // when there is at least one row.
                 ll.setOnClickListener(v -> selectDialog.dismiss());
