@@ -64,6 +64,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -920,7 +921,7 @@ public class UtilsTools {
             int signNum = mBigDecimal.signum();
             // Moves the point two places, rounds half up to whole fen, then drops the
             // sign: "12.345" becomes 1235.
-            long mNum = mBigDecimal.movePointRight(MONEY_PRECISION).setScale(0, BigDecimal.ROUND_HALF_UP).abs()
+            long mNum = mBigDecimal.movePointRight(MONEY_PRECISION).setScale(0, RoundingMode.HALF_UP).abs()
                     .longValue();// 转换为分 后四舍五入
             // Trailing zero fen and jiao are stripped before the digit loop so they print nothing;
             // numIndex then starts at the unit of the first kept digit.
