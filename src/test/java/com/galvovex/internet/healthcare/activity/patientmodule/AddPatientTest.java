@@ -12,11 +12,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.galvovex.internet.healthcare.Host;
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.faceidentification.FaceIdentificationActivity;
 import com.galvovex.internet.healthcare.activity.main.Screens;
+import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.AddPatientInformationViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -144,5 +148,18 @@ public class AddPatientTest {
         form.findViewById(R.id.next_btn).performClick();
         assertEquals("请选择就诊类型", Steps.toast());
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFormHearsOfTheAddressesOnceTheListsAreFilled() {
+        Intent intent = new Intent().putExtra("patientInfo", "{\"name\":\"赵六\",\"id_type\":\"01\",\"id_num\":\"110108197505121531\"}");
+        ActivityController<AddPatientInformationActivity> form = Robolectric.buildActivity(AddPatientInformationActivity.class, intent).create();
+        AddPatientInformationViewModel model = new ViewModelProvider(form.get()).get(AddPatientInformationViewModel.class);
+        int[] provinces = {-1};
+        model.dataLiveEvent.observeForever(s -> {
+            if ("省市区".equals(s)) provinces[0] = model.provinceList.size();
+        });
+        TestSupport.idleUntil(() -> provinces[0] >= 0, 10000);
+        assertTrue(provinces[0] > 0);
     }
 }

@@ -97,7 +97,6 @@ public class AddPatientInformationViewModel extends BaseViewModel {
                         // Only code 1000 with at least one province is accepted. Any other reply
                         // shows the server message and leaves the field and lists untouched.
                         if (addressEntity.getCode()==1000&&addressEntity.getData().size()>0){
-                            dataLiveEvent.setValue("省市区");
                             AddPatientInformationViewModel.this.addressEntity = addressEntity;
                             // All three builders read the field assigned just above, so it must be
                             // set first. Each walks getData() in the same order, which keeps the
@@ -105,6 +104,7 @@ public class AddPatientInformationViewModel extends BaseViewModel {
                             initProvinceList();
                             initCityList();
                             initDistrictList();
+                            dataLiveEvent.setValue("省市区");
                         }
                         else {
                             ToastTool.show(addressEntity.getMessage());
