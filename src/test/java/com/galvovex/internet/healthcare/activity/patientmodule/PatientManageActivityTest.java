@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
 import com.galvovex.internet.healthcare.activity.main.Screens;
+import com.galvovex.internet.healthcare.activity.patientmodule.viewmodel.PatientInfoDetailMoreViewModel;
 import com.galvovex.internet.healthcare.utils.UtilsTools;
 import com.galvovex.internet.healthcare.repository.entity.PatientListEntity;
 import com.google.gson.JsonElement;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Managing the patient cards (detail, default, delete), and choosing the visitor for Home. */
@@ -93,5 +97,20 @@ public class PatientManageActivityTest {
         assertEquals(22, shadowOf(list).getResultCode());
         PatientListEntity.DataBean chosen = UtilsTools.getBean(shadowOf(list).getResultIntent().getStringExtra("patientInfo"), PatientListEntity.DataBean.class);
         assertEquals("P1002", chosen.getPatient_id());
+    }
+
+    @Test
+    public void theMoreScreenHearsOfTheAddressesOnceTheListsAreFilled() {
+        PatientInfoDetailActivity detail = openDetail("张小米");
+        detail.findViewById(R.id.more_btn).performClick();
+        ActivityController<PatientInfoDetailMoreActivity> more = Robolectric.buildActivity(PatientInfoDetailMoreActivity.class,
+                shadowOf(detail).getNextStartedActivity()).create();
+        PatientInfoDetailMoreViewModel model = new ViewModelProvider(more.get()).get(PatientInfoDetailMoreViewModel.class);
+        int[] provinces = {-1};
+        model.dataLiveEvent.observeForever(s -> {
+            if ("省市区".equals(s)) provinces[0] = model.provinceList.size();
+        });
+        TestSupport.idleUntil(() -> provinces[0] >= 0, 10000);
+        assertTrue(provinces[0] > 0);
     }
 }

@@ -132,7 +132,6 @@ public class PatientInfoDetailMoreViewModel  extends BaseViewModel {
                         // else shows the server message and leaves the lists and addressEntity
                         // unchanged.
                         if (response.getCode() == 1000 && response.getData().size() > 0) {
-                            dataLiveEvent.setValue("省市区");
                             // This must be assigned before the three init methods, which all read
                             // addressEntity.
                             addressEntity = response;
@@ -146,6 +145,7 @@ public class PatientInfoDetailMoreViewModel  extends BaseViewModel {
                             initProvinceList();
                             initCityList();
                             initDistrictList();
+                            dataLiveEvent.setValue("省市区");
 
                         } else {
                             ToastTool.show(response.getMessage());
