@@ -63,8 +63,8 @@ public class SFRoutesActivity extends BaseActivity<ActivitySfroutesBinding, SFRo
         viewModel.logisticsInfoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // A failed request, null data and an empty list all show the same no-data view,
-                // with no message.
+                // A failed request, null data and an empty list all show the same no-data view;
+                // the view model shows a failed request's message.
                 if (aBoolean&&viewModel.logisticsInfoEntity.getData()!=null&&viewModel.logisticsInfoEntity.getData().size()>0){
                     binding.noDataLl.setVisibility(View.GONE);
                     binding.wuliuLl.setVisibility(View.VISIBLE);

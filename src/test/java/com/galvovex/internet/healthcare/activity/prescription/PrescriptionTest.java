@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.routes.BillsRoutes;
+
 /** Internet prescriptions split and bought with delivery, a delivery's SF routes. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionTest {
@@ -99,6 +101,21 @@ public class PrescriptionTest {
         assertEquals("SF1300000000901", text(routes, R.id.sf_num_tv));
         assertTrue(texts(routes).contains("已揽件"));
         assertTrue(texts(routes).contains("【保定市】快件交给快递员，正在派送途中"));
+    }
+
+    @Test
+    public void aFailedRoutesQueryShowsNoRoutesAndItsError() {
+        TestSupport.server().route("POST", "api/postSFRoutes", r -> {
+            throw new IllegalStateException("down");
+        });
+        try {
+            row(list, R.id.list, 1).findViewById(R.id.wuliu_tv).performClick();
+            SFRoutesActivity routes = next(list, SFRoutesActivity.class);
+            waitFor(routes, "暂无物流信息");
+            assertEquals("网络错误(500)", lastToast());
+        } finally {
+            new BillsRoutes().register(TestSupport.server());
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.RxUtils;
 import com.galvovex.internet.healthcare.utils.SingleLiveEvent;
+import com.galvovex.internet.healthcare.utils.ToastTool;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -25,8 +26,8 @@ import java.util.Map;
 public class SFRoutesViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> logisticsInfoEvent = new SingleLiveEvent<>();
     /**
-     * Assigned before logisticsInfoEvent fires, so observers can read the latest response even
-     * when the event carries false.
+     * Assigned before logisticsInfoEvent fires for a reply, so observers can read the latest
+     * response even when the event carries false. A failed request sends false without assigning it.
      */
     public LogisticsInfoEntity logisticsInfoEntity;
 
@@ -67,11 +68,12 @@ public class SFRoutesViewModel extends BaseViewModel {
                             }
                         }
 
-                        // No event is sent on error, so observers are only notified about
-                        // responses that actually arrived.
+                        // A failed request sends false too, and shows the error's message.
                         @Override
                         public void onError(Throwable throwable) {
                             dismissWhiteBgDialog();
+                            logisticsInfoEvent.setValue(false);
+                            ToastTool.show(throwable.getMessage());
                         }
 
                         @Override
