@@ -62,8 +62,9 @@ public class OtherPersonAdapter extends RecyclerView.Adapter<OtherPersonAdapter.
 
     @Override
     public int getItemCount() {
-        // A null list is treated as empty.
-        return entities == null ? 0 : entities.size();
+        // A null list is treated as empty. At most the first 10 persons are shown, the rows
+        // onBindViewHolder binds.
+        return entities == null ? 0 : Math.min(entities.size(), 10);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -98,9 +99,7 @@ public class OtherPersonAdapter extends RecyclerView.Adapter<OtherPersonAdapter.
     @Override
     public void onBindViewHolder(@NonNull PersonViewHolder holder, int position) {
         DigitalIdentityReceiveOtherPersonAddEntity entity = entities.get(position);
-        // Only positions 0 to 9 get listeners and content. The entity is fetched before this
-        // check, so the position must still be a valid index in entities even when the row is
-        // skipped.
+        // Only positions 0 to 9 get listeners and content; getItemCount shows no row past them.
         if(position >= 10){
             //只绑定前10个
             return;

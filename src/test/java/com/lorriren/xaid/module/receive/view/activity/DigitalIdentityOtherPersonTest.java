@@ -136,6 +136,17 @@ public class DigitalIdentityOtherPersonTest {
     }
 
     @Test
+    public void aListOfElevenPersonsShowsTheFirstTenRows() {
+        for (int i = 0; i < 10; i++) {
+            TestSupport.server().list("xaidOtherPersons").add(JsonParser.parseString("{\"openIdMain\": \"xaid-open-2001\", \"openId\": \"xaid-other-40" + i + "\", "
+                    + "\"userName\": \"王小" + i + "\", \"szsfBidStatus\": \"1\", \"szsfStatus\": \"1\", \"relation\": \"1\", \"status\": \"1\"}"));
+        }
+        DigitalIdentityOtherPersonActivity list = Robolectric.buildActivity(DigitalIdentityOtherPersonActivity.class).setup().get();
+        TestSupport.idleUntil(() -> list.entityList.size() == 11, 10000);
+        assertEquals(10, list.adapter.getItemCount());
+    }
+
+    @Test
     public void theSameCertificateCannotBeAddedTwice() {
         UserSession.isOtherPerson = true;
         Intent intent = new Intent(HomeApplication.getInstance(), DigitalIdentityReceiveMsgCodeActivity.class)
