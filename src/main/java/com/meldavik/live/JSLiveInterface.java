@@ -2,6 +2,7 @@ package com.meldavik.live;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Base64;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -40,8 +41,8 @@ public class JSLiveInterface {
 
     /**
      * sWebView is held only for the duration of this call, so the helpers can reach it. A null
-     * webView or intent sends nothing. RESULT_OK sends nothing here. Codes outside 1001 to 1010
-     * get the unknown-error text.
+     * webView or intent sends nothing. RESULT_OK sends the captured image to onLiveImage as base64.
+     * Codes outside 1001 to 1010 get the unknown-error text.
      */
     public static void nativeCallJS(WebView webView, Intent intent, int resultCode) {
         sWebView = webView;
@@ -95,6 +96,8 @@ public class JSLiveInterface {
                     onLiveError(R.string.text_unknow);
                     break;
             }
+        } else {
+            onLiveImage(Base64.encodeToString(intent.getByteArrayExtra(BaseLiveActivity.RESULT_LIVE_IMAGE_BITMAP), Base64.NO_WRAP));
         }
         sWebView = null;
     }

@@ -14,9 +14,11 @@ import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.media.AudioManager;
 import android.view.SurfaceHolder;
+import android.webkit.WebView;
 
 import com.galvovex.internet.healthcare.TestSupport;
 import com.lorriren.xaid.R;
+import com.meldavik.phoneface.model.result.Result;
 import com.meldavik.phoneface.ui.view.CameraSurfaceView;
 
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -36,6 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.identity.face.FaceVerifyManager;
 
@@ -95,6 +99,18 @@ public class MeldaVikLiveActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(BaseLiveActivity.RESULT_CODE_LICENSE_ILLEGAL, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(camera).isReleased());
+    }
+
+    @Test
+    public void aPassedCheckHandsItsImageToThePage() {
+        MeldaVikLiveActivity activity = openLiveScreen();
+        activity.onResult(new Result(Result.SUCCESS, ""), Collections.singletonList(new byte[]{1, 2, 3}));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        WebView page = new WebView(host);
+        JSLiveInterface.nativeCallJS(page, shadowOf(activity).getResultIntent(), shadowOf(activity).getResultCode());
+        assertEquals("javascript:onLiveImage('data:image/jpg;base64,AQID')", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
