@@ -110,6 +110,7 @@ public class LoginActivityTest {
         TestSupport.idleUntil(() -> RequestUtils.getToken() != null, 10000);
         assertEquals("0", RequestUtils.getMapValue("loginType"));
         assertEquals("u1001", RequestUtils.getUserID());
+        assertNull("no password at rest", RequestUtils.getMapValue("password"));
     }
 
     /** Taps the WeChat button and answers the authorization request as WeChat does, with the code. */

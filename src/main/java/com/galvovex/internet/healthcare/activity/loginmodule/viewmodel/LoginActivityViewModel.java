@@ -57,7 +57,7 @@ public class LoginActivityViewModel extends BaseViewModel {
                         if (response.getCode() == 1000) {
                             RequestUtils.saveMap("loginType", loginType);
                             if ("0".equals(loginType)){
-                                RequestUtils.saveMap("password", password);
+                                RequestUtils.removeKey("password");
                             }
                             LogTools.e("loginPost:" + response.getCode());
                             initLoginInfo(response);
