@@ -188,7 +188,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     }
 
     /**
-     * A new adapter each time: its item types are positions, so holders of an earlier list can't be reused.
+     * A new adapter each time: its item types number the message objects it has shown, so holders of an earlier list can't be reused.
      */
     private void showMessages() {
         if (viewModel.imMessageListFromLocal == null) {

@@ -1,13 +1,17 @@
 package com.galvovex.internet.healthcare.activity.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.activity.chat.adapter.IMMessageListAdapter;
 import com.galvovex.internet.healthcare.activity.main.MainActivity;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.servicefeedback.ServiceFeedbackListActivity;
@@ -79,5 +83,26 @@ public class ChatActivityTest {
         TestSupport.idleUntil(() -> FollowUp.find(chat.getWindow().getDecorView(), "反馈") != null, 10000);
         FollowUp.row(chat, "反馈").findViewById(R.id.menu_icon_iv).performClick();
         FollowUp.next(chat, ServiceFeedbackListActivity.class);
+    }
+
+    @Test
+    public void aShownMessageReplacedByItsWithdrawnCopyShowsAsWithdrawn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.item_bottomnav_zixun).performClick();
+        TestSupport.idleUntil(() -> Screens.texts(main).contains("请按时服药，一周后复诊。"), 10000);
+        FollowUp.row(main, "请按时服药，一周后复诊。").findViewById(R.id.card_ll).performClick();
+        ChatActivity chat = FollowUp.next(main, ChatActivity.class);
+        TestSupport.idleUntil(() -> Screens.texts(chat).contains("您好，最近血压控制得怎么样？"), 10000);
+
+        IMMessageListAdapter adapter = (IMMessageListAdapter) ((RecyclerView) chat.findViewById(R.id.message_list)).getAdapter();
+        IMMessageEntity withdrawn = cached("您好，最近血压控制得怎么样？");
+        withdrawn.setWithdraw_flag(1);
+        int position = adapter.getUpdateMessagePosition(withdrawn);
+        adapter.updateMessage(withdrawn, position);
+        TestSupport.idleUntil(() -> Screens.texts(chat).contains("医生已撤回一条消息"), 10000);
+        // The row is bound again (as a playing voice message's row is), from a holder the pool keeps.
+        adapter.notifyItemChanged(position);
+        TestSupport.idleUntil(() -> Screens.texts(chat).contains("医生已撤回一条消息"), 10000);
+        assertFalse(Screens.texts(chat).contains("您好，最近血压控制得怎么样？"));
     }
 }

@@ -47,6 +47,7 @@ import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.RequestUtils;
 import com.galvovex.internet.healthcare.utils.UtilsTools;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -94,11 +95,11 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
     @NonNull
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // viewType is the adapter position here, because getItemViewType returns the position. The
+        // viewType is the message's index in typedMessages, because getItemViewType returns it. The
         // checks below must stay in the same order and use the same conditions as in
         // onBindViewHolder; otherwise DataBindingUtil.getBinding returns a binding of a different
         // class than the branch casts to.
-        IMMessageEntity imMessageEntity = data.get(viewType);
+        IMMessageEntity imMessageEntity = typedMessages.get(viewType);
 
         //处理撤回
         if (imMessageEntity.getWithdraw_flag() != null && imMessageEntity.getWithdraw_flag() == 1) {
@@ -587,12 +588,22 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
      * 2 minutes in milliseconds: 120000.
      */
     private long intervalTime = 2 * 60 * 1000;
+
+    /**
+     * The message objects in the order they were first given a view type; the index is the type.
+     */
+    private List<IMMessageEntity> typedMessages = new ArrayList<>();
+
     @Override
     public int getItemViewType(int position) {
-        // Each position is its own view type, so onCreateViewHolder receives the position as
-        // viewType and can read the message to pick a layout. Holders are then only reused for the
-        // same position.
-        return position;
+        // Each message object is its own view type (IMMessageEntity keeps Object's equals), so
+        // onCreateViewHolder reads the message from typedMessages to pick a layout. Holders are then
+        // only reused for the same message; one replaced by updateMessage gets a new holder.
+        IMMessageEntity message = data.get(position);
+        if (!typedMessages.contains(message)) {
+            typedMessages.add(message);
+        }
+        return typedMessages.indexOf(message);
     }
 
     @Override
