@@ -21,11 +21,18 @@ import com.galvovex.internet.healthcare.repository.source.local.imp.LocalDataSou
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StandInServer;
+import stubs.server.routes.FollowUpRoutes;
 
 /**
  * From the consultation tab into the chat with the doctor; a message is sent, cached and withdrawn.
@@ -104,5 +111,29 @@ public class ChatActivityTest {
         adapter.notifyItemChanged(position);
         TestSupport.idleUntil(() -> Screens.texts(chat).contains("医生已撤回一条消息"), 10000);
         assertFalse(Screens.texts(chat).contains("您好，最近血压控制得怎么样？"));
+    }
+
+    @Test
+    public void aRefusedMessageListShowsItsMessage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.item_bottomnav_zixun).performClick();
+        TestSupport.idleUntil(() -> Screens.texts(main).contains("请按时服药，一周后复诊。"), 10000);
+        TestSupport.server().route("POST", "api/getMessageList", r -> {
+            throw new StandInServer.Fail("会话不存在");
+        });
+        // What would end the app's process on a device: an exception the main thread doesn't catch.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            FollowUp.row(main, "请按时服药，一周后复诊。").findViewById(R.id.card_ll).performClick();
+            ChatActivity chat = FollowUp.next(main, ChatActivity.class);
+            TestSupport.idleUntil(() -> ShadowToast.showedCustomToast("会话不存在", R.id.message), 10000);
+            assertTrue(Screens.texts(chat).contains("王建国"));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+            new FollowUpRoutes().register(TestSupport.server());
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 }

@@ -89,10 +89,10 @@ public class ChatViewModel extends BaseViewModel {
                         // observers receive false.
                         if (imMessageListFromNetWorkEntity.getCode() == 1000) {
                             messageListFromNetWorkEvent.postValue(true);
+                            LogTools.e("imMessageListFromNetWorkEntity:" + imMessageListFromNetWorkEntity.getData().getList().size());
                         } else {
                             messageListFromNetWorkEvent.postValue(false);
                         }
-                        LogTools.e("imMessageListFromNetWorkEntity:" + imMessageListFromNetWorkEntity.getData().getList().size());
                         LogTools.e("imMessageListFromNetWorkEntity:" + imMessageListFromNetWorkEntity.toString());
 
                     }
