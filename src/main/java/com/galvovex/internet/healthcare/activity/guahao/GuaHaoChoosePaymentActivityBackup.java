@@ -22,6 +22,7 @@ import com.galvovex.internet.healthcare.repository.entity.LockRegisteredEntity;
 import com.galvovex.internet.healthcare.rxbus.MessageSocket;
 import com.galvovex.internet.healthcare.utils.LogTools;
 import com.galvovex.internet.healthcare.utils.ToastTool;
+import com.galvovex.internet.healthcare.utils.UtilsTools;
 import com.welrilio.pay.SxPay;
 import com.welrilio.pay.callback.IPayCallback;
 import com.welrilio.pay.unifyali.UniAliPay;
@@ -60,6 +61,21 @@ public class GuaHaoChoosePaymentActivityBackup extends BaseActivity<ActivityGuaH
 
     @Override
     public void initView() {
+        type = getIntent().getStringExtra("type");
+        try {
+            if ("挂号".equals(type)) {
+                lockRegisteredEntity = UtilsTools.getBean(getIntent().getStringExtra("LockRegisteredEntity"), LockRegisteredEntity.class);
+                CreateTime = lockRegisteredEntity.getData().getCreate_time();
+            } else if ("挂号详情".equals(type)) {
+                dataBean = UtilsTools.getBean(getIntent().getStringExtra("GuaHaoRecordDetailEntity.DataBean"), GuaHaoRecordDetailEntity.DataBean.class);
+                CreateTime = dataBean.getCreateTime();
+            } else if ("挂号列表".equals(type)) {
+                recordItemData = UtilsTools.getBean(getIntent().getStringExtra("GuaHaoRecordListEntity.DataBean"), GuaHaoRecordListEntity.DataBean.class);
+                CreateTime = recordItemData.getCreateTime();
+            }
+        } catch (Exception e) {
+            LogTools.e(e.toString());
+        }
     }
 
 
