@@ -102,11 +102,14 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
                 startActivity(new Intent(mActivity, DeptListActivity.class));
             }
         });
-        // This listener is set before the detail loads. The detail observer replaces it, or
-        // removes it when no slots remain.
+        // This listener is set before the detail loads and does nothing until it has loaded. The
+        // detail observer replaces it, or removes it when no slots remain.
         binding.goZxfzTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (viewModel.doctorInfoEntity == null || viewModel.doctorInfoEntity.getData() == null) {
+                    return;
+                }
                 Intent intent = new Intent(mActivity, SVOrderConfirmActivity.class);
                 intent.putExtra("selectDept", UtilsTools.toJson(deptBean));
                 intent.putExtra("patientInfo", UtilsTools.toJson(patientBean));

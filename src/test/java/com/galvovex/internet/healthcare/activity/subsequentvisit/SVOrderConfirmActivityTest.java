@@ -1,6 +1,7 @@
 package com.galvovex.internet.healthcare.activity.subsequentvisit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.routes.AppointmentRoutes;
 import stubs.server.routes.FollowUpRoutes;
 
 /**
@@ -107,6 +109,22 @@ public class SVOrderConfirmActivityTest {
             TestSupport.idleUntil(() -> ShadowToast.showedCustomToast("网络错误(500)", R.id.message), 10000);
         } finally {
             new FollowUpRoutes().register(TestSupport.server());
+        }
+    }
+
+    @Test
+    public void theVisitButtonWaitsForTheDoctorsDetail() {
+        TestSupport.server().route("POST", "api/getSVDoctorInfoData", r -> {
+            throw new IllegalStateException("down");
+        });
+        try {
+            SVDoctorInfoActivity doctor = Robolectric.buildActivity(SVDoctorInfoActivity.class,
+                    doctorPage("DR01", "D01", "心血管内科", ZHANG_SAN)).setup().get();
+            TestSupport.idleUntil(() -> ShadowToast.showedCustomToast("网络错误(500)", R.id.message), 10000);
+            Screens.tap(doctor, "在线复诊");
+            assertNull(shadowOf(doctor).getNextStartedActivity());
+        } finally {
+            new AppointmentRoutes().register(TestSupport.server());
         }
     }
 
