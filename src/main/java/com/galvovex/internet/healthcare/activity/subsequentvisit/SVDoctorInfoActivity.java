@@ -121,6 +121,9 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
         binding.noAttentionDoctorTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (viewModel.doctorInfoEntity == null || viewModel.doctorInfoEntity.getData() == null) {
+                    return;
+                }
                 SVDoctorInfoEntity.DataBean data = viewModel.doctorInfoEntity.getData();
                 viewModel.postFocusSVDoctor(0, data.getDoctor_sn(), data.getDoctor_id(), patientBean.getPatient_id(), patientBean.getCode_pat(), data.getDept_sn(),data.getDept_id(), mActivity);
             }
@@ -128,6 +131,9 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
         binding.attentionDoctorTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (viewModel.doctorInfoEntity == null || viewModel.doctorInfoEntity.getData() == null) {
+                    return;
+                }
                 SVDoctorInfoEntity.DataBean data = viewModel.doctorInfoEntity.getData();
                 viewModel.postFocusSVDoctor(1, data.getDoctor_sn(), data.getDoctor_id(), patientBean.getPatient_id(), patientBean.getCode_pat(), data.getDept_sn(),data.getDept_id(), mActivity);
             }

@@ -113,7 +113,7 @@ public class SVOrderConfirmActivityTest {
     }
 
     @Test
-    public void theVisitButtonWaitsForTheDoctorsDetail() {
+    public void theVisitAndFollowButtonsWaitForTheDoctorsDetail() {
         TestSupport.server().route("POST", "api/getSVDoctorInfoData", r -> {
             throw new IllegalStateException("down");
         });
@@ -122,6 +122,7 @@ public class SVOrderConfirmActivityTest {
                     doctorPage("DR01", "D01", "心血管内科", ZHANG_SAN)).setup().get();
             TestSupport.idleUntil(() -> ShadowToast.showedCustomToast("网络错误(500)", R.id.message), 10000);
             Screens.tap(doctor, "在线复诊");
+            Screens.tap(doctor, "+关注");
             assertNull(shadowOf(doctor).getNextStartedActivity());
         } finally {
             new AppointmentRoutes().register(TestSupport.server());
