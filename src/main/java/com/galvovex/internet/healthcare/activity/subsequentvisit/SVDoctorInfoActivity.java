@@ -331,8 +331,9 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
                         LogTools.e("滑动到了底部"+evaluationList.size());
                         // loadingMore stays false until the evaluation observer receives a page,
                         // which blocks overlapping requests. Paging stops once the loaded count
-                        // reaches the server total.
-                        if(viewModel.loadingMore && evaluationList.size() < viewModel.doctorEvaluationEntity.getData().getTotal()) {
+                        // reaches the server total, and waits until a reply has brought that total.
+                        if(viewModel.loadingMore && viewModel.doctorEvaluationEntity != null && viewModel.doctorEvaluationEntity.getData() != null
+                                && evaluationList.size() < viewModel.doctorEvaluationEntity.getData().getTotal()) {
                             LogTools.e("滑动到了底部 开始请求接口="+viewModel.doctorEvaluationEntity.getData().getTotal());
                             viewModel.loadingMore = false;
                             // The page number is advanced before the request, so the view model is

@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ScrollView;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.galvovex.internet.healthcare.R;
 import com.galvovex.internet.healthcare.activity.guahao.Ui;
 import com.galvovex.internet.healthcare.TestSupport;
+import com.galvovex.internet.healthcare.databinding.ActivitySvdoctorInfoBinding;
 import com.galvovex.internet.healthcare.activity.faceidentification.FaceIdentificationActivity;
 import com.galvovex.internet.healthcare.activity.main.Screens;
 import com.galvovex.internet.healthcare.activity.patientmodule.PatientManageActivity;
@@ -124,6 +130,27 @@ public class SVOrderConfirmActivityTest {
             Screens.tap(doctor, "在线复诊");
             Screens.tap(doctor, "+关注");
             assertNull(shadowOf(doctor).getNextStartedActivity());
+        } finally {
+            new AppointmentRoutes().register(TestSupport.server());
+        }
+    }
+
+    @Test
+    public void reachingTheBottomAfterTheEvaluationsFailedLoadsNothing() {
+        TestSupport.server().route("POST", "api/getSVDoctorEvaluationDatas", r -> {
+            throw new IllegalStateException("down");
+        });
+        try {
+            SVDoctorInfoActivity doctor = Robolectric.buildActivity(SVDoctorInfoActivity.class,
+                    doctorPage("DR01", "D01", "心血管内科", ZHANG_SAN)).setup().get();
+            TestSupport.idleUntil(() -> ShadowToast.showedCustomToast("网络错误(500)", R.id.message), 10000);
+            ScrollView scroll = DataBindingUtil.<ActivitySvdoctorInfoBinding>getBinding(
+                    ((ViewGroup) doctor.findViewById(android.R.id.content)).getChildAt(0)).mScrollView;
+            int content = scroll.getChildAt(0).getMeasuredHeight();
+            scroll.layout(0, 0, scroll.getWidth(), content / 2);
+            scroll.scrollTo(0, content - content / 2);
+            scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 10, 0));
+            assertEquals(1, TestSupport.server().log.stream().filter(r -> r.path.endsWith("getSVDoctorEvaluationDatas")).count());
         } finally {
             new AppointmentRoutes().register(TestSupport.server());
         }
