@@ -107,7 +107,7 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
         binding.goZxfzTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (viewModel.doctorInfoEntity == null || viewModel.doctorInfoEntity.getData() == null) {
+                if (!doctorDetailLoaded()) {
                     return;
                 }
                 Intent intent = new Intent(mActivity, SVOrderConfirmActivity.class);
@@ -121,7 +121,7 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
         binding.noAttentionDoctorTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewModel.doctorInfoEntity == null || viewModel.doctorInfoEntity.getData() == null) {
+                if (!doctorDetailLoaded()) {
                     return;
                 }
                 SVDoctorInfoEntity.DataBean data = viewModel.doctorInfoEntity.getData();
@@ -131,7 +131,7 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
         binding.attentionDoctorTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewModel.doctorInfoEntity == null || viewModel.doctorInfoEntity.getData() == null) {
+                if (!doctorDetailLoaded()) {
                     return;
                 }
                 SVDoctorInfoEntity.DataBean data = viewModel.doctorInfoEntity.getData();
@@ -142,7 +142,7 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
         binding.checkDoctorInfoIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewModel.doctorInfoEntity != null && viewModel.doctorInfoEntity.getData() != null) {
+                if (doctorDetailLoaded()) {
                     // Any open dialog is dismissed before a new one is created, so only one is
                     // ever on screen.
                     if(svDoctorInfoDialog != null) {
@@ -313,6 +313,13 @@ public class SVDoctorInfoActivity extends BaseActivity<ActivitySvdoctorInfoBindi
      * Loads the next page of evaluations when the outer scroll view reaches the bottom. The
      * comment list cannot scroll by itself, so this listener is the only paging trigger.
      */
+    /**
+     * Whether the doctor's detail has arrived with its data; the buttons that need it wait for it.
+     */
+    private boolean doctorDetailLoaded() {
+        return viewModel.doctorInfoEntity != null && viewModel.doctorInfoEntity.getData() != null;
+    }
+
     private class TouchListenerImpl implements View.OnTouchListener{
 
         @Override
