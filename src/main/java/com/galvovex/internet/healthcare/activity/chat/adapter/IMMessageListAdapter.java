@@ -600,10 +600,12 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
         // onCreateViewHolder reads the message from typedMessages to pick a layout. Holders are then
         // only reused for the same message; one replaced by updateMessage gets a new holder.
         IMMessageEntity message = data.get(position);
-        if (!typedMessages.contains(message)) {
+        int type = typedMessages.indexOf(message);
+        if (type == -1) {
+            type = typedMessages.size();
             typedMessages.add(message);
         }
-        return typedMessages.indexOf(message);
+        return type;
     }
 
     @Override
