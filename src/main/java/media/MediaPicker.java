@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import com.lorriren.xaid.camera.CameraUserPhotoActivity;
 
 import java.io.File;
@@ -38,7 +40,8 @@ public class MediaPicker {
     public void takePhoto(Activity activity, PhotoCallback callback) {
         pendingCallback = callback;
         pendingFile = new File(activity.getExternalCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(pendingFile));
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
+                FileProvider.getUriForFile(activity, "com.galvovex.xaxwyypatient.provider", pendingFile));
         activity.startActivityForResult(intent, REQUEST_PHOTO);
     }
 

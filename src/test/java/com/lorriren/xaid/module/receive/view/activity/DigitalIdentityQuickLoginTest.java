@@ -1,11 +1,17 @@
 package com.lorriren.xaid.module.receive.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -28,8 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 
 import crypto.JsonCrypto;
@@ -138,6 +147,25 @@ public class DigitalIdentityQuickLoginTest {
         Files.write(photo.toPath(), new byte[200 * 1024]);
         page.screen.onActivityResult(17, 1, new Intent().putExtra(PathResolver.EXTRA_IMAGE_PATH, photo.getPath()));
         assertEquals("1", page.received("selectPhoto").getJSONObject("params").getString("isCancel"));
+    }
+
+    @Test
+    public void aPhotoTakenForThePageIsHandedToIt() throws Exception {
+        shadowOf(HomeApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Page page = openFromLogin();
+        page.send(new JSONObject().put("name", "openCamera").put("params", new JSONObject().put("cameraType", 3)));
+        TestSupport.idleUntil(() -> shadowOf(page.screen).peekNextStartedActivityForResult() != null, 10000);
+        ShadowActivity.IntentForResult camera = shadowOf(page.screen).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        // The camera app writes the photo to the file that the shared address names, then answers.
+        try (OutputStream out = new FileOutputStream(new File(page.screen.getExternalCacheDir(), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(page.screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        JSONObject params = page.received("openCamera").getJSONObject("params");
+        assertEquals("0", params.getString("isCancel"));
+        assertFalse(params.getString("base64Img").isEmpty());
     }
 
     @Test
